@@ -13,6 +13,7 @@ public class AppRuntime extends CacheManager {
     private static volatile AppRuntime instance;
 
     public final Context context;
+    public final AppContext appContext;
     public final Map<String, Callback6> apps = new HashMap<>();
     public final Map<String, Map<String, ParcelableRecord>> properties = new HashMap<>();
     public final Map<String, Bundle> defaultParams = new HashMap<>();
@@ -22,6 +23,7 @@ public class AppRuntime extends CacheManager {
 
     public AppRuntime(Context context) {
         this.context = context;
+        this.appContext = AppContext.get(context, null, null);
     }
 
     public static AppRuntime instance(Context context) {
@@ -52,6 +54,10 @@ public class AppRuntime extends CacheManager {
     }
 
     public void checkOnWorkerThread() {
+    }
+
+    public void checkOnThread() {
+        checkOnWorkerThread();
     }
 
     public void checkStarted() {

@@ -20,6 +20,7 @@ public class ProgressController {
     public long started;
     public long updated;
     public Object factory;
+    public long currentValue;
 
     public ProgressController(String instanceName) {
         this.instanceName = instanceName;
@@ -50,6 +51,10 @@ public class ProgressController {
             return;
         }
         Log.d(instanceName, events + " " + maxEventId + " " + maxIdentifyId);
+    }
+
+    public void applyValue(long value) {
+        this.current = value;
     }
 
     public void identify(IdentifyBuilder identify) {

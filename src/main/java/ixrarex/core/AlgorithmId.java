@@ -8,5 +8,7 @@ public enum AlgorithmId {
     SIGNING,
     VERIFY,
     VERIFYING,
-    DEFAULT
+    DEFAULT,
+    ENCRYPTION,
+    DECRYPTION
 }

@@ -5,13 +5,13 @@ import T_T.ixrarex.T_T.Transaction;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class AppMeasurementTask implements Runnable {
-    public final RemoteCallback callback;
+    public final ResultCallback17 callback;
 
     public final String value;
     public final EventTask task;
     public final AppMeasurementDynamiteService service;
 
-    public AppMeasurementTask(AppMeasurementDynamiteService AppMeasurementDynamiteService, RemoteCallback thats, EventTask eventTask, String str) {
+    public AppMeasurementTask(AppMeasurementDynamiteService AppMeasurementDynamiteService, ResultCallback17 thats, EventTask eventTask, String str) {
         this.service = AppMeasurementDynamiteService;
         this.callback = thats;
         this.task = eventTask;
@@ -23,7 +23,7 @@ public final class AppMeasurementTask implements Runnable {
         int flag = Integer.parseInt("0");
         ArgumentValidator2 utils = null;
         Transaction transaction;
-        RemoteCallback thats;
+        ResultCallback17 thats;
         if (flag != 0) {
             transaction = null;
             thats = null;
@@ -59,7 +59,7 @@ public final class AppMeasurementTask implements Runnable {
                 factor = 0;
                 base = 0;
             } else {
-                ConfigHolder5 logs = uses_ac.logs;
+                ConfigHolder5 logs = uses_ac.config;
                 AppContext.checkActiveComponent(logs);
                 errorLog = logs.errorLog;
                 factor = 14;
@@ -97,7 +97,7 @@ public final class AppMeasurementTask implements Runnable {
                 utils = uses_ac.utils;
                 AppContext.checkComponent(utils);
             }
-            utils.sendBytes(thats, new byte[0]);
+            utils.sendByteArray(thats, new byte[0]);
         } else {
             transaction.runOrQueue(new AsyncDataTask(transaction, this.task, this.value, thats));
         }

@@ -26,6 +26,10 @@ public final class ArgumentChecks {
         return value;
     }
 
+    public static int checkArgument(int key, String encoded, Object value) {
+        return Checks2.checkArgument(key, encoded, value);
+    }
+
     public static void requireArgument(int key, String name, Object value) {
         if (value == null) {
             throw new NullPointerException(name);

@@ -349,6 +349,9 @@ public abstract class Asn1Primitive extends Asn1Object {
         }
 
         Asn1Primitive readObject() throws IOException {
+            if (this.pos >= this.end) {
+                return null;
+            }
             int tag = next();
             int tagNumber = tag & 0x1f;
             if (tagNumber == 0x1f) {

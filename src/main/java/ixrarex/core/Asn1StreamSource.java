@@ -2,10 +2,10 @@ package ixrarex.core;
 
 import java.io.IOException;
 
-public final class Asn1StreamSource implements Asn1Convertible, StreamSource {
-    public final Asn1StreamParser source;
+public final class Asn1StreamSource implements ASN1ObjectItem, StreamSource {
+    public final Source2 source;
 
-    public Asn1StreamSource(Asn1StreamParser source) {
+    public Asn1StreamSource(Source2 source) {
         this.source = source;
     }
 
@@ -20,6 +20,6 @@ public final class Asn1StreamSource implements Asn1Convertible, StreamSource {
 
     @Override
     public Asn1Primitive openStream() throws IOException {
-        return new ParsedObject(source.readVector());
+        return new CachedSequence(source.readVector());
     }
 }

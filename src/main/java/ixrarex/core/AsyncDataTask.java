@@ -2,13 +2,15 @@ package ixrarex.core;
 
 import android.os.RemoteException;
 
+import T_T.ixrarex.T_T.Transaction;
+
 public final class AsyncDataTask implements Runnable {
     public final Transaction callbackOwner;
-    public final CacheEntry repository;
+    public final EventTask repository;
     public final String requestId;
     public final ResultCallback17 callback;
 
-    public AsyncDataTask(Transaction callbackOwner, CacheEntry repository, String requestId, ResultCallback17 callback) {
+    public AsyncDataTask(Transaction callbackOwner, EventTask repository, String requestId, ResultCallback17 callback) {
         this.callbackOwner = callbackOwner;
         this.repository = repository;
         this.requestId = requestId;
@@ -21,8 +23,8 @@ public final class AsyncDataTask implements Runnable {
         Transaction owner = this.callbackOwner;
         byte[] bytes = null;
         try {
-            DataService service = owner.service;
-            AppComponent appContext = owner.appContext;
+            KeyService service = owner.service;
+            AppContext appContext = owner.context;
             if (service == null) {
                 Logger3 logger;
                 String state;
@@ -33,7 +35,7 @@ public final class AsyncDataTask implements Runnable {
                     logger = null;
                 } else {
                     ConfigHolder5 config = appContext.config;
-                    AppComponent.checkInitialized(config);
+                    AppContext.checkInitialized(config);
                     logger = config.logger;
                     state = "0";
                     step = 2;
@@ -78,8 +80,8 @@ public final class AsyncDataTask implements Runnable {
                         : StringDecoder.decodeSecondary(33, "")));
                 return;
             }
-            bytes = service.fetchBytes(this.repository, requestId);
-            owner.afterServiceCall();
+            bytes = service.fetchTaskBytes(this.repository, requestId);
+            owner.onServiceCall();
         } catch (RemoteException e) {
             String state = "0";
             String keyState = "0";
@@ -95,8 +97,8 @@ public final class AsyncDataTask implements Runnable {
                 config = null;
                 step = 6;
             } else {
-                config = owner.appContext.config;
-                AppComponent.checkInitialized(config);
+                config = owner.context.config;
+                AppContext.checkInitialized(config);
                 nextState = "0";
                 step = 9;
             }
@@ -128,8 +130,8 @@ public final class AsyncDataTask implements Runnable {
                     : ""));
         } finally {
             // The callback always receives the result, null when nothing was fetched.
-            ArgumentValidator2 validator = owner.appContext.validator;
-            AppComponent.checkNotNull(validator);
+            ArgumentValidator2 validator = owner.context.validator;
+            AppContext.checkComponent(validator);
             validator.sendByteArray(callback, bytes);
         }
     }

@@ -10,6 +10,14 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
         return error != marker ? getAndSet(marker) : error;
     }
 
+    public final Throwable terminate() {
+        return getAndClearError();
+    }
+
+    public final boolean add(Throwable error) {
+        return addError(error);
+    }
+
     public final boolean addError(Throwable error) {
         TerminatedError terminated = TerminalErrors.TERMINATED;
         boolean added;

@@ -5,4 +5,5 @@ import java.util.concurrent.Executors;
 
 public final class BackgroundExecutors {
     public static final ExecutorService executor = Executors.newCachedThreadPool();
+    public static final PoolDispatcher DEFAULT = new PoolDispatcher(Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()), PoolDispatcher::daemon));
 }

@@ -81,7 +81,7 @@ public final class BatchRunnable implements Runnable {
                otherViews = null;
                otherIndex = 1;
             } else {
-               WeakHashMap<View, ViewAnimator> animators = ViewAnimatorRegistry.animators;
+               WeakHashMap<View, ViewMetadata> animators = ViewRegistry.animators;
                ViewCompat2.setTransitionKey(view, name);
                otherViews = (ArrayList)secondary;
                step += 5;
@@ -97,7 +97,7 @@ public final class BatchRunnable implements Runnable {
                otherNames = null;
             }
             String otherName = (String)otherNames.get(i);
-            WeakHashMap<View, ViewAnimator> animators = ViewAnimatorRegistry.animators;
+            WeakHashMap<View, ViewMetadata> animators = ViewRegistry.animators;
             ViewCompat2.setTransitionKey(otherView, otherName);
          }
          return;

@@ -16,6 +16,32 @@ public final class BinaryMatrix {
         }
     }
 
+    public final byte[] getEncoded() {
+        int rowBytes = (columns + 7) >>> 3;
+        byte[] encoded = new byte[rowBytes * rows + 8];
+        writeInt(rows, encoded, 0);
+        writeInt(columns, encoded, 4);
+        int fullWords = columns >>> 5;
+        int restBits = columns & 0x1f;
+        int count = 8;
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < fullWords; j++, count += 4) {
+                writeInt(words[i][j], encoded, count);
+            }
+            for (int j = 0; j < restBits; j += 8) {
+                encoded[count++] = (byte) ((words[i][fullWords] >>> j) & 0xff);
+            }
+        }
+        return encoded;
+    }
+
+    private static void writeInt(int value, byte[] out, int offset) {
+        out[offset] = (byte) value;
+        out[offset + 1] = (byte) (value >>> 8);
+        out[offset + 2] = (byte) (value >>> 16);
+        out[offset + 3] = (byte) (value >>> 24);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (!(o instanceof BinaryMatrix)) {

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.FlagSource;
 import java.util.List;
 
 public final class BooleanFlagSupplier implements ValueSupplier5 {

@@ -5,11 +5,11 @@ import android.os.Bundle;
 public abstract class BundleFilter {
 
     public static final KeySetHolder nameSet;
-    public static final StringList eventKeys;
-    public static final StringList ignoredKeys;
-    public static final StringList blockedKeys;
-    public static final StringList defaultKeys;
-    public static final StringList paramKeys;
+    public static final ArrayKeyList eventKeys;
+    public static final ArrayKeyList ignoredKeys;
+    public static final ArrayKeyList blockedKeys;
+    public static final ArrayKeyList defaultKeys;
+    public static final ArrayKeyList paramKeys;
 
     static {
         int check = StringDecoder.checkValue();
@@ -668,7 +668,7 @@ public abstract class BundleFilter {
         if (ignoredKeys.contains(source)) {
             return false;
         }
-        StringList keys = BundleFilter.blockedKeys;
+        ArrayKeyList keys = BundleFilter.blockedKeys;
         int count = keys.size;
         int position = 0;
         while (position < count) {

@@ -7,6 +7,17 @@ public final class BundleWriter {
     private BundleWriter() {
     }
 
+    public static String mapName(String name, String[] from, String[] to) {
+        int count = Math.min(from.length, to.length);
+        for (int i = 0; i < count; i++) {
+            String candidate = from[i];
+            if (name == null ? candidate == null : name.equals(candidate)) {
+                return to[i];
+            }
+        }
+        return null;
+    }
+
     public static String create(Context context) {
         return context.getPackageName();
     }

@@ -15,6 +15,8 @@ public class CacheRecord {
     public SessionSettings settings;
     public PaymentMethod paymentMethod;
     public int count;
+    public MeasureUnit measureUnit;
+    public PaymentObject paymentObject;
 
     public CacheRecord() {
     }

@@ -1,9 +1,25 @@
 package ixrarex.core;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Calendar;
 import java.util.TimeZone;
 
-public final class CalendarMonth {
+public final class CalendarMonth implements Parcelable {
+    public static final Parcelable.Creator<CalendarMonth> CREATOR = new Parcelable.Creator<CalendarMonth>() {
+        @Override
+        public CalendarMonth createFromParcel(Parcel source) {
+            int year = source.readInt();
+            return of(year, source.readInt());
+        }
+
+        @Override
+        public CalendarMonth[] newArray(int size) {
+            return new CalendarMonth[size];
+        }
+    };
+
     public final Calendar firstOfMonth;
     public final int month;
     public final int year;
@@ -42,6 +58,17 @@ public final class CalendarMonth {
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         return new CalendarMonth(calendar);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(year);
+        dest.writeInt(month);
     }
 
     public final long dayMillis(int day) {

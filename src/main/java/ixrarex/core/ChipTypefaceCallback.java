@@ -3,6 +3,9 @@ package ixrarex.core;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipInternals;
+
+import ixrarex.core.iface.FontCallback;
 
 public final class ChipTypefaceCallback extends FontCallback {
     public final Chip chip;
@@ -17,7 +20,7 @@ public final class ChipTypefaceCallback extends FontCallback {
 
     @Override
     public final void onFontLoaded(Typeface typeface, boolean immediate) {
-        CharSequence text = this.chip.chipDrawable.shouldDrawText ? this.chip.chipDrawable.text : this.chip.getText();
+        CharSequence text = ChipInternals.shouldDrawText(this.chip) ? ChipInternals.text(this.chip) : this.chip.getText();
         this.chip.setText(text);
         this.chip.requestLayout();
         this.chip.invalidate();

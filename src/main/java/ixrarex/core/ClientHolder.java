@@ -5,6 +5,7 @@ public final class ClientHolder {
     public ClientRecord record;
     public final AppRuntime runtime;
     public final AppRuntime client;
+    public final CurrentEntryState state;
 
     public ClientHolder() {
         this(null);
@@ -13,6 +14,7 @@ public final class ClientHolder {
     public ClientHolder(AppRuntime runtime) {
         this.runtime = runtime;
         this.client = runtime;
+        this.state = new CurrentEntryState(runtime);
     }
 
     public static synchronized ClientHolder current() {

@@ -853,6 +853,10 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         ((BaseActivity2) ((Supplier) hostRef).get()).showContinueDialog(title, response.message, new DialogRunnable(2, this));
     }
 
+    public final void onItemsLoaded(List reports, ReportType reportType) {
+        showXReport(reports, reportType);
+    }
+
     public final void showXReport(List reports, ReportType reportType) {
         Object hostRef = this.host;
         BaseActivity2 activity = (BaseActivity2) ((Supplier) hostRef).get();

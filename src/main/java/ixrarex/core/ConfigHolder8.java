@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ConfigHolder8 extends ModelHolder {
     public RecordHolder records;
+    public PaymentDetailsClient client;
     public ConfigRequests builder;
     public SessionState state = new SessionState();
     public final AtomicBoolean pending = new AtomicBoolean(false);

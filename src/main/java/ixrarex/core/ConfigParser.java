@@ -24,6 +24,12 @@ public final class ConfigParser implements JsonParser, TypeConverter<ResultType2
         }
     }
 
+    public static ConfigValue parse(Object source) {
+        ConfigValue value = new ConfigValue();
+        value.superProvider = source;
+        return value;
+    }
+
     public static RetryPolicy parseRetryPolicy(JSONObject json) {
         int seed = StringDecoder.tableSeed();
         return new RetryPolicy(json.optInt(StringDecoder.deobfuscate(5, 107,

@@ -20,7 +20,7 @@ public class ConfigRequestMapper implements TypeConverter<PaymentRequestParams, 
             RequestMapper7 packer = new RequestMapper7();
             meta = packer.map(info);
         }else {
-            meta = new ConfigModel(new EmptyModelSource());
+            meta = new ConfigModel(new ConfigBuilder());
         }
 
         RequestConfigBuilder out = new RequestConfigBuilder(flags, importance);

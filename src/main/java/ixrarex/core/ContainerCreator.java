@@ -5,26 +5,26 @@ import android.os.Parcelable;
 
 public final class ContainerCreator implements Parcelable.Creator {
 
-    public static ParcelContainer readFromParcel(Parcel parcel) {
-        Parcelable parcelable = parcel.readParcelable(ContainerSlot.class.getClassLoader());
+    public static DateConstraints readFromParcel(Parcel parcel) {
+        Parcelable parcelable = parcel.readParcelable(CalendarMonth.class.getClassLoader());
         int guardValue = Integer.parseInt("0");
         PositionChecker checker = null;
-        ContainerSlot firstSlot;
+        CalendarMonth firstSlot;
         if (guardValue != 0) {
             firstSlot = null;
         } else {
-            firstSlot = (ContainerSlot) parcelable;
-            parcelable = parcel.readParcelable(ContainerSlot.class.getClassLoader());
+            firstSlot = (CalendarMonth) parcelable;
+            parcelable = parcel.readParcelable(CalendarMonth.class.getClassLoader());
         }
-        ContainerSlot secondSlot = (ContainerSlot) parcelable;
-        Parcelable nextParcelable = parcel.readParcelable(ContainerSlot.class.getClassLoader());
+        CalendarMonth secondSlot = (CalendarMonth) parcelable;
+        Parcelable nextParcelable = parcel.readParcelable(CalendarMonth.class.getClassLoader());
         int step;
-        ContainerSlot thirdSlot;
+        CalendarMonth thirdSlot;
         if (Integer.parseInt("0") != 0) {
             step = 14;
             thirdSlot = null;
         } else {
-            thirdSlot = (ContainerSlot) nextParcelable;
+            thirdSlot = (CalendarMonth) nextParcelable;
             nextParcelable = parcel.readParcelable(PositionChecker.class.getClassLoader());
             step = 3;
         }
@@ -35,7 +35,7 @@ public final class ContainerCreator implements Parcelable.Creator {
         } else {
             flags = 1;
         }
-        return new ParcelContainer(firstSlot, secondSlot, checker, thirdSlot, flags);
+        return new DateConstraints(firstSlot, secondSlot, checker, thirdSlot, flags);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ContainerCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelContainer[size];
+        return new DateConstraints[size];
     }
 }

@@ -2,57 +2,20 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public final class CurveImpl extends PrimeFieldCurve2 {
+public final class CurveImpl extends PrimeFieldCurve {
     // The field prime, the coefficients, the order and the cofactor are hidden.
     public static BigInteger prime;
     public static BigInteger a;
     public static BigInteger b;
     public static BigInteger n;
     public static BigInteger h;
-    public final PrimePoint infinity;
 
     public CurveImpl() {
-        super(prime);
-        this.infinity = new PrimePoint(this, null, null);
-        this.coefficientA = fromBigInteger(a);
-        this.coefficientB = fromBigInteger(b);
-        this.order = n;
-        this.cofactor = h;
-        this.coordinateSystem = 0;
+        super(prime, a, b, n, h);
     }
 
     @Override
     public Curve cloneCurve() {
         return new CurveImpl();
-    }
-
-    @Override
-    public boolean supportsCoordinateSystem(int coord) {
-        return coord == 0;
-    }
-
-    @Override
-    public int getFieldSize() {
-        return prime.bitLength();
-    }
-
-    @Override
-    public FieldElement fromBigInteger(BigInteger x) {
-        return new PrimeFieldElement(prime, x);
-    }
-
-    @Override
-    public ClientOptions getInfinity() {
-        return this.infinity;
-    }
-
-    @Override
-    public ClientOptions createRawPoint(FieldElement x, FieldElement y) {
-        return new PrimePoint(this, x, y);
-    }
-
-    @Override
-    public ClientOptions createRawPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) {
-        return new PrimePoint(this, x, y, zs);
     }
 }

@@ -17,4 +17,8 @@ public final class DecodeException extends RuntimeException {
     public DecodeException(Throwable cause) {
         super(cause);
     }
+
+    public DecodeException(int kind, String message, Throwable cause) {
+        super(message, cause);
+    }
 }

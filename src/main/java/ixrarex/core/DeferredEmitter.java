@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class DeferredEmitter<T> extends StreamSource<Response<T>> {
+public final class DeferredEmitter<T> extends Observable2<Response<T>> {
     public final Call<T> source;
 
     public DeferredEmitter(HttpCall source) {
@@ -20,16 +20,16 @@ public final class DeferredEmitter<T> extends StreamSource<Response<T>> {
             disposable = new CancellableCall(call);
         }
         observer.onSubscribe(disposable);
-        if (disposable.disposed) {
+        if (disposable.cancelled) {
             return;
         }
         int terminated = 0;
         try {
             Response<T> response = call.execute();
-            if (!disposable.disposed) {
+            if (!disposable.cancelled) {
                 observer.onNext(response);
             }
-            if (!disposable.disposed) {
+            if (!disposable.cancelled) {
                 terminated = 1;
                 observer.onComplete();
             }
@@ -37,12 +37,12 @@ public final class DeferredEmitter<T> extends StreamSource<Response<T>> {
             Errors.throwIfFatal(th);
             if (terminated != 0) {
                 Tasks.reportError(th);
-            } else if (!disposable.disposed) {
+            } else if (!disposable.cancelled) {
                 try {
                     observer.onError(th);
                 } catch (Throwable inner) {
                     Errors.throwIfFatal(inner);
-                    Tasks.reportError(new CompositeError(th, inner));
+                    Tasks.reportError(new CompositeException(th, inner));
                 }
             }
         }

@@ -20,8 +20,8 @@ public final class DeviceEventHandler extends BaseCallback implements TaskRunner
         ResultEvent resultEvent;
         if (type == success) {
             int step;
-            DeviceEventData data;
-            ModelMapper modelMapper;
+            DeviceRequest data;
+            MapperFunction modelMapper;
             if (Integer.parseInt("0") != 0) {
                 step = 10;
                 data = null;

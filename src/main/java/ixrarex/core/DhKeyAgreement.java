@@ -110,7 +110,7 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
         String name = Util.reveal(index, factor * 0x2 % factor != 0 ? Util.unscramble(0x6c, "") : "");
         DhKeyParams current = keyParams;
         new BufferedCipher(name, KeyStrength.strengthOfModulus(current.parameters.p), current, AlgorithmId.DEFAULT);
-        ProviderRegistry.check();
+        RandomUtil.check();
     }
 
     @Override

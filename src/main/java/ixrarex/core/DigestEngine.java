@@ -54,7 +54,7 @@ public final class DigestEngine implements SecretAgreement {
                 : StringDecoder.decodeRange(5, 51, ""));
         AgreementPrivateKey privateKey = this.privateKey;
         new BufferedCipher(name, 128, privateKey, AlgorithmId.DEFAULT);
-        ProviderRegistry.check();
+        RandomUtil.check();
     }
 
     @Override

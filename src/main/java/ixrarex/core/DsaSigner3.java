@@ -8,7 +8,7 @@ public final class DsaSigner3 implements DsaSigner {
    public SecureRandom random;
 
    @Override
-   public final void initSign(boolean forSigning, CryptoParams params) {
+   public final void initSign(boolean forSigning, Tagged2 params) {
       String text = "0";
       BaseKey key;
       if(forSigning) {
@@ -28,7 +28,7 @@ public final class DsaSigner3 implements DsaSigner {
             signer.random = sourceRandom;
             params = source.delegate;
          } else {
-            this.random = ProviderRegistry.getSecureRandom();
+            this.random = RandomUtil.secureRandom();
          }
 
          key = (PrivateKeyParams)params;
@@ -84,9 +84,9 @@ public final class DsaSigner3 implements DsaSigner {
 
       String algorithmName = StringDecoder.decode(nameKey, seed * 3 % seed != 0 ? StringDecoder.unscramble(16, "") : "");
       BaseKey current = this.keyParams;
-      new BufferedCipher(algorithmName, SecurityStrength.bitsOfSecurity(((DomainParams)current.value).modulus), current,
+      new BufferedCipher(algorithmName, KeyStrength.strengthOfModulus(((DomainParams)current.value).modulus), current,
             forSigning ? AlgorithmId.SIGN : AlgorithmId.VERIFY);
-      ProviderRegistry.checkConstraints();
+      RandomUtil.checkConstraints();
    }
 
    @Override

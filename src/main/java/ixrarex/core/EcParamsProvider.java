@@ -6,7 +6,7 @@ public final class EcParamsProvider extends BaseProvider {
 
     @Override
     public final Curve createCurve() {
-        BinaryCurve params = new BinaryCurve();
+        BasicKeyParams params = new BasicKeyParams();
         // Reading the table initialises SessionRegistry.
         Hashtable table = SessionRegistry.table;
         return params;

@@ -37,7 +37,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
             secureRandom = randomParameters.random;
         } else {
             this.key = (AbstractKeyedValue) parameters;
-            secureRandom = ProviderRegistry.secureRandom();
+            secureRandom = RandomUtil.secureRandom();
         }
         random = secureRandom;
         if (Integer.parseInt("0") == 0) {
@@ -64,7 +64,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
         new BufferedCipher(StringDecoder.decode(2,
                 (opaque = StringDecoder.opaqueValue()) * 5 % opaque == 0 ? "" : StringDecoder.decodeRange(87, 115, "")),
                 KeyStrength.bitsOfSecurity(this.key.key.exponent), this.key, CipherUtil.purposeFor(forEncryption));
-        ProviderRegistry.checkConstraints();
+        RandomUtil.checkConstraints();
     }
 
     @Override

@@ -21,4 +21,13 @@ public final class EntryFilter implements Predicate {
                 throw new UnsupportedOperationException();
         }
     }
+
+    // An entry without a name, or whose lifetime (size, from its modified time) has run out, is skipped.
+    public final boolean shouldSkip(FileEntry entry) {
+        String name = entry.getName();
+        if (name == null || name.isEmpty()) {
+            return true;
+        }
+        return entry.getModified() + entry.getSize() <= java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+    }
 }

@@ -10,6 +10,7 @@ public class EventData implements PayloadEvent, Persistable, EventSource2 {
 
     private final int ordinal;
     private final String name;
+    public Object target;
 
     public EventData() {
         this(-1, null);

@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public final class EventForwarder10 implements ResultListener9 {
 
-    public final Reloader sink;
+    public final PageLoader sink;
 
-    public EventForwarder10(Reloader sink) {
+    public EventForwarder10(PageLoader sink) {
         this.sink = sink;
     }
 

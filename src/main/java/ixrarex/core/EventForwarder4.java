@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.EventSink2;
+import ixrarex.core.iface.ResultDispatcher;
 
 import android.os.Bundle;
 
@@ -18,7 +19,7 @@ public final class EventForwarder4 implements EventSink2 {
     public final void onEvent(long timestamp, Bundle params, String origin, String name) {
         if(((Set)this.sink.source).contains(name)) {
             Bundle result = new Bundle();
-            KeySetHolder keySet = BundleFilter.keySet;
+            KeySetHolder keySet = BundleFilter.nameSet;
             String mapped = BundleWriter.mapName(name, StringTable2.fallbackLabels, StringTable2.primaryLabels);
             if(mapped != null) {
                 name = mapped;

@@ -14,4 +14,5 @@ public abstract class FlagRegistry extends SettingsRegistry {
     public static final ConfigSourceHolder holder = new ConfigSourceHolder();
     public final Supplier supplier = () -> FlagProvider.INSTANCE;
     public final Supplier source = supplier;
+    public final Supplier2 provider = () -> FlagSourceImpl.INSTANCE;
 }

@@ -20,6 +20,15 @@ public final class FlatMapSequence<T, R, E> implements TypedSequence<E> {
       this.iteratorFactory = (Function4<R, Iterator<E>>)(Function4)iteratorFactory;
    }
 
+   public FlatMapSequence(TypedSequence<? extends T> source, Function4<? super T, ? extends R> mapper, final SingleArgFunction<? super R, ? extends Iterator<? extends E>> iteratorFactory) {
+      this(source, mapper, new Function4<R, Iterator<E>>() {
+         @Override
+         public Iterator<E> apply(R value) {
+            return (Iterator<E>) iteratorFactory.apply(value);
+         }
+      });
+   }
+
    public static final Function4 getIteratorFactory(FlatMapSequence sequence) {
       return sequence.iteratorFactory;
    }

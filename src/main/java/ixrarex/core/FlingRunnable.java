@@ -39,7 +39,7 @@ public final class FlingRunnable implements Runnable {
                         view = childView;
                     }
                     behavior.setOffset(layout, view, stage != 0 ? behavior.scroller.getCurrY() : 1, Integer.MIN_VALUE, Integer.MAX_VALUE);
-                    WeakHashMap<View, AnimatorHandle> animators = ViewAnimatorRegistry.animators;
+                    WeakHashMap<View, ViewAnimation> animators = ViewRegistry.animators;
                     ViewPoster.postOnAnimation(childView, this);
                 } else {
                     behavior.onFlingFinished(childView);

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -11,4 +12,6 @@ public interface FragmentManagerState extends FragmentHost {
     FragmentManager getManager();
 
     FragmentManager getTaskState();
+
+    LayoutInflater getLayoutInflater();
 }

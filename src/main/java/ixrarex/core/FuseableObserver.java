@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class FuseableObserver<T>
 extends UnsupportedOfferQueue<Object>
-implements Observer2<T> {
+implements ResultObserver2<T> {
     public final Subscriber2<Object> actual;
     public Disposable upstream;
     public Object value;
@@ -37,7 +37,7 @@ implements Observer2<T> {
     @Override
     public final void onError(Throwable throwable) {
         if ((this.get() & 54) != 0) {
-            ImageProcessor3.report(throwable);
+            RxJavaPlugins.reportError(throwable);
         } else {
             this.lazySet(2);
             this.actual.onError(throwable);

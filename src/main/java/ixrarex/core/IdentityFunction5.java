@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IdentityFunction5 extends Lambda<Object> implements Mapper<Object, Object> {
+public final class IdentityFunction5 extends Lambda<Object> implements Mapper<Object, Object>, Function4<Object, Object> {
    public static final IdentityFunction5 INSTANCE = new IdentityFunction5();
 
    public IdentityFunction5() {

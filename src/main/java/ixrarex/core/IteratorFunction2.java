@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.Iterator;
 
-public final class IteratorFunction2 extends TaggedValue2<Iterator<Object>> implements Function4<Iterable<Object>, Iterator<Object>> {
+public final class IteratorFunction2 extends TaggedValue2<Iterator<Object>> implements Function4<Iterable<Object>, Iterator<Object>>, SingleArgFunction<Iterable<Object>, Iterator<Object>> {
     public static final IteratorFunction2 INSTANCE = new IteratorFunction2();
 
     public IteratorFunction2() {

@@ -5,8 +5,20 @@ import java.util.AbstractList;
 import javax.annotation.CheckForNull;
 
 public abstract class KeyListFactory extends AbstractList<Object> {
+    public static final KeyListSentinel SENTINEL = new KeyListSentinel();
+
     public static ArrayKeyList fromArray(int size, Object[] elements) {
         return size == 0 ? ArrayKeyList.EMPTY : new ArrayKeyList(elements, size);
+    }
+
+    public static ArrayKeyList of(Object first, Object second) {
+        Object[] elements = {first, second};
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException(String.valueOf(i));
+            }
+        }
+        return fromArray(elements.length, elements);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class KeyPairGeneratorImpl
 
         int n;
         new BufferedCipher(StringDecoder.decodeXor(4, (n = StringDecoder.nonce()) * 4 % n != 0 ? StringDecoder.decode(19, "") : ""), KeyStrength.strengthOfModulus(params.params.modulus), params.params, AlgorithmId.KEY_PAIR);
-        ProviderRegistry.ensureInitialized();
+        RandomUtil.init();
     }
 
     @Override

@@ -25,4 +25,5 @@ public enum Location2 {
     ENABLED;
 
     public static final Location2 none = NONE;
+    public static final Location2 DEFAULT = NONE;
 }

@@ -11,21 +11,21 @@ public final class MessageEncoder2 implements Codec {
   public static final Key5 fifthFieldDescriptor;
 
   public static void encodeMessage(SessionState2 message, StreamOutput output) throws IOException {
-    UnmodifiableList<SessionEvent> list = message.getEvents();
+    UnmodifiableList<Event> list = message.getEvents();
     output.write(messageFieldDescriptor, list);
     if (Integer.parseInt("0") == 0) {
-      AbstractTimedEntry source = message.getSource();
+      SourceConfig source = message.getSource();
       output.write(secondFieldDescriptor, source);
     }
 
-    TimedValue config = message.getConfig();
+    Options config = message.getConfig();
     output.write(thirdFieldDescriptor, config);
     if (Integer.parseInt("0") == 0) {
-      CachedValueKey mode = message.getMode();
+      Mode mode = message.getMode();
       output.write(fourthFieldDescriptor, mode);
     }
 
-    UnmodifiableList<SessionItem> items = message.getItems();
+    UnmodifiableList<Item> items = message.getItems();
     output.write(fifthFieldDescriptor, items);
   }
 
@@ -37,23 +37,23 @@ public final class MessageEncoder2 implements Codec {
   static {
     INSTANCE = new MessageEncoder2();
     int seed = StringDecoder.seedB();
-    messageFieldDescriptor = Key5.of(StringDecoder.decodeFill(4, seed * 2 % seed != 0 ? StringDecoder.decodeRange(12, 103, "") : ""));
+    messageFieldDescriptor = Key5.create(StringDecoder.decodeFill(4, seed * 2 % seed != 0 ? StringDecoder.decodeRange(12, 103, "") : ""));
 
 
     int seed1 = StringDecoder.seedB();
-    secondFieldDescriptor = Key5.of(StringDecoder.decodeFill(3, seed1 * 3 % seed1 != 0 ? StringDecoder.decodeWith(36, "") : ""));
+    secondFieldDescriptor = Key5.create(StringDecoder.decodeFill(3, seed1 * 3 % seed1 != 0 ? StringDecoder.decodeWith(36, "") : ""));
 
 
     int seed2 = StringDecoder.seedB();
-    thirdFieldDescriptor = Key5.of(StringDecoder.decodeFill(5, seed2 * 5 % seed2 != 0 ? StringDecoder.decodeRange(95, 34, "") : ""));
+    thirdFieldDescriptor = Key5.create(StringDecoder.decodeFill(5, seed2 * 5 % seed2 != 0 ? StringDecoder.decodeRange(95, 34, "") : ""));
 
 
     int seed3 = StringDecoder.seedB();
-    fourthFieldDescriptor = Key5.of(StringDecoder.decodeFill(5, seed3 * 2 % seed3 != 0 ? StringDecoder.decodeFill(51, "") : ""));
+    fourthFieldDescriptor = Key5.create(StringDecoder.decodeFill(5, seed3 * 2 % seed3 != 0 ? StringDecoder.decodeFill(51, "") : ""));
 
 
     int seed4 = StringDecoder.seedB();
-    fifthFieldDescriptor = Key5.of(StringDecoder.decodeFill(3, seed4 * 4 % seed4 == 0 ? "" : StringDecoder.decodeSlice(73, "")));
+    fifthFieldDescriptor = Key5.create(StringDecoder.decodeFill(3, seed4 * 4 % seed4 == 0 ? "" : StringDecoder.decodeSlice(73, "")));
 
   }
 }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public final class NestedParams extends SequencerMode {
+public class NestedParams extends SequencerMode {
 }

@@ -30,10 +30,10 @@ public final class ObjectEnumeration implements Enumeration
     }
     
     public ObjectEnumeration(final byte[] array) {
-        this.parser = new ObjectParser(array, 0);
+        this.parser = new Asn1Primitive.Asn1Parser(array, 0, array.length);
         this.next = this.next();
     }
     
-    public final ObjectParser parser;
+    public final Asn1Primitive.Asn1Parser parser;
     public Asn1Primitive next;
 }

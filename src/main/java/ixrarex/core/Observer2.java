@@ -10,7 +10,11 @@ public interface Observer2<T> {
 
     void onSubscribe(final CancelableTask cancelable);
 
-    void onSubscribe(DisposableHandle disposable);
+    default void onSubscribe(DisposableHandle disposable) {
+        throw new UnsupportedOperationException();
+    }
 
-    void onSuccess(T t);
+    default void onSuccess(T t) {
+        throw new UnsupportedOperationException();
+    }
 }

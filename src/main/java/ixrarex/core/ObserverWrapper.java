@@ -6,7 +6,7 @@ public final class ObserverWrapper<T> extends BaseObservable<T, T>
 {
     public final ThrowingPredicate<? super T> observer;
 
-    public ObserverWrapper(Scheduler3 source, TaskDispatcher2 observer)
+    public ObserverWrapper(Scheduler3 source, ThrowingPredicate<? super T> observer)
     {
         super(source);
         this.observer = observer;
@@ -15,7 +15,7 @@ public final class ObserverWrapper<T> extends BaseObservable<T, T>
     @Override
     public final void subscribeActual(Observer4<? super T> observer)
     {
-        SubscriberImpl subscriber = new SubscriberImpl<>(observer, this.observer);
+        FilterObserver<T> subscriber = new FilterObserver<>(observer, this.observer);
         source.subscribe(subscriber);
     }
 

@@ -3,6 +3,8 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ixrarex.core.iface.JsonModel;
+
 import java.util.List;
 
 @JsonModel

@@ -26,10 +26,10 @@ public final class PacketEncoder {
             step = 2;
             current = "24";
         }
-        Group group = null;
+        SectionGroup group = null;
         ByteBuffer byteBuffer;
         int bufferStep;
-        Category category;
+        SectionCategory category;
         if (step != 0) {
             // Capacity matches the fields exactly: 1 + 1 + 1 + 2 + 1 = 6 bytes; writing more would
             // overflow the buffer.
@@ -66,6 +66,6 @@ public final class PacketEncoder {
             identifier = sectionModel.identifier;
         }
         byte[] items = byteBuffer.putShort(identifier).put(trailer).array();
-        return HexUtil.bytesToHex(items.length, items);
+        return HexUtils.bytesToHex(items.length, items);
     }
 }

@@ -3,12 +3,12 @@ package ixrarex.core;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class PagerLayoutManager extends LinearLayoutManager {
+public final class PagerLayoutManager extends PagerLayoutBase {
 
     public final int orientation;
-    public final PagerView pager;
+    public final PickerView pager;
 
-    public PagerLayoutManager(PagerView v, int resource, int mode) {
+    public PagerLayoutManager(PickerView v, int resource, int mode) {
         super(resource);
         pager = v;
         orientation = mode;

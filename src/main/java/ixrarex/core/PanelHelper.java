@@ -2,9 +2,12 @@ package ixrarex.core;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.View;
 
 public class PanelHelper {
     public final Context context;
+    public View panelView;
+    public ViewMetadata animation;
 
     public PanelHelper(Context context) {
         this.context = context;

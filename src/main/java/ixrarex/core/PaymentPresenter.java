@@ -346,6 +346,10 @@ public final class PaymentPresenter implements ixrarex.core.iface.RequestWrapper
         screen.host.getRouter().navigate(screen.route);
     }
 
+    public final void refresh() {
+        onRetry();
+    }
+
     @Override
     public final void onSubmit() {
         BaseScreen screen = this.view;

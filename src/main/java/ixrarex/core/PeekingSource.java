@@ -4,15 +4,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class PeekingSource implements StreamSource2 {
-  public final LimitedInputStream source;
+  public final OctetInputStream source;
   public int peekedByte = 0;
 
-  public PeekingSource(LimitedInputStream source) {
+  public PeekingSource(OctetInputStream source) {
     this.source = source;
   }
 
-  public LimitedInputStream peekSource() throws IOException {
-    LimitedInputStream source = this.source;
+  public OctetInputStream peekSource() throws IOException {
+    OctetInputStream source = this.source;
     int remaining = source.remaining;
     if (remaining < 1) {
       int token;

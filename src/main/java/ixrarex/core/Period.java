@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
-public final class Period {
+public final class Period implements PaymentDetailsClient {
     public final Object primary;
     public final Object secondary;
 
@@ -249,6 +249,11 @@ public final class Period {
 
     public final KeyListener filterKeyListener(KeyListener keyListener) {
         return keyListener instanceof NumberKeyListener ? keyListener : ((EditTextHelperImpl) ((CellGrid) this.secondary).delegate).getKeyListener(keyListener);
+    }
+
+    @Override
+    public final void send(PaymentDetails paymentDetails, DataListener dataListener) {
+        loadAndDispatch(paymentDetails, dataListener);
     }
 
     public final void loadAndDispatch(PaymentDetails paymentDetails, DataListener dataListener) {

@@ -22,8 +22,8 @@ public final class PickerToggleAccessibilityDelegate extends AccessibilityDelega
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         // The original delegate fills the platform node first so the hint set below is layered on
         // its defaults.
-        AccessibilityNodeInfo info = nodeInfo.mInfo;
-        this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, info);
+        AccessibilityNodeInfo info = nodeInfo.unwrap();
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
 
         // The hint names the mode the toggle switches to: while the day frame is visible it offers
         // year selection, otherwise day selection.
@@ -31,6 +31,6 @@ public final class PickerToggleAccessibilityDelegate extends AccessibilityDelega
                 ? picker.getString(R.string.mtrl_picker_toggle_to_year_selection)
                 : picker.getString(R.string.mtrl_picker_toggle_to_day_selection);
 
-        nodeInfo.mInfo.setHintText(hintText);
+        nodeInfo.unwrap().setHintText(hintText);
     }
 }

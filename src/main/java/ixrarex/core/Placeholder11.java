@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public abstract class Placeholder11 implements CallbackResult {
+public abstract class Placeholder11 extends EventArgs implements CallbackResult {
 }

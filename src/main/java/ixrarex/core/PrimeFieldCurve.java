@@ -2,17 +2,26 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public final class PrimeFieldCurve extends PrimeFieldCurve2 {
+/**
+ * A prime-field curve in affine coordinates; the named curves that extend it hand in their own numbers.
+ */
+public class PrimeFieldCurve extends PrimeFieldCurve2 {
     // The field prime, the coefficients, the order and the cofactor are hidden.
     public static BigInteger prime;
     public static BigInteger a;
     public static BigInteger b;
     public static BigInteger n;
     public static BigInteger h;
+    public final BigInteger fieldPrime;
     public final PrimePoint infinity;
 
     public PrimeFieldCurve() {
+        this(prime, a, b, n, h);
+    }
+
+    protected PrimeFieldCurve(BigInteger prime, BigInteger a, BigInteger b, BigInteger n, BigInteger h) {
         super(prime);
+        this.fieldPrime = prime;
         this.infinity = new PrimePoint(this, null, null);
         this.coefficientA = fromBigInteger(a);
         this.coefficientB = fromBigInteger(b);
@@ -33,12 +42,12 @@ public final class PrimeFieldCurve extends PrimeFieldCurve2 {
 
     @Override
     public int getFieldSize() {
-        return prime.bitLength();
+        return fieldPrime.bitLength();
     }
 
     @Override
     public FieldElement fromBigInteger(BigInteger x) {
-        return new PrimeFieldElement(prime, x);
+        return new PrimeFieldElement(fieldPrime, x);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public interface PrinterView<T extends ApiResult, P extends EzpayEntityHolder<? extends LabelledItem, ? extends CompanyResponse>> extends PositionListener, ResultView<T>, Listener5 {
+public interface PrinterView<T extends ApiResult, P extends EzpayEntityHolder<? extends LabelledItem, ? extends CompanyResponse>> extends PositionListener, ResultView<T>, Listener5, CancelTarget {
     void setPrinter( P printer);
     void setHandler(ItemGroup2 handler);
 
@@ -13,9 +13,6 @@ public interface PrinterView<T extends ApiResult, P extends EzpayEntityHolder<? 
     }
 
     default void onFinish() {
-    }
-
-    default void onCancel() {
     }
 
     default void onDetach() {

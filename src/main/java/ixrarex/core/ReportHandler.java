@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.PositionListener;
+
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.Date;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueConverter;
+
 public class ReportPublisher implements Handler2<DataListener> {
     public final ConfigHolder8 sink;
     public final KeyValueCache source;

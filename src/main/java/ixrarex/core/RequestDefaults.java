@@ -1,14 +1,14 @@
 package ixrarex.core;
 
 public final class RequestDefaults {
-  public static final ServiceDescriptor DEFAULT;
+  public static final ViewAttributes DEFAULT;
 
   static {
-    ServiceKey key = new ServiceKey<>();
-    ServiceFactory factory = new ServiceFactory();
+    ScopeHolder key = new ScopeHolder<>();
+    ClientBuilder factory = new ClientBuilder();
     int seed;
     // The descriptor name is decoded at runtime.
-    DEFAULT = new ServiceDescriptor(StringDecoder.decrypt(5,
+    DEFAULT = new ViewAttributes(StringDecoder.decrypt(5,
         (seed = StringDecoder.opaqueSeed()) * 3 % seed == 0 ? "" : StringDecoder.unmask(61, "")), factory,
         key);
     new ServiceBootstrap();

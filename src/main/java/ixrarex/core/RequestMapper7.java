@@ -139,6 +139,10 @@ public class RequestMapper7 implements TypeConverter {
         return new ConfigModel(builder);
     }
 
+    public final ConfigModel map(RequestConfig9 from) {
+        return mapRequest(from);
+    }
+
     @Override
     public final Object convert(Object obj) {
         return mapRequest((RequestConfig9) obj);

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.os.Handler;
 
+import lib.internal.core.ProgressController;
+
 public final class ResizeRunnable implements Runnable {
     public final long lowerBound;
     public final ProgressController owner;

@@ -1,6 +1,11 @@
 package ixrarex.core;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.Xml;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,6 +41,30 @@ public class ResourceEntry extends ConstraintSet {
             this.entries.put(id, entry);
         }
         return entry;
+    }
+
+    public final void load(Context context, XmlResourceParser parser) {
+        int[] attrs = {android.R.attr.id, android.R.attr.visibility};
+        try {
+            int depth = parser.getDepth();
+            int eventType = parser.next();
+            while (eventType != XmlResourceParser.END_DOCUMENT
+                    && !(eventType == XmlResourceParser.END_TAG && parser.getDepth() <= depth)) {
+                if (eventType == XmlResourceParser.START_TAG) {
+                    AttributeSet set = Xml.asAttributeSet(parser);
+                    TypedArray values = context.obtainStyledAttributes(set, attrs);
+                    int id = values.getResourceId(0, View.NO_ID);
+                    if (id != View.NO_ID && values.hasValue(1)) {
+                        int[] visibilities = {View.VISIBLE, View.INVISIBLE, View.GONE};
+                        get(id).layout.value = visibilities[values.getInt(1, 0)];
+                    }
+                    values.recycle();
+                }
+                eventType = parser.next();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -2,11 +2,12 @@ package ixrarex.core;
 
 import java.io.ByteArrayOutputStream;
 
-public final class ResponseData4 {
+public final class ResponseData4 extends BaseService {
     public final byte[] data;
     public final long length;
 
     public ResponseData4(byte[] data, long length) {
+        super(data, (int) length);
         this.data = data;
         this.length = length;
     }

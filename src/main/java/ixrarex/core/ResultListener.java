@@ -1,8 +1,17 @@
 package ixrarex.core;
 
-public interface ResultListener <T extends ApiResult> extends Subscription<T>, ScreenContract<T>
+public interface ResultListener <T extends ApiResult> extends Subscription<T>, ScreenContract<T>, CancelTarget
 {
     default void await() {
+    }
+
+    default void onData(ResultInfo info) {
+    }
+
+    default void onFailure(String message) {
+    }
+
+    default void onSuccess() {
     }
 
     default void deliver(T result) {

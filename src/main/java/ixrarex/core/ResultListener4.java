@@ -5,4 +5,8 @@ package ixrarex.core;
  */
 public interface ResultListener4 {
     void onResult(ResultCallback12 result);
+
+    default void connect(ResultCallback12 result) {
+        onResult(result);
+    }
 }

@@ -1,4 +1,6 @@
 package ixrarex.core;
 
 public interface ResultObserver extends Subscriber<ResultEvent> {
+    default void onStatus(ReportStatus status) {
+    }
 }

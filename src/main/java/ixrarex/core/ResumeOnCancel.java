@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class ResumeOnCancel
-extends CancelHandler {
+extends AbstractTransformer {
     private final kotlinx.coroutines.internal.g queue;
 
     public ResumeOnCancel(kotlinx.coroutines.internal.g g) {
@@ -9,13 +9,13 @@ extends CancelHandler {
     }
 
     @Override
-    public final void onCancel(Throwable throwable) {
+    public final void onCancellation(Throwable throwable) {
         this.queue.a0();
     }
 
     @Override
-    public final Object invokeCancel(Object object) {
-        this.onCancel((Throwable) object);
+    public final Object transform(Object object) {
+        this.onCancellation((Throwable) object);
         return VersionLabel.INSTANCE;
     }
 

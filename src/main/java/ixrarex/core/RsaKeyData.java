@@ -2,22 +2,23 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-import T_T.ixrarex.T_T.a1;
-import T_T.ixrarex.T_T.dt1;
-import T_T.ixrarex.T_T.e1;
-import T_T.ixrarex.T_T.n0;
-import T_T.ixrarex.T_T.p1;
 
 /**
- * Holds an RSA key as three a1 values plus a key size, and encodes them as one sequence in c().
+ * Holds an RSA key as three a1 values plus a key size, and encodes them as one sequence in toPrimitive().
  */
-public final class RsaKeyData extends e1 {
+public final class RsaKeyData extends ASN1Sequence {
 
-    public final a1 publicExponent;
+    public final Asn1Integer publicExponent;
 
-    public final a1 privateExponent;
+    public final Asn1Integer privateExponent;
 
-    public final a1 modulus;
+    public final Asn1Integer modulus;
+
+    public final Asn1Integer prime;
+
+    public final Asn1Integer order;
+
+    public final Asn1Integer coefficient;
 
     public final int keySize;
 
@@ -27,15 +28,18 @@ public final class RsaKeyData extends e1 {
 
         // The key size is always 1024, whatever bit length the given modulus has.
         this.keySize = 1024;
-        this.modulus = new a1(modulus);
-        this.publicExponent = new a1(publicExponent);
-        this.privateExponent = new a1(privateExponent);
+        this.modulus = new Asn1Integer(modulus);
+        this.publicExponent = new Asn1Integer(publicExponent);
+        this.privateExponent = new Asn1Integer(privateExponent);
+        this.prime = this.modulus;
+        this.order = this.publicExponent;
+        this.coefficient = this.privateExponent;
     }
 
     @Override
-    public final p1 c() {
+    public final Asn1Primitive toPrimitive() {
         int allocator = 4;
-        n0 asn1Vector = new n0(allocator);
+        ObjectArrayList asn1Vector = new ObjectArrayList(allocator);
 
         // "0" always parses to 0, so every append below runs and the else branch is the one taken.
         String zero1 = "0";
@@ -43,21 +47,21 @@ public final class RsaKeyData extends e1 {
 
         } else {
             // The element order is fixed: key size, modulus, public exponent, private exponent.
-            asn1Vector.a(new a1(keySize));    // Size of key
+            asn1Vector.add(new Asn1Integer(keySize));    // Size of key
         }
         if (Integer.parseInt(zero1) == 0) {
 
-            asn1Vector.a(modulus);
+            asn1Vector.add(modulus);
         }
         if (Integer.parseInt(zero1) == 0) {
 
-            asn1Vector.a(publicExponent);
+            asn1Vector.add(publicExponent);
         }
         if (Integer.parseInt(zero1) == 0) {
 
-            asn1Vector.a(privateExponent);
+            asn1Vector.add(privateExponent);
         }
 
-        return new dt1(asn1Vector);
+        return new CachedSequence(asn1Vector);
     }
 }

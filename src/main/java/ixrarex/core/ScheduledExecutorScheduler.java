@@ -15,9 +15,9 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
     public final AtomicReference<ScheduledExecutorService> executor = new AtomicReference();
 
     @Override
-    public final TaskHandle schedule3(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable schedule3(Runnable run, long delay, TimeUnit unit) {
         RxJavaPlugins.checkRunnable(run);
-        DirectTask task = new DirectTask(run);
+        ThreadedFutureTask task = new ThreadedFutureTask(run);
         try {
             if (delay <= 0L) {
                 task.setFuture(((ScheduledExecutorService) executor.get()).submit(task));
@@ -26,17 +26,17 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
             }
         } catch (RejectedExecutionException ex) {
             RxJavaPlugins.reportError(ex);
-            return EmptyDisposable2.INSTANCE;
+            return DisposedHolder.INSTANCE;
         }
-        return (TaskHandle) task;
+        return task;
     }
 
     @Override
-    public final TaskHandle scheduleAtFixedRate2(TickSubscription subscription, long initialDelay, long delay, TimeUnit unit) {
+    public final Disposable scheduleAtFixedRate2(TickSubscription subscription, long initialDelay, long delay, TimeUnit unit) {
         RxJavaPlugins.checkRunnable(subscription);
         if (delay <= 0L) {
             ScheduledExecutorService service = (ScheduledExecutorService) executor.get();
-            InstantRepeatTask task = new InstantRepeatTask(subscription, service);
+            ScheduledTask2 task = new ScheduledTask2(subscription, service);
             try {
                 Future f;
                 if (initialDelay <= 0L) {
@@ -45,10 +45,10 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
                     f = service.schedule(task, initialDelay, unit);
                 }
                 task.setFuture(f);
-                return (TaskHandle) task;
+                return task;
             } catch (RejectedExecutionException ex) {
                 RxJavaPlugins.reportError(ex);
-                return EmptyDisposable2.INSTANCE;
+                return DisposedHolder.INSTANCE;
             }
         }
         ThreadTracker periodicTask = new ThreadTracker(subscription);
@@ -56,14 +56,14 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
             periodicTask.setFuture((((ScheduledExecutorService) executor.get()).scheduleAtFixedRate(periodicTask, initialDelay, delay, unit)));
         } catch (RejectedExecutionException ex) {
             RxJavaPlugins.reportError(ex);
-            return EmptyDisposable2.INSTANCE;
+            return DisposedHolder.INSTANCE;
         }
-        return (TaskHandle) periodicTask;
+        return periodicTask;
     }
 
     @Override
     public final AbstractScheduler2 getPool() {
-        return new ScheduledWorker((ScheduledExecutorService) executor.get());
+        return new ExecutorWorker((ScheduledExecutorService) executor.get());
     }
 
     public ScheduledExecutorScheduler() {
@@ -71,7 +71,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
         boolean verified = Scheduler4.verified;
         ScheduledExecutorService service = Executors.newScheduledThreadPool(1, ScheduledExecutorScheduler.DEFAULT_SCHEDULER);
         if (Scheduler4.verified && service instanceof ScheduledThreadPoolExecutor) {
-            Scheduler4.cache.put((ScheduledThreadPoolExecutor) service, service);
+            Scheduler4.entries.put((ScheduledThreadPoolExecutor) service, service);
         }
 
         this.executor.lazySet(service);

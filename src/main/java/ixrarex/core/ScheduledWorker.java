@@ -7,16 +7,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ScheduledWorker extends Executor2 {
     public final SequencedThreadPool action;
-    public final CompositeDisposable composite;
+    public final HandleGroup composite;
     public final AtomicBoolean unsubscribed = new AtomicBoolean();
     public final ExpiryScheduler pool;
 
     public ScheduledWorker(ExpiryScheduler pool) {
         SequencedThreadPool task;
         this.pool = pool;
-        this.composite = new CompositeDisposable();
+        this.composite = new HandleGroup();
         if (pool.expirationListener.disposed) {
-            task = EmptyAction.INSTANCE;
+            task = ExpiryScheduler.SHUTDOWN;
         } else {
             do {
                 if (pool.pending.isEmpty()) {
@@ -33,9 +33,9 @@ public final class ScheduledWorker extends Executor2 {
     }
 
     @Override
-    public final Disposable scheduleDelayed(Runnable action, long delay, TimeUnit unit) {
+    public final TaskHandle scheduleDelayed(Runnable action, long delay, TimeUnit unit) {
         if (this.composite.disposed) {
-            return DisposedHolder.INSTANCE;
+            return EmptyDisposable2.INSTANCE;
         }
         return this.action.scheduleTask(action, delay, unit, this.composite);
     }

@@ -88,8 +88,8 @@ public final class ScriptLibrary extends FunctionValue {
                     ConstantsHolder6 metaRule = evaluator.evaluate((ConstantsHolder6) rules.get(2));
                     HashMap meta = metaRule instanceof MapValue ? Utils.toMap((MapValue) metaRule) : new HashMap<>();
                     RecordHistory history = (RecordHistory) this.owner;
-                    HistoryEntry entry = new HistoryEntry(title, duration, meta);
-                    history.records.add(entry);
+                    PageKey entry = new PageKey(title, duration, meta);
+                    history.history.add(entry);
                     break;
                 }
             default:

@@ -9,7 +9,9 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollViewInternals;
 
 public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
 
@@ -18,7 +20,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         super.onInitializeAccessibilityEvent(view, event);
         NestedScrollView scrollView = (NestedScrollView) view;
         event.setClassName(ScrollView.class.getName());
-        event.setScrollable(scrollView.getScrollRange() > 0);
+        event.setScrollable(NestedScrollViewInternals.scrollRange(scrollView) > 0);
         String str = "0";
         int i;
         String str1;
@@ -38,19 +40,18 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         if (Integer.parseInt(str) == 0) {
             ScrollAccessor.setMaxScrollX(event, scrollView.getScrollX());
         }
-        ScrollAccessor.setMaxScrollY(event, scrollView.getScrollRange());
+        ScrollAccessor.setMaxScrollY(event, NestedScrollViewInternals.scrollRange(scrollView));
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
-        AccessibilityNodeInfo node = info.node;
-        this.delegate.onInitializeAccessibilityNodeInfo(host, node);
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
         NestedScrollView scrollView = (NestedScrollView) host;
         String name = ScrollView.class.getName();
-        AccessibilityNodeInfo node1 = info.node;
+        AccessibilityNodeInfo node1 = info.unwrap();
         node1.setClassName(name);
         if (scrollView.isEnabled()) {
-            int scrollRange = scrollView.getScrollRange();
+            int scrollRange = NestedScrollViewInternals.scrollRange(scrollView);
             if (scrollRange > 0) {
                 node1.setScrollable(true);
                 if (scrollView.getScrollY() > 0) {
@@ -112,7 +113,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                     } else {
                         dx = 0 - scrollView.getScrollX();
                     }
-                    scrollView.t(dx, max - scrollView.getScrollY(), true);
+                    NestedScrollViewInternals.smoothScrollBy(scrollView, dx, max - scrollView.getScrollY(), true);
                     return true;
                 }
                 return false;
@@ -142,7 +143,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
             viewport = 1;
         }
         if (Integer.parseInt(flag) == 0) {
-            height = Math.min(height + viewport, scrollView.getScrollRange());
+            height = Math.min(height + viewport, NestedScrollViewInternals.scrollRange(scrollView));
         }
         if (height != scrollView.getScrollY()) {
             if (Integer.parseInt("0") != 0) {
@@ -150,7 +151,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
             } else {
                 dx = 0 - scrollView.getScrollX();
             }
-            scrollView.t(dx, height - scrollView.getScrollY(), true);
+            NestedScrollViewInternals.smoothScrollBy(scrollView, dx, height - scrollView.getScrollY(), true);
             return true;
         }
         return false;

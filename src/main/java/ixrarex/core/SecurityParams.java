@@ -5,9 +5,9 @@ public final class SecurityParams {
     public static final ViewAttributes defaultParams;
 
     static {
-        TypeRegistry keyRegistry = new TypeRegistry<>();
-        TypeRegistry valueRegistry = new TypeRegistry<>();
-        ProviderFactory providerFactory = new ProviderFactory();
+        ScopeHolder keyRegistry = new ScopeHolder<>();
+        ScopeHolder valueRegistry = new ScopeHolder<>();
+        SignInClientFactory2 providerFactory = new SignInClientFactory2();
         SignInClientFactory signInFactory = new SignInClientFactory();
         ViewAttributes defaults = RequestDefaults.DEFAULT;
         int check;

@@ -75,7 +75,7 @@ public class SequenceFunctions extends EnumerationAdapter {
 		int check = key * 5 % key;
 		String m = StringDecoder.decodeE(4, 48, check == 0 ? "" : StringDecoder.decodeC(21, ""));
 		Preconditions2.checkNotNull(source, m);
-		return flatMapInternal(source, IteratorFunction2.INSTANCE);
+		return flatMapInternal(source, (SingleArgFunction) IteratorFunction2.INSTANCE);
 	}
 
 	/** Returns a single-use sequence whose values are produced by repeatedly calling the given supplier. */

@@ -13,7 +13,7 @@ public final class SerialSubscriber<T> extends AtomicInteger implements Response
 
     public final Observer2<? super T> downstream;
 
-    public final CompositeError errors;
+    public final AtomicThrowable errors;
 
     public final AtomicLong requested;
 
@@ -25,7 +25,7 @@ public final class SerialSubscriber<T> extends AtomicInteger implements Response
 
     public SerialSubscriber(Observer2<? super T> downstream) {
         this.downstream = downstream;
-        this.errors = new CompositeError();
+        this.errors = new AtomicThrowable();
         this.requested = new AtomicLong();
         this.subscription = new AtomicReference<>();
         this.subscribed = new AtomicBoolean();
@@ -81,7 +81,7 @@ public final class SerialSubscriber<T> extends AtomicInteger implements Response
         done = true;
 
         Observer2<? super T> subscriber = downstream;
-        CompositeError error = errors;
+        AtomicThrowable error = errors;
         if (error.add(ex)) {
             if (getAndIncrement() == 0) {
                 subscriber.onError(error.terminate());
@@ -96,7 +96,7 @@ public final class SerialSubscriber<T> extends AtomicInteger implements Response
         done = true;
 
         Observer2<? super T> subscriber = downstream;
-        CompositeError error = errors;
+        AtomicThrowable error = errors;
         if (getAndIncrement() == 0) {
             Throwable ex = error.terminate();
             if (ex != null) {

@@ -3,9 +3,9 @@ package ixrarex.core;
 /**
  * Serializes signals from several threads so the downstream observer sees one call at a time.
  */
-public final class SerializedSubscriber<T> implements Observer4<T>, TrackedDisposable {
+public final class SerializedSubscriber<T> implements Observer4<T>, Subscription {
     public final Observer4<? super T> actual;
-    public TrackedDisposable subscription;
+    public Subscription subscription;
     public LinkedChunkList queue;
     public volatile boolean done;
     /**
@@ -19,7 +19,7 @@ public final class SerializedSubscriber<T> implements Observer4<T>, TrackedDispo
     }
 
     @Override
-    public void onSubscribe(final TrackedDisposable s) {
+    public void onSubscribe(final Subscription s) {
         if (DisposeChecks.validate(subscription, s)) {
             subscription = s;
             actual.onSubscribe(this);
@@ -104,7 +104,7 @@ public final class SerializedSubscriber<T> implements Observer4<T>, TrackedDispo
                 if (queue == null) {
                     queue = new LinkedChunkList();
                 }
-                queue.add(StreamSignal.COMPLETE);
+                queue.add(Signal.COMPLETE);
                 return;
             }
             // Setting emitting too keeps any late signal from starting a new delivery.
@@ -151,7 +151,7 @@ public final class SerializedSubscriber<T> implements Observer4<T>, TrackedDispo
                     // An empty slot marks the end of the filled part of the chunk.
                     if (value == null) {
                         break;
-                    } else if (value == StreamSignal.COMPLETE) {
+                    } else if (value == Signal.COMPLETE) {
                         terminated = true;
                         observer4.onComplete();
                         break;

@@ -24,13 +24,13 @@ public final class ServerDialogHelper {
                 .setGravity(80)
                 .setContentBackgroundResource(R.color.dialogBackgroundColor)
                 .setOnDismissListener(
-                        new DismissListener(0, activity)
+                        new InputModeDismissListener(activity)
                 )
                 .create();
         Integer inputMode = 16;
-        ObjectPair inputModeState = activity.inputModeState;
+        SettingsDialogController inputModeState = activity.inputModeStack;
         ((Stack) inputModeState.first).push(inputMode);
-        BackButtonController controller = (BackButtonController) inputModeState.second;
+        BackButtonController controller = (BackButtonController) inputModeState.secondary;
         ((HostActivity2) controller.activity).getWindow().setSoftInputMode(inputMode);
         boolean isTestServer =
                 activity.getMyApplication().getSettings().testServer;

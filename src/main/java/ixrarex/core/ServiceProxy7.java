@@ -68,7 +68,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeIntsWithBuffer12(int first, int second, byte[] buffer) throws RemoteException {
+    public final int encryptBlock(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -120,7 +120,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBuffer11(byte[] buffer) throws RemoteException {
+    public final int sendBuffer(byte[] buffer) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -151,7 +151,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendInts26(int first, int second, int third) throws RemoteException {
+    public final int getFlags(int first, int second, int third) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -191,7 +191,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBuffer14(byte[] buffer) throws RemoteException {
+    public final int sendPacket(byte[] buffer) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -223,7 +223,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int queryInt3() throws RemoteException {
+    public final int getVersion() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -242,7 +242,26 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final byte[] readBytes4() throws RemoteException {
+    public final int getState() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            int guard = StringDecoder7.stringCheck();
+            data.writeInterfaceToken(StringDecoder7.decodeString(4,
+                    guard * 4 % guard == 0 ? "" : StringDecoder7.decodeLabel(86, "")));
+            if (Integer.parseInt("0") == 0) {
+                remote.transact(2, data, reply, 0);
+            }
+            reply.readException();
+            return reply.readInt();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override
+    public final byte[] readAnswer() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -262,7 +281,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeIntsWithBuffer23(int first, int second, byte[] buffer) throws RemoteException {
+    public final int readBlock(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -316,7 +335,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBuffer22(byte[] buffer) throws RemoteException {
+    public final int sendRequest(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -359,7 +378,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeIntsWithBuffer24(int first, int second, byte[] buffer) throws RemoteException {
+    public final int writeBlock(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -431,7 +450,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBuffer27(byte[] buffer) throws RemoteException {
+    public final int writeRequest(byte[] buffer) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -463,7 +482,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBuffer10(byte[] buffer) throws RemoteException {
+    public final int sendCommand(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -506,7 +525,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int queryInt6() throws RemoteException {
+    public final int getErrorCode() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -526,7 +545,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final byte[] readBytes8() throws RemoteException {
+    public final byte[] readResponse() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -551,7 +570,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeIntsWithBuffer25(int first, int second, byte[] buffer) throws RemoteException {
+    public final int writeData(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -606,7 +625,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBytesWithBuffer13(byte first, byte second, byte[] buffer) throws RemoteException {
+    public final int sendWithParams(byte first, byte second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -660,7 +679,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBufferBetweenBytes19(byte first, byte[] buffer, byte second) throws RemoteException {
+    public final int exchangeApdu(byte first, byte[] buffer, byte second) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -712,7 +731,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendByte20(byte value) throws RemoteException {
+    public final int selectSlot(byte value) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -741,7 +760,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBytesWithBuffer18(byte first, byte second, byte[] buffer) throws RemoteException {
+    public final int updateRecord(byte first, byte second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -792,7 +811,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeIntsWithBuffer7(int first, int second, byte[] buffer) throws RemoteException {
+    public final int transmitLegacy(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -845,7 +864,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int queryInt1() throws RemoteException {
+    public final int getStatusCode() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -865,7 +884,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBuffer15(byte[] buffer) throws RemoteException {
+    public final int sendEnvelope(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -907,7 +926,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBuffer16(byte[] buffer) throws RemoteException {
+    public final int verifyResponse(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -950,7 +969,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeBytesWithBuffer17(byte first, byte second, byte[] buffer) throws RemoteException {
+    public final int exchangeFrame(byte first, byte second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -1001,7 +1020,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int queryInt21() throws RemoteException {
+    public final int getCapability() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

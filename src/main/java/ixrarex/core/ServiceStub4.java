@@ -89,7 +89,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     second = 1;
                     flagText = pendingText;
                 }
-                int result = Integer.parseInt(flagText) != 0 ? 1 : writeData(first, second, payload);
+                int result = Integer.parseInt(flagText) != 0 ? 1 : readRecord(first, second, payload);
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -245,7 +245,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     step += 8;
                     target = this;
                 }
-                int result = step != 0 ? target.readRecord(first, second, third, fourth, fifth, sixth, seventh) : 1;
+                int result = step != 0 ? target.decryptBlock(first, second, third, fourth, fifth, sixth, seventh) : 1;
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -272,7 +272,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fifth = data.readInt();
                     localStep = 11;
                 }
-                int result = localStep != 0 ? sendCommand(payload, second, third, fourth, fifth) : fifth;
+                int result = localStep != 0 ? validateData(payload, second, third, fourth, fifth) : fifth;
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -320,7 +320,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 if (Integer.parseInt("0") != 0) {
                     result = 1;
                 } else {
-                    result = exchangeData(first, second, third, fourth, fifth, sixth);
+                    result = encryptRecord(first, second, third, fourth, fifth, sixth);
                     stepNine = 3;
                 }
                 if (stepNine != 0) {
@@ -345,7 +345,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 }
                 int result;
                 if (stepFive != 0) {
-                    result = target.loadData(first);
+                    result = target.parseResponse(first);
                     reply.writeNoException();
                 } else {
                     result = 1;
@@ -363,7 +363,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 } else {
                     first = new byte[firstLength];
                 }
-                int result = readBuffer(first);
+                int result = checkLength(first);
                 if (Integer.parseInt("0") == 0) {
                     reply.writeNoException();
                     reply.writeInt(result);
@@ -414,7 +414,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fifth = 1;
                     flagText = pendingText;
                 }
-                int result = Integer.parseInt(flagText) != 0 ? 1 : transferData(first, second, third, fourth, fifth, payload);
+                int result = Integer.parseInt(flagText) != 0 ? 1 : verifySignature(first, second, third, fourth, fifth, payload);
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -598,7 +598,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 if (Integer.parseInt(flagText) != 0) {
                     result = 1;
                 } else {
-                    result = self.getTransactionType();
+                    result = self.getResultCode();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -626,7 +626,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     second = 1;
                     target = null;
                 }
-                int result = target.hasFeature(first, second) ? 1 : 0;
+                int result = target.isEnabled(first, second) ? 1 : 0;
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
@@ -761,7 +761,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                         data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = getJournalSize();
+                    result = getLastError();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -844,13 +844,13 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fifth = 1;
                     sixth = 1;
                 }
-                ResultListener seventh;
+                CardReaderCallback seventh;
                 if (Integer.parseInt(localText) != 0) {
                     step += 8;
                     pendingText = localText;
                     seventh = null;
                 } else {
-                    seventh = ResultListenerStub.asInterface(data.readStrongBinder());
+                    seventh = PrinterServiceStub.asInterface(data.readStrongBinder());
                     step += 3;
                 }
                 int result;
@@ -1120,7 +1120,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     first = data.readByte();
                     payload = data.createByteArray();
                 }
-                int result = getKeyCheck(first, payload);
+                int result = processBlock(first, payload);
                 if (Integer.parseInt("0") == 0) {
                     reply.writeNoException();
                     reply.writeInt(result);
@@ -1143,7 +1143,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 }
                 int result;
                 if (stepNine != 0) {
-                    result = target.getResponseCode(first);
+                    result = target.selectMode(first);
                     reply.writeNoException();
                 } else {
                     result = 1;
@@ -1442,7 +1442,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     pendingText = localText;
                     result = 1;
                 } else {
-                    result = processData(first, second, third, fourth, fifth, sixth);
+                    result = signData(first, second, third, fourth, fifth, sixth);
                     step += 14;
                 }
                 if (step != 0) {
@@ -1752,7 +1752,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     first = data.createStringArray();
                     target = this;
                 }
-                target.setParameters(first);
+                target.setIdentifiers(first);
                 reply.writeNoException();
                 return true;
             }

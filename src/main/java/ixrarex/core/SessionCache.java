@@ -5,14 +5,14 @@ import java.util.Map;
 
 public final class SessionCache extends BaseAction {
    public final SectionModel primary;
-   public final EventPayload secondary;
+   public final SecureTagData secondary;
    public final Map<EmvTag, GuardedBytes> entries;
 
    public SessionCache(SectionModel section) {
       this(section, null, new HashMap());
    }
 
-   public SessionCache(SectionModel primary, EventPayload secondary, HashMap entries) {
+   public SessionCache(SectionModel primary, SecureTagData secondary, HashMap entries) {
       this.primary = primary;
       this.secondary = secondary;
       this.entries = entries;
@@ -21,7 +21,7 @@ public final class SessionCache extends BaseAction {
    @Override
    public final void run() {
       Cleanup.release(this.entries);
-      EventPayload secondary = this.secondary;
+      SecureTagData secondary = this.secondary;
       if (secondary != null) {
          Cleanup.release(secondary.params);
       }

@@ -18,6 +18,14 @@ public final class SessionRegistry {
         return AlgorithmAliases.createCurve(curve, endomorphism);
     }
 
+    public static Curve createCurve(Curve curve, ViewAttributes endomorphism) {
+        return buildCurve(curve, endomorphism);
+    }
+
+    public static Point2 createCurve(Curve curve, String encoding) {
+        return parsePoint(curve, encoding);
+    }
+
     public static Point2 parsePoint(Curve curve, String encoding) {
         Point2 point = new Point2(curve, HexCodec.decodeAll(encoding));
         point.getPoint();

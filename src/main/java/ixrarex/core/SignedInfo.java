@@ -3,12 +3,12 @@ package ixrarex.core;
 public final class SignedInfo extends ASN1Sequence {
     public final Asn1Sequence sequence;
 
-    public SignedInfo(ASN1EncodableItem keyInfo, TaggedSequence alg, TagInfo optional) {
+    public SignedInfo(ASN1EncodableItem keyInfo, TaggedSequence alg, OctetString optional) {
         Asn1Vector v = new Asn1Vector(3);
         v.add(keyInfo);
-        v.add(alg.getEncodable());
+        v.add(alg.toPrimitive());
         v.add(new ResultParams(false, optional));
-        this.sequence = new VectorSequence(v);
+        this.sequence = new DerSequence(v);
     }
 
     public SignedInfo(Asn1Sequence seq) {
@@ -40,7 +40,7 @@ public final class SignedInfo extends ASN1Sequence {
         if (state != 0) {
             v.add(this.sequence);
         }
-        return new VectorSequence(v);
+        return new DerSequence(v);
     }
 
     public final OctetString getOptionalTag() {

@@ -24,7 +24,7 @@ public final class SignedKeyData extends Asn1Element {
         this.publicData = ByteUtil.copy(OctetString.fromObject(sequence.getObjectAt(2)).value);
         this.signature = ByteUtil.copy(OctetString.fromObject(sequence.getObjectAt(3)).value);
         if (sequence.size() == 5) {
-            Asn1Object element = sequence.getObjectAt(4);
+            ASN1ObjectItem element = sequence.getObjectAt(4);
             this.attributes = element instanceof OctetStringWrapper ? (OctetStringWrapper) element : element != null ? new OctetStringWrapper(Asn1Sequence.parse(element)) : null;
         }
     }

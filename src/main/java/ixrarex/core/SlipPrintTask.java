@@ -26,19 +26,19 @@ public final class SlipPrintTask implements Runnable {
         char c = 7;
         if (slipType == SlipType.ERROR) {
             BluetoothFlow bluetoothFlow = this.flow;
-            Context activityContext = bluetoothFlow.getUserContext();
+            Context activityContext = bluetoothFlow.getActivity();
             if (Integer.parseInt("0") != 0) {
                 c = 7;
             } else {
                 str = activityContext.getString(R.string.transaction_printer_title);
             }
             if (c != 0) {
-                activityContext = this.flow.getUserContext();
+                activityContext = this.flow.getActivity();
             }
-            bluetoothFlow.postToUi(str, activityContext.getString(R.string.slip_printing_check_description_with_error), this.flow.getUserContext(), flowAction);
+            bluetoothFlow.postToUi(str, activityContext.getString(R.string.slip_printing_check_description_with_error), this.flow.getActivity(), flowAction);
         } else {
-            this.flow.postToUi(null, null, this.flow.getUserContext(), flowAction);
+            this.flow.postToUi(null, null, this.flow.getActivity(), flowAction);
         }
-        ((ServiceHolder) this.flow.dependencies).getQueue().submit(this.printerView, this.request);
+        ((SessionListener) ((DependencyContainer) this.flow.callback).getQueue()).onRequest(this.printerView, this.request);
     }
 }

@@ -1,7 +1,20 @@
 package ixrarex.core;
 
 import java.io.IOException;
+import java.io.InputStream;
 
-public interface Source2 {
-    Asn1Primitive readRange(int offset, int length) throws IOException;
+public abstract class Source2 {
+    public final InputStream input;
+
+    protected Source2(InputStream input) {
+        this.input = input;
+    }
+
+    public abstract Asn1Primitive readRange(int offset, int length) throws IOException;
+
+    public abstract Asn1Object readObject(int tag) throws IOException;
+
+    public abstract ASN1ObjectItem readItem(int tag) throws IOException;
+
+    public abstract Asn1Vector readVector() throws IOException;
 }

@@ -1,14 +1,14 @@
 package ixrarex.core;
 
 public final class SourceObservable<T> extends BaseObservable<T> {
-    public final SubscribableSource<? extends T> source;
+    public final SingleSource<? extends T> source;
 
     public SourceObservable(Observable3 source) {
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(Consumer3<? super T> observer) {
+    public final void subscribeActual(Observer3<? super T> observer) {
         SubscriberImpl subscriber = new SubscriberImpl<>(observer);
         ((Observable3) source).subscribe(subscriber);
     }

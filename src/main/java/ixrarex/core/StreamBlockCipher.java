@@ -7,14 +7,14 @@ import org.bouncycastle.crypto.DataLengthException;
 import java.util.Arrays;
 
 public final class StreamBlockCipher extends ByteTransformer {
-    public final BlockCipherEngine engine;
+    public final BlockCipherEngine2 engine;
     public int index;
     public final byte[] iv;
     public final byte[] keystream;
     public boolean initialised;
     public final byte[] buffer;
 
-    public StreamBlockCipher(BlockCipherEngine engine) {
+    public StreamBlockCipher(BlockCipherEngine2 engine) {
         super(engine);
         this.engine = engine;
         this.iv = new byte[engine.getBlockSize()];
@@ -23,7 +23,7 @@ public final class StreamBlockCipher extends ByteTransformer {
     }
 
     @Override
-    public final void init(boolean encrypting, CipherParams params) throws IllegalArgumentException {
+    public final void init(boolean encrypting, Tagged2 params) throws IllegalArgumentException {
         this.initialised = true;
         if (!(params instanceof KeyWithIv)) {
             int guard;
@@ -67,7 +67,7 @@ public final class StreamBlockCipher extends ByteTransformer {
         }
         Arrays.fill(target, (byte) 0);
         System.arraycopy(worker, 0, iv, position, worker.length);
-        CipherParams params2 = withIv.parameters;
+        Tagged2 params2 = withIv.parameters;
         if (params2 != null) {
             this.engine.init(true, params2);
         }
@@ -151,7 +151,7 @@ public final class StreamBlockCipher extends ByteTransformer {
                 step = 10;
                 state = "0";
             }
-            BlockCipherEngine engine;
+            BlockCipherEngine2 engine;
             if (step != 0) {
                 engine = this.engine;
                 state = "0";
@@ -223,7 +223,7 @@ public final class StreamBlockCipher extends ByteTransformer {
     @Override
     public final void reset() {
         boolean initialised = this.initialised;
-        BlockCipherEngine engine = this.engine;
+        BlockCipherEngine2 engine = this.engine;
         if (initialised) {
             engine.processBlock(0, 0, this.iv, this.keystream);
         }

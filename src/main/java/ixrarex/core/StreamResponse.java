@@ -14,7 +14,7 @@ public final class StreamResponse implements ContentParser {
     public static ResponseData4 readAll(Source2 source) throws IOException {
        ChainedInputStream reader = new ChainedInputStream(source);
        byte[] b = StreamUtil.readFully(reader);
-       return new ResponseData4(b, reader.length);
+       return new ResponseData4(b, reader.expectedLength);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class StreamResponse implements ContentParser {
 
     @Override
     public final int getLength() {
-        return reader.length;
+        return reader.expectedLength;
     }
 
     @Override

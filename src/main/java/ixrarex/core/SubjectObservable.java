@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class SubjectObservable<T> extends SubjectBase<T, T> implements ThrowingConsumer<T> {
     public final SubjectObservable self;
 
-    public SubjectObservable(SubjectSource source) {
+    public SubjectObservable(ObservableSource source) {
         super(source);
         this.self = this;
     }

@@ -7,6 +7,10 @@ public final class SubscriberImpl<T> extends ScalarSubscription<T> implements Re
         super(observer);
     }
 
+    public SubscriberImpl(Observer3<? super T> observer) {
+        super(new ObserverBridge<T>(observer));
+    }
+
     @Override
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.subscription, disposable)) {

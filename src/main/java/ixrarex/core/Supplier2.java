@@ -16,6 +16,10 @@ public interface Supplier2<T> {
     return get();
   }
 
+  default T provide() {
+    return get();
+  }
+
   default T obtain() {
     return get();
   }

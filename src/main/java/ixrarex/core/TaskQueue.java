@@ -18,6 +18,10 @@ public final class TaskQueue extends DisposableReference<Runnable> {
         return remove(listener);
     }
 
+    public final TaskQueue removeListener(ReferenceCounterBase listener) {
+        return remove(listener);
+    }
+
     public final void finish() {
         for (ReferenceCounterBase listener : new java.util.ArrayList<>(listeners)) {
             listener.onAcquire();

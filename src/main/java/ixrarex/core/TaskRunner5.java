@@ -8,6 +8,10 @@ public interface TaskRunner5<T> {
     default void onEvent(T result) {
     }
 
+    default void accept(T result) {
+        onResult(result);
+    }
+
     default void submit(T result) {
         onResult(result);
     }

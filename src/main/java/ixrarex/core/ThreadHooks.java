@@ -22,6 +22,10 @@ public abstract class ThreadHooks {
       return hooks;
    }
 
+   public static final ThreadSupport current() {
+      return hooks;
+   }
+
    private static final long nanoTime() {
       ThreadSupport current = hooks;
       Long time;

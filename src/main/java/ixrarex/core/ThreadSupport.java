@@ -15,6 +15,10 @@ public abstract class ThreadSupport {
 
 	public abstract void resume(Thread thread);
 
+	public void unpark(Thread thread) {
+		resume(thread);
+	}
+
 	public abstract void cancel();
 
 	public abstract void start();

@@ -14,7 +14,7 @@ public final class ThrowingVisitor extends FieldConfig {
     }
 
     @Override
-    public final MenuProvider createProvider(Object item) {
+    public final BaseRequestMessage createProvider(Object item) {
         ServerConfig config = (ServerConfig) item;
         String pending = "0";
         int flag = Integer.parseInt("0");
@@ -95,7 +95,7 @@ public final class ThrowingVisitor extends FieldConfig {
     }
 
     @Override
-    public final Object convertItem(ItemSource itemSource) {
+    public final Object convertItem(ConfigData2 itemSource) {
         String pending = "0";
         int step;
         String text;
@@ -126,8 +126,8 @@ public final class ThrowingVisitor extends FieldConfig {
     }
 
     @Override
-    public final Listener3 createMenuWrapper(MenuSource menuSource) {
-        ConcreteMenuSource source = (ConcreteMenuSource) menuSource;
+    public final Listener3 createMenuWrapper(Screen menuSource) {
+        Screen source = (Screen) menuSource;
         String pending = "0";
         int flag = Integer.parseInt("0");
         int key = 1;

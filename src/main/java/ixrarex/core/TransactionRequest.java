@@ -99,6 +99,7 @@ public class TransactionRequest implements Serializable {
     public Boolean flagC;
     public Boolean flagD;
     public Boolean flagE;
+    public NestedRequest nested;
     public ZonedDateTime dateTime;
     public String paymentSystem;
     public String merchantName;

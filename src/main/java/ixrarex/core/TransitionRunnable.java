@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.view.View;
 import android.view.ViewGroup;
 
+import lib.internal.core.ProgressController;
+
 public final class TransitionRunnable implements Runnable {
 
     @Override

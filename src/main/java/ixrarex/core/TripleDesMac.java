@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class TripleDesMac implements Mac2 {
+public final class TripleDesMac implements Digest2 {
     public final byte[] buffer;
     public int bufOffset;
     public final Cipher3 padding;
@@ -132,7 +132,7 @@ public final class TripleDesMac implements Mac2 {
                 feedbackCipher.processBlock(offset, 0, input, owner.macOut);
                 this.bufOffset = 0;
             }
-            padding.addPadding(this.bufOffset, buf);
+            padding.update(this.bufOffset, buf);
         }
         int check = Integer.parseInt("0");
         String savedText = "0";

@@ -182,7 +182,7 @@ public final class TripleLong extends LongTriple {
         if (Integer.parseInt(stepText) != 0) {
             offset += 9;
         } else {
-            offset = TextOps.appendDecoded(value, addend, label, sb, offset, 3);
+            offset = TextAppender.appendDecoded(value, addend, label, sb, offset, 3);
         }
         int key1;
         if (offset != 0) {
@@ -240,7 +240,7 @@ public final class TripleLong extends LongTriple {
             width = 0;
         }
         if (Integer.parseInt(labelText) == 0) {
-            secondLabel = TextOps.decodeWith(width, width, width, count, secondLabel);
+            secondLabel = StringBuilderUtil.decodeWith(width, width, width, count, secondLabel);
         }
         long second;
         if (finalStage + 4 != 0) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
-public final class TypedPredicate2 implements Predicate {
+public final class TypedPredicate2 implements Predicate<Object> {
 
     public final int kind;
 

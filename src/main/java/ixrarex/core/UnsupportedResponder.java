@@ -2,15 +2,15 @@ package ixrarex.core;
 
 public final class UnsupportedResponder implements EventChannel {
     @Override // ixrarex.core.EventChannel
-    public final ResultWrapper3<Object> sendRequest(RequestEnvelope request) {
+    public final ResultWrapper3<Object> sendRequest(NamedConfig request) {
         int seed;
         return ResultWrapper3.failure(new UnsupportedOperationException(StringDecoder.unshift(4,
                 (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" : StringDecoder.unscramble(81, 82, ""))));
     }
 
     @Override // ixrarex.core.EventChannel
-    public final void dispatchEvent(EventContext context, NamedValue2 namedValue2) {
-        ResultTask resultTask = (DeferredResultTask) context.target;
+    public final void dispatchEvent(EventData context, NamedValue2 namedValue2) {
+        ResultTask resultTask = (ResultTask) context.target;
         resultTask.getClass();
         int counter = StringDecoder.counter();
         String source = counter * 3 % counter != 0 ? StringDecoder.unmask(12, "") : "";

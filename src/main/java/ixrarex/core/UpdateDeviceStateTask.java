@@ -24,7 +24,7 @@ public final class UpdateDeviceStateTask implements Runnable
         ClientHolder owner = this.owner;
         String token = this.token;
         if (token == null) {
-            ScreenState state = owner.state;
+            CurrentEntryState state = owner.state;
             state.scheduler().checkOnThread();
             String current = state.currentName;
             if (current == null || current.equals(name)) {
@@ -34,7 +34,7 @@ public final class UpdateDeviceStateTask implements Runnable
             return;
         }
         CacheEntry entry = new CacheEntry(value, token, timestamp);
-        ScreenState state = owner.state;
+        CurrentEntryState state = owner.state;
         state.scheduler().checkOnThread();
         String current = state.currentName;
         if (current != null) {

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -11,11 +12,11 @@ public final class UserPropertyFetchTask implements Runnable {
     public final boolean includeHidden;
     public final String packageName;
     public final AtomicReference result;
-    public final PageRequest request;
+    public final Callback6 request;
     public final Transaction service;
     public final String eventName;
 
-    public UserPropertyFetchTask(Transaction transaction, AtomicReference atomicReference, String packageName, String eventName, PageRequest pageRequest, boolean includeHidden) {
+    public UserPropertyFetchTask(Transaction transaction, AtomicReference atomicReference, String packageName, String eventName, Callback6 pageRequest, boolean includeHidden) {
         this.service = transaction;
         this.result = atomicReference;
         this.packageName = packageName;
@@ -34,12 +35,12 @@ public final class UserPropertyFetchTask implements Runnable {
                 int offset = 1;
                 try {
                     Transaction service = this.service;
-                    KeyService keyService = service.keyService;
+                    KeyService keyService = service.service;
                     if (keyService != null) {
                         AtomicReference reference;
                         List list;
                         if (TextUtils.isEmpty(null)) {
-                            PageRequest request = this.request;
+                            Callback6 request = this.request;
                             if (Integer.parseInt("0") != 0) {
                                 reference = null;
                             } else {

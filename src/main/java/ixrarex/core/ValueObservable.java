@@ -4,7 +4,7 @@ public final class ValueObservable<T> extends Observable3<T> {
 	public final ObservableSource<T> source;
 	public final T value;
 
-	public ValueObservable(RetryOperator source) {
+	public ValueObservable(ObservableSource<T> source) {
 		this.source = source;
 		this.value = null;
 	}

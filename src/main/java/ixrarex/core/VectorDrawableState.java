@@ -17,7 +17,7 @@ public final class VectorDrawableState {
     public String rootName = null;
     public Boolean tintApplied = null;
 
-    public final IndexedMap<String, Object> targetsByName = new IndexedMap<>();
+    public final ArrayMap<String, Object> targetsByName = new ArrayMap<>();
 
     public static final Matrix IDENTITY_MATRIX = new Matrix();
 
@@ -105,13 +105,13 @@ public final class VectorDrawableState {
 
                 //构建Path路线
                 renderPath.reset();
-                PathDataNode[] nodes = childPath.pathData;
+                PathCommand[] nodes = childPath.pathData;
                 if (nodes != null) {
                     float[] current = new float[6];
                     char previousCmd = 'm';
                     for (int n = 0; n < nodes.length; n++) {
-                        PathDataNode node = nodes[n];
-                        PathDataNode.addCommand(renderPath, current, previousCmd, node.type, node.params);
+                        PathCommand node = nodes[n];
+                        PathCommand.addCommand(renderPath, current, previousCmd, node.type, node.params);
                         previousCmd = nodes[n].type;
                     }
                 }

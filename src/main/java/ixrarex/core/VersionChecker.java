@@ -2,11 +2,11 @@ package ixrarex.core;
 
 import android.content.Context;
 
-public final class VersionChecker implements VersionSelector {
+public final class VersionChecker implements SessionFactory3 {
 
     @Override
-    public final VersionResult select(Context context, String packageName, VersionProvider provider) throws VersionException {
-        VersionResult result = new VersionResult();
+    public final SessionWrapper createSession(Context context, String packageName, SessionConfig0 provider) throws ApiException2 {
+        SessionWrapper result = new SessionWrapper();
         result.localVersion = provider.getLocalVersion(context, packageName);
         result.remoteVersion = result.localVersion == 0
                 ? provider.getRemoteVersion(context, packageName, true)

@@ -22,9 +22,9 @@ public final class VersionChecker2 {
                     channel = null;
                     salt = 1;
                 } else {
-                    EventLog log = config.eventLog;
+                    ConfigHolder5 log = config.logger;
                     AppContext.checkReady(log);
-                    channel = log.error;
+                    channel = log.errorLog;
                     salt = StringDecoder.saltValue();
                 }
                 int half = 3;
@@ -58,10 +58,10 @@ public final class VersionChecker2 {
                 channel = null;
                 salt = 1;
             } else {
-                EventLog log = config.eventLog;
+                ConfigHolder5 log = config.logger;
                 AppContext.checkReady(log);
                 salt = StringDecoder.saltValue();
-                channel = log.error;
+                channel = log.errorLog;
             }
             String fallback;
             if (salt * 5 % salt != 0) {

@@ -17,6 +17,14 @@ public final class VersionUtil {
         return readVersion(context, moduleId);
     }
 
+    public static int queryVersion(Context context, String moduleId, boolean forceStaging) {
+        return getVersion(context, moduleId, forceStaging);
+    }
+
+    public static int getVersion(Context context, String moduleId) {
+        return getMinVersion(context, moduleId);
+    }
+
     private static int readVersion(Context context, String moduleId) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

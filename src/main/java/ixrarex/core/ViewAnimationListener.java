@@ -31,7 +31,7 @@ public final class ViewAnimationListener extends NoOpListener2 {
                 if (((PanelHelper) viewAnimationListener.target).panelView.getParent() instanceof View) {
                     View view = (View) panelHelper.panelView.getParent();
                     WeakHashMap<View, ViewAnimation> weakHashMap = ViewRegistry.animators;
-                    ViewCompatHelper.requestInsets(view);
+                    ViewRegistry.requestApplyInsets(view);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class ViewAnimationListener extends NoOpListener2 {
                 ActionBarOverlayLayout actionBarOverlayLayout = actionBarController.overlayLayout;
                 if (actionBarOverlayLayout != null) {
                     WeakHashMap<View, ViewAnimation> weakHashMap2 = ViewRegistry.animators;
-                    ViewCompatHelper.requestInsets(actionBarOverlayLayout);
+                    ViewRegistry.requestApplyInsets(actionBarOverlayLayout);
                     return;
                 }
                 return;

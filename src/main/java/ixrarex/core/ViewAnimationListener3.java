@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 public final class ViewAnimationListener3 extends AnimatorListenerAdapter {
     public final EvaluatorState owner;
     public final boolean enabled;
-    public final VisibilityCallback callback;
+    public final PaymentController callback;
 
-    public ViewAnimationListener3(EvaluatorState owner, boolean enabled, VisibilityCallback callback) {
+    public ViewAnimationListener3(EvaluatorState owner, boolean enabled, PaymentController callback) {
         this.owner = owner;
         this.enabled = enabled;
         this.callback = callback;
@@ -16,20 +16,20 @@ public final class ViewAnimationListener3 extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.owner.animState = 0;
-        this.owner.currentAnimator = null;
-        VisibilityCallback callback = this.callback;
+        this.owner.visibility = 0;
+        this.owner.animator = null;
+        PaymentController callback = this.callback;
         if (callback != null) {
-            ((VisibilityListener) callback.listener).getClass();
+            ((HostBinding) callback.host).getClass();
         }
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         EvaluatorState evaluatorState = this.owner;
-        FabButton fabButton = evaluatorState.button;
+        FabButton fabButton = evaluatorState.fab;
         fabButton.setVisibilityInternal(0, this.enabled);
-        evaluatorState.animState = 2;
-        evaluatorState.currentAnimator = animator;
+        evaluatorState.visibility = 2;
+        evaluatorState.animator = animator;
     }
 }

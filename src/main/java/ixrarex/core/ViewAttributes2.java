@@ -35,7 +35,7 @@ public final class ViewAttributes2 {
     }
 
     public final void readAttributes(Context context, AttributeSet set) {
-        TypedArray a = context.obtainStyledAttributes(set, StyleableArrays.viewAttributes);
+        TypedArray a = context.obtainStyledAttributes(set, StyleableAttrs.viewAttributes);
         int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);

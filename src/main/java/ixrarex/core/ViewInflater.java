@@ -5,6 +5,11 @@ import android.util.AttributeSet;
 import android.view.InflateException;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
 import io.paperdb.R;
 
 import java.lang.reflect.Constructor;
@@ -67,24 +72,24 @@ public class ViewInflater {
      */
     public static final ArrayMap2<String, Constructor<? extends View>> CONSTRUCTOR_CACHE = new ArrayMap2<>();
 
-    public ButtonWidget createButton(Context context, AttributeSet attrs) {
-        return new ButtonWidget(context, attrs);
+    public AppCompatButton createButton(Context context, AttributeSet attrs) {
+        return new AppCompatButton(context, attrs);
     }
 
     public RequestSource createTextView(Context context, AttributeSet attrs) {
         return new RequestSource(context, attrs);
     }
 
-    public CheckBoxWidget createCheckBox(Context context, AttributeSet attrs) {
-        return new CheckBoxWidget(context, attrs, R.attr.checkboxStyle);
+    public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
+        return new AppCompatCheckBox(context, attrs, R.attr.checkboxStyle);
     }
 
-    public ThemedCompoundButton createImageView(Context context, AttributeSet attrs) {
-        return new ThemedCompoundButton(context, attrs);
+    public AppCompatImageView createImageView(Context context, AttributeSet attrs) {
+        return new AppCompatImageView(context, attrs);
     }
 
-    public RadioButtonWidget createRadioButton(Context context, AttributeSet attrs) {
-        return new RadioButtonWidget(context, attrs);
+    public AppCompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
+        return new AppCompatRadioButton(context, attrs);
     }
 
     /**

@@ -27,6 +27,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    public final Object first;
    public final Object second;
    public final Object third;
+   public Object host;
    public final WorkQueue queue = new WorkQueue(Runnable::run);
 
    public ViewStateHolder(RefundFlowController controller) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

@@ -15,8 +15,11 @@ public class WorkflowParameterView extends ActionItem {
 
     public Pattern pattern;
 
+    public final WorkflowParameterSpec params;
+
     public WorkflowParameterView(WorkflowParameterSpec params) {
         super(params);
+        this.params = params;
         if (params.regex != null) {
             try {
                 pattern = Pattern.compile(params.regex);

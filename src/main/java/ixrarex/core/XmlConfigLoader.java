@@ -106,12 +106,12 @@ public final class XmlConfigLoader {
                             } else {
                                 ResourceChild child = new ResourceChild(mContext, parser);
                                 if (item != null) {
-                                    item.children.add(child);
+                                    item.constraints.add(child);
                                 }
                             }
                         } else {
                             item = new ConstraintAttributes(mContext, parser);
-                            menuItems.put(item.id, item);
+                            menuItems.put(item.targetId, item);
                         }
                     }
                 } else {

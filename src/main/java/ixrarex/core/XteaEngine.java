@@ -90,7 +90,7 @@ public final class XteaEngine implements BlockCipher
         target.key2 = word;
         engine.key3 = engine.readWord(12, key);
         new BufferedCipher(getAlgorithmName(), 128, params, CipherUtil.purposeOf(forEncryption));
-        ProviderRegistry.check();
+        RandomUtil.check();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package ixrarex.core.iface;
 
-import ixrarex.core.Disposable;
+import ixrarex.core.TaskHandle;
 
 import java.util.concurrent.TimeUnit;
 
 public abstract class Executor2 {
-    public abstract Disposable scheduleDelayed(Runnable action, long delay, TimeUnit unit);
+    public abstract TaskHandle scheduleDelayed(Runnable action, long delay, TimeUnit unit);
 
     public abstract boolean isUnsubscribed();
 

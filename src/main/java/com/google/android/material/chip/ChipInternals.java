@@ -1,0 +1,18 @@
+package com.google.android.material.chip;
+
+/**
+ * Reaches the package-private text state of the served ChipDrawable, which the app's own copy of the chip's font callback reads.
+ */
+public final class ChipInternals {
+    private ChipInternals() {
+    }
+
+    public static boolean shouldDrawText(Chip chip) {
+        ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+        return drawable != null && drawable.shouldDrawText();
+    }
+
+    public static CharSequence text(Chip chip) {
+        return ((ChipDrawable) chip.getChipDrawable()).getText();
+    }
+}

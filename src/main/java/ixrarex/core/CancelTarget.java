@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface CancelTarget {
+    default void onCancel() {
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.database.Cursor;
+
+public class CursorListAdapter implements CursorSource {
+    public Cursor cursor;
+}

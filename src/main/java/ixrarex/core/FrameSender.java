@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public interface FrameSender {
+    void send(int first, int second, boolean reply) throws IOException;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import java.io.Serializable;
+
+public final class NestedRequest implements Serializable {
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface PaymentDetailsClient {
+    void send(PaymentDetails details, DataListener listener);
+}

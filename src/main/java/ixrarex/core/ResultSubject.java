@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface ResultSubject extends TaskRunner5<AbstractBinding<Extras>> {
+}

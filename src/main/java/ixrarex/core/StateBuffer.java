@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class StateBuffer extends BaseConfig2 {
+    public StateBuffer() {
+    }
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public class StreamConnection {
+    public FrameSender writer;
+    public IOException failure;
+
+    public void fail(IOException error) {
+        this.failure = error;
+    }
+}
