@@ -3,12 +3,12 @@ package ixrarex.core;
 public final class AlternatingFilter extends BitmapSourceDecoder {
     public boolean useFirst = true;
 
-    public AlternatingFilter(ReaderSettings settings) {
+    public AlternatingFilter(BarcodeDecoder settings) {
         super(settings);
     }
 
     @Override
-    public final BinaryBitmap wrap(LuminanceData source) {
+    public final BinaryBitmap wrap(PixelImage source) {
         BinaryBitmap binaryBitmap;
         if (this.useFirst) {
             this.useFirst = false;

@@ -14,6 +14,10 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
         return getAndClearError();
     }
 
+    public final boolean tryAddError(Throwable error) {
+        return addError(error);
+    }
+
     public final boolean add(Throwable error) {
         return addError(error);
     }

@@ -36,9 +36,11 @@ public final class CcmBlockCipher
 
     public final ExposedByteArrayOutputStream aadBuffer = new ExposedByteArrayOutputStream();
     public final ExposedByteArrayOutputStream dataBuffer = new ExposedByteArrayOutputStream();
+    public final ExposedByteArrayOutputStream buffer = aadBuffer;
     public final byte[] macBlock;
 
     public final BlockCipherEngine2 cipher;
+    public final BlockCipherEngine2 digest;
     public final int blockSize;
 
     public boolean encrypting;
@@ -56,6 +58,7 @@ public final class CcmBlockCipher
         BlockCipherEngine2 cipher)
     {
         this.cipher = cipher;
+        this.digest = cipher;
         this.blockSize = cipher.getBlockSize();
         this.macBlock = new byte[blockSize];
 
@@ -138,6 +141,18 @@ public final class CcmBlockCipher
         byte[] data)
     {
         aadBuffer.write(data, dataOff, len);
+    }
+
+    public final void update(int dataOff, int len, byte[] data)
+    {
+        processAADBytes(dataOff, len, data);
+    }
+
+    public final void reset()
+    {
+        cipher.reset();
+        aadBuffer.reset();
+        dataBuffer.reset();
     }
 
     /**

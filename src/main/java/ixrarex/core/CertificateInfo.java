@@ -7,16 +7,16 @@ public final class CertificateInfo extends Asn1Object {
 
     public final BigInteger serialNumber;
     public final String issuer;
-    public final TimeValue notBefore;
-    public final TimeValue notAfter;
+    public final GeneralizedTimeValue notBefore;
+    public final GeneralizedTimeValue notAfter;
     public final OctetString publicKey;
     public final String extra;
 
     public CertificateInfo(Asn1Sequence seq) {
         this.serialNumber = Asn1Integer.fromObject(seq.getObjectAt(0)).getValue();
         this.issuer = Asn1Text.fromObject(seq.getObjectAt(1)).getLabel();
-        this.notBefore = TimeValue.fromObject(seq.getObjectAt(2));
-        this.notAfter = TimeValue.fromObject(seq.getObjectAt(3));
+        this.notBefore = GeneralizedTimeValue.fromObject(seq.getObjectAt(2));
+        this.notAfter = GeneralizedTimeValue.fromObject(seq.getObjectAt(3));
         this.publicKey = OctetString.fromObject(seq.getObjectAt(4));
         this.extra = seq.size() == 6 ? Asn1Text.fromObject(seq.getObjectAt(5)).getLabel() : null;
     }

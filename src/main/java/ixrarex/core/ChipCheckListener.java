@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipInternals;
 
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -13,7 +14,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.chip.i;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipInternals.onCheckedChangeListener(this.chip);
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
         }

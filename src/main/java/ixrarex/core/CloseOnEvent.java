@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Event;
+
 public final class CloseOnEvent implements ResultListener {
 
     public final Refreshable<?> refreshable;

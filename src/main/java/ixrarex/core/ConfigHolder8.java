@@ -16,6 +16,7 @@ public class ConfigHolder8 extends ModelHolder {
     public ComponentHolder callback;
     public KeyValueStore services;
     public ContainerSession session = new ContainerSession();
+    public ItemRequestProcessor requestProcessor;
 
     public ConfigHolder8(StreamMapper mapper, ModelSettings settings, Environment environment) {
         this.contextSupplier = mapper;

@@ -25,6 +25,14 @@ public interface Dispatchable {
         throw new UnsupportedOperationException();
     }
 
+    default ServiceHandle createHandle(ScreenRequest request) {
+        throw new UnsupportedOperationException();
+    }
+
+    default ServiceProvider createProvider() {
+        throw new UnsupportedOperationException();
+    }
+
     default Object call() {
         return compute();
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class HandlerAdapter2 implements PanelBinder {
     @Override
-    public final void bind(ResettableState resettableState, ComponentHost componentHost) {
+    public final void bind(ResettableState resettableState, ScreenState componentHost) {
         ScreenViews.bindInformationPanel(resettableState, (PrinterPairingScreen) componentHost);
     }
 }

@@ -115,7 +115,7 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
         } else {
             config = null;
         }
-        FetchRequest request = new FetchRequest(code, total, count, config, result, storedValue);
+        ItemFetchRequest request = new ItemFetchRequest(code, total, count, config, result, storedValue);
         target.requestProcessor.process(request, fetcher);
     }
 }

@@ -18,17 +18,17 @@ public final class ListResultHandler extends BaseCallback implements CallbackSin
         CodecContext type = task.eventType;
         String idRequested = task.requestId;
         String info = task.info;
-        ResultEnvelope infoEnvelope;
+        ResultEvent infoEnvelope;
         // Only a successful result carries the converted items
         if (type == taskType) {
             ArrayList arrayList = new ArrayList<>();
             for (ConvertRequest item : this.items) {
                 arrayList.add(item.data);
             }
-            infoEnvelope = new ResultEnvelope(type, info, idRequested, arrayList);
+            infoEnvelope = new ResultEvent(type, info, idRequested, arrayList);
         }
         else {
-            infoEnvelope = new ResultEnvelope(type, info, idRequested, null);
+            infoEnvelope = new ResultEvent(type, info, idRequested, null);
         }
         listener.deliver(infoEnvelope);
     }

@@ -4,9 +4,9 @@ import org.bouncycastle.crypto.DataLengthException;
 
 public final class MacAdapter implements Digest2 {
     public final int keySizeBits;
-    public final MacEngine engine;
+    public final CcmBlockCipher engine;
 
-    public MacAdapter(MacEngine engine, int keySizeBits) {
+    public MacAdapter(CcmBlockCipher engine, int keySizeBits) {
         this.engine = engine;
         this.keySizeBits = keySizeBits;
     }
@@ -85,7 +85,7 @@ public final class MacAdapter implements Digest2 {
 
     @Override
     public final void updateByte(byte b) throws IllegalStateException {
-        MacEngine macEngine;
+        CcmBlockCipher macEngine;
         try {
             macEngine = this.engine;
             macEngine.buffer.write(b);

@@ -72,6 +72,10 @@ public abstract class OctetString extends Asn1Primitive {
         return this.bytes;
     }
 
+    public byte[] getBytes() {
+        return this.bytes;
+    }
+
     @Override
     public void encode(Asn1Output out, boolean withTag) throws IOException {
         out.writeEncoded(this.bytes, 4, withTag);

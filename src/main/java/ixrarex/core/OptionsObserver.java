@@ -7,6 +7,14 @@ public interface OptionsObserver extends Command<Option> {
         onChanged(event);
     }
 
+    @Override
+    default void onEvent(EventArgs event) {
+        onMessage(event);
+    }
+
+    default void onMessage(EventArgs event) {
+    }
+
     default void onOptionChanged(Placeholder11 placeholder) {
     }
 

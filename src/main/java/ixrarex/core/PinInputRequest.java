@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class PinInputRequest extends PanelComponent<SerializableBase> {
+public final class PinInputRequest extends PanelComponent<SerializableBase> implements ServiceHandle {
     public PinInputRequest(SerializableBase serializableBase, ReaderLayoutConfig readerLayoutConfig) {
         super(serializableBase, readerLayoutConfig);
     }

@@ -13,7 +13,7 @@ public final class PrimeGenerator {
     public static final BigInteger TWO =
             BigInteger.valueOf(2);
 
-    public static BigInteger randomBigInteger(SecureRandom random, DhParameters key) {
+    public static BigInteger randomBigInteger(SecureRandom random, DomainParams key) {
         int maxLength = key.length;
         if (maxLength != 0) {
             int minWeight = maxLength >>> 2;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Transformer4;
+
 import android.util.JsonReader;
 import android.util.Log;
 

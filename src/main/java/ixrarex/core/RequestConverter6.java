@@ -9,7 +9,7 @@ public class RequestConverter6 implements TypeConverter {
         SizedField sizedField = (SizedField) obj;
         String name = sizedField.name;
         new TagTypeCodec();
-        TagType tagType = TagTypeCodec.decode(sizedField.spec);
+        TokenKind tagType = TagTypeCodec.decode(sizedField.spec);
         Integer size = sizedField.size;
         return new TagDescriptor(name, tagType, size);
     }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class ResettableState extends BaseFragment2 {
+public abstract class ResettableState extends EventSourceBase {
     @Override
     public final void onStop() {
         super.onStop();

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ResultEvent extends AbstractBinding<Object> {
+public class ResultEvent extends AbstractBinding<Object> implements ixrarex.core.iface.Event {
     public final CodecContext type;
     public final CodecContext status;
     public final String code;

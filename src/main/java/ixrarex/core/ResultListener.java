@@ -14,6 +14,9 @@ public interface ResultListener <T extends ApiResult> extends Subscription<T>, S
     default void onSuccess() {
     }
 
+    default void onEvent(ixrarex.core.iface.Event event) {
+    }
+
     default void deliver(T result) {
         onResult(result);
     }

@@ -1,4 +1,7 @@
 package ixrarex.core;
 
 public abstract class ResultPair2 {
+    public abstract FirstValue first();
+
+    public abstract SecondValue second();
 }

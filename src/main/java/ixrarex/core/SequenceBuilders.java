@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 public class SequenceBuilders {
     public static <T> TypedSequence<T> asSequence(Iterator<? extends T> iterator) {
-        return new SingleUseIterable<T>(() -> (Iterator<T>) iterator);
+        return SequenceFunctions.asSequence(iterator);
     }
 
     public static <T> TypedSequence<T> sequence(TwoArgFunction block) {

@@ -40,4 +40,8 @@ public interface ServiceContract<T extends ApiResult> extends BaseView, Refresha
     default void refresh2() {
         onStop();
     }
+
+    default void stop() {
+        onStop();
+    }
 }

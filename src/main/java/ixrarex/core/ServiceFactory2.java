@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public final class ServiceFactory2 implements Dispatchable {
     @Override
-    public final ServiceHandle createHandle(ServiceArgs fragmentManager) {
-        // The payload must be a PinRequest or the cast throws.
-        return PinInputRequest.create((PinRequest) fragmentManager.payload);
+    public final ServiceHandle createHandle(ScreenRequest fragmentManager) {
+        // The payload must be a ReaderType or the cast throws.
+        return PinInputRequest.create((ReaderType) fragmentManager.payload);
     }
 
     @Override

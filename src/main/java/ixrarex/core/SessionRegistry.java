@@ -32,6 +32,10 @@ public final class SessionRegistry {
         return point;
     }
 
+    public static Point2 loadCurve(Curve curve, String encoding) {
+        return parsePoint(curve, encoding);
+    }
+
     public static Point2 lookup(Curve curve, String encoding) {
         return parsePoint(curve, encoding);
     }

@@ -13,4 +13,9 @@ public final class ViewTransition {
         this.view = view;
         this.callback = callback;
     }
+
+    public void applyFraction(View fromView, View toView, float fraction) {
+        fromView.setAlpha(1f - fraction);
+        toView.setAlpha(fraction);
+    }
 }

@@ -1,5 +1,9 @@
 package com.google.android.material.chip;
 
+import android.widget.CompoundButton;
+
+import java.lang.reflect.Field;
+
 /**
  * Reaches the package-private text state of the served ChipDrawable, which the app's own copy of the chip's font callback reads.
  */
@@ -14,5 +18,15 @@ public final class ChipInternals {
 
     public static CharSequence text(Chip chip) {
         return ((ChipDrawable) chip.getChipDrawable()).getText();
+    }
+
+    public static CompoundButton.OnCheckedChangeListener onCheckedChangeListener(Chip chip) {
+        try {
+            Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

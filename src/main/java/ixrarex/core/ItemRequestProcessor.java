@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ItemRequestProcessor {
+    void process(ItemFetchRequest request, ResourceFetcher fetcher);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface PanelBinder {
+    void bind(ResettableState state, ScreenState screen);
+}

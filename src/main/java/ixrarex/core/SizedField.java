@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public final class SizedField {
+    public final String name;
+    public final MappedType spec;
+    public final Integer size;
+
+    public SizedField(String name, MappedType spec, Integer size) {
+        this.name = name;
+        this.spec = spec;
+        this.size = size;
+    }
+}
