@@ -14,11 +14,11 @@ public final class CertificateInfo extends Asn1Object {
 
     public CertificateInfo(Asn1Sequence seq) {
         this.serialNumber = Asn1Integer.fromObject(seq.getObjectAt(0)).getValue();
-        this.issuer = Asn1Text.fromObject(seq.getObjectAt(1)).getLabel();
+        this.issuer = OctetStringValue2.getInstance(seq.getObjectAt(1)).getString();
         this.notBefore = GeneralizedTimeValue.fromObject(seq.getObjectAt(2));
         this.notAfter = GeneralizedTimeValue.fromObject(seq.getObjectAt(3));
         this.publicKey = OctetString.fromObject(seq.getObjectAt(4));
-        this.extra = seq.size() == 6 ? Asn1Text.fromObject(seq.getObjectAt(5)).getLabel() : null;
+        this.extra = seq.size() == 6 ? OctetStringValue2.getInstance(seq.getObjectAt(5)).getString() : null;
     }
 
     public CertificateInfo(BigInteger serialNumber, String issuer, Date notBefore, Date notAfter, byte[] publicKey) {
@@ -34,12 +34,12 @@ public final class CertificateInfo extends Asn1Object {
     public Asn1Primitive toPrimitive() {
         ObjectArrayList vector = new ObjectArrayList(6);
         vector.add(new Asn1Integer(serialNumber));
-        vector.add(new Asn1Text(issuer));
+        vector.add(new OctetStringValue2(issuer));
         vector.add(notBefore);
         vector.add(notAfter);
         vector.add(publicKey);
         if (extra != null) {
-            vector.add(new Asn1Text(extra));
+            vector.add(new OctetStringValue2(extra));
         }
         return new CachedSequence(vector);
     }
