@@ -3,11 +3,13 @@ package ixrarex.core;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class AppRuntime extends CacheManager {
     private static volatile AppRuntime instance;
@@ -19,6 +21,9 @@ public class AppRuntime extends CacheManager {
     public final Map<String, Bundle> defaultParams = new HashMap<>();
     public final List<EventTask> events = new ArrayList<>();
     public final DatabaseHelper2 database = new DatabaseHelper2(this);
+    public final DatabaseHelper2 dbHelper = database;
+    public final Map<String, String> instanceIds = new HashMap<>();
+    public final EventLog log = new EventLog();
     public boolean ready;
 
     public AppRuntime(Context context) {
@@ -58,6 +63,21 @@ public class AppRuntime extends CacheManager {
 
     public void checkOnThread() {
         checkOnWorkerThread();
+    }
+
+    @Override
+    public AppConfig getLogger() {
+        return appContext.appConfig;
+    }
+
+    @Override
+    public void checkThread() {
+        checkOnWorkerThread();
+    }
+
+    @Override
+    public void processEvent(EventTask event, Callback6 app) {
+        dispatch(event, app.id);
     }
 
     public void checkStarted() {
@@ -114,5 +134,44 @@ public class AppRuntime extends CacheManager {
 
     public synchronized void deliver(String id, Bundle params) {
         defaultParams.put(id, params);
+    }
+
+    public synchronized ConsentSettings writerFor(String id) {
+        return ConsentSettings.fromSettings(findRecord(id).settings);
+    }
+
+    public synchronized InstanceId loaderFor(Callback6 app) {
+        String instanceId = instanceIds.get(app.id);
+        if (instanceId == null) {
+            instanceId = UUID.randomUUID().toString();
+            instanceIds.put(app.id, instanceId);
+        }
+        return new InstanceId(instanceId);
+    }
+
+    public EventLog eventLog() {
+        return log;
+    }
+
+    public static final class InstanceId {
+        public final String id;
+
+        public InstanceId(String id) {
+            this.id = id;
+        }
+
+        public String value() {
+            return id;
+        }
+    }
+
+    public static final class EventLog {
+        public final Channel channel = new Channel();
+    }
+
+    public static final class Channel {
+        public void write(String message) {
+            Log.w(AppRuntime.class.getSimpleName(), message);
+        }
     }
 }

@@ -1,11 +1,24 @@
 // Stand-in for the Google Play services measurement uploader: it keeps the outcome of each upload, nothing is sent.
 package ixrarex.core;
 
-public class CacheManager {
+public abstract class CacheManager {
+    public final EventStore eventStore = new EventStore();
+    public final EventUtils eventUtils = new EventUtils();
+
+    public abstract AppConfig getLogger();
+
+    public abstract void checkThread();
+
+    public abstract void processEvent(EventTask event, Callback6 app);
+
     public static void checkInitialized(Object component) {
         if (component == null) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void ensureInitialized(Object component) {
+        checkInitialized(component);
     }
 
     public int failedUploads;

@@ -2,14 +2,22 @@
 package ixrarex.core;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class DatabaseHelper2 {
     public final AppRuntime runtime;
+    public final Map<String, TerminalRecord> records = new HashMap<>();
 
     public DatabaseHelper2(AppRuntime runtime) {
         this.runtime = runtime;
+    }
+
+    public TerminalRecord findRecord(String id) {
+        synchronized (runtime) {
+            return records.get(id);
+        }
     }
 
     public List<ParcelableRecord> query(String appId, String origin, String prefix) {

@@ -17,6 +17,8 @@ public interface MeasurementService2 extends ServiceInterface {
 
     void onActivityStopped(Object activity, long elapsed) throws RemoteException;
 
+    void onActivityDestroyed(Object activity, long elapsed) throws RemoteException;
+
     void beginAdUnitExposure(String adUnitId, long elapsed) throws RemoteException;
 
     void endAdUnitExposure(String adUnitId, long elapsed) throws RemoteException;
@@ -26,6 +28,8 @@ public interface MeasurementService2 extends ServiceInterface {
     void getGmpAppId(ScreenCallback callback) throws RemoteException;
 
     void getCachedAppInstanceId(ScreenCallback callback) throws RemoteException;
+
+    void getCurrentScreenName(ScreenCallback callback) throws RemoteException;
 
     void logEvent(String name, String origin, Bundle params, boolean realtime, boolean ignored, long timestamp) throws RemoteException;
 }

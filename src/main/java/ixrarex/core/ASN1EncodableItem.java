@@ -128,6 +128,10 @@ public class ASN1EncodableItem extends Asn1Primitive {
         return other != null && this.id.equals(other.id);
     }
 
+    public final boolean isSameAs(ASN1EncodableItem other) {
+        return matches(other);
+    }
+
     public final boolean isEqual(ASN1EncodableItem other) {
         return matches(other);
     }

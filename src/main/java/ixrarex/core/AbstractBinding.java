@@ -14,6 +14,9 @@ public class AbstractBinding<T> extends RequestBase {
     public final String details;
     public final String requestId;
     public final String name;
+    public final CodecContext source;
+    public final String text;
+    public final String title;
 
     public AbstractBinding(CodecContext status, String message, T data, String details) {
         this.status = status;
@@ -29,5 +32,8 @@ public class AbstractBinding<T> extends RequestBase {
         this.details = details;
         this.requestId = details;
         this.name = details;
+        this.source = status;
+        this.text = message;
+        this.title = details;
     }
 }

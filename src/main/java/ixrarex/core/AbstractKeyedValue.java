@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class AbstractKeyedValue extends ParsedToken {
+public abstract class AbstractKeyedValue extends ParsedToken implements Tagged2 {
 
     public final RsaKeyParams key;
 

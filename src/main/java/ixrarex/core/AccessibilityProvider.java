@@ -25,7 +25,7 @@ public final class AccessibilityProvider extends NodeProviderCompat {
     public final boolean performAction(int virtualViewId, int action, Bundle bundle) {
         VirtualViewHelper helper = this.host;
         if (virtualViewId == -1) {
-            WeakHashMap<View, ViewRecord> properties = ViewTagStore.properties;
+            WeakHashMap<View, ViewMetadata> properties = ViewRegistry.viewData;
             return ViewHelper.performAction(helper.hostView, action, bundle);
         } else {
             return helper.performChildAction(virtualViewId, action);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.RequestCallback;
+
 public class ActionHandler8 implements RequestCallback {
 
     public final RequestHandler handler;

@@ -40,7 +40,7 @@ public final class AdInfoFetcher
         this.timeoutMillis = -1;
     }
 
-    public static LabeledFlag2 getAdInfo (Context context) throws IOException, IllegalStateException, SecurityFailureException, AppException
+    public static LabeledFlag2 getAdInfo (Context context) throws IOException, IllegalStateException, SecurityFailureException, AppException, PackageManager.NameNotFoundException
     {
         AdInfoFetcher fetcher = new AdInfoFetcher(context);
         try

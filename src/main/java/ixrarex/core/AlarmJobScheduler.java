@@ -47,7 +47,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         if (Integer.parseInt("0") != 0) {
             channel = null;
         } else {
-            EventLogger logger = appContext.logger;
+            ConfigHolder5 logger = appContext.logger;
             AppContext.ensureInitialized(logger);
             channel = logger.verboseLog;
         }
@@ -88,7 +88,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             Objects.requireNonNull(app);
         }
         Context context = app.context;
-        boolean receiverEnabled = ArgumentValidator.isReceiverEnabled(context);
+        boolean receiverEnabled = ArgumentValidator2.isReceiverEnabled(context);
         Object none = null;
         if (!receiverEnabled) {
             int value;
@@ -99,7 +99,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                 key = 1;
                 channel = null;
             } else {
-                EventLogger logger = app.logger;
+                ConfigHolder5 logger = app.logger;
                 AppContext.ensureInitialized(logger);
                 key = StringDecoder.key();
                 channel = logger.warnLog;
@@ -134,7 +134,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             }
             channel.log(StringDecoder.decode(total / (part + part + part), seed));
         }
-        boolean serviceEnabled = ArgumentValidator.isServiceEnabled(context);
+        boolean serviceEnabled = ArgumentValidator2.isServiceEnabled(context);
         String suffix = "0";
         if (!serviceEnabled) {
             int value;
@@ -145,7 +145,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                 key = 1;
                 channel = null;
             } else {
-                EventLogger logger = app.logger;
+                ConfigHolder5 logger = app.logger;
                 AppContext.ensureInitialized(logger);
                 key = StringDecoder.key();
                 channel = logger.warnLog;
@@ -210,7 +210,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             logStep = 8;
             channel = null;
         } else {
-            EventLogger logger = app.logger;
+            ConfigHolder5 logger = app.logger;
             AppContext.ensureInitialized(logger);
             channel = logger.verboseLog;
             logStep = 9;
@@ -276,7 +276,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             SystemClock.elapsedRealtime();
             stage3 = stage2 + 12;
         }
-        RuntimeAware owner;
+        GuardedAction owner;
         if (stage3 != 0) {
             stage3 = 0;
             suffix = "0";
@@ -668,7 +668,7 @@ public final class AlarmJobScheduler extends GuardedAction {
 
     public final ScheduledRunnable getHelper() {
         if (helper == null) {
-            helper = new AlarmHelper(this, GlobalState.instance);
+            helper = new AlarmHelper(this, this.appContext);
         }
         return helper;
     }

@@ -3,9 +3,9 @@ package ixrarex.core;
 import java.util.Enumeration;
 
 public final class AlgorithmData extends Asn1Base {
-    public final Asn1Integer version;
-    public final Asn1Params params;
-    public final Asn1Identifier digest;
+    public final CertListBody version;
+    public final EncodedMessage params;
+    public final AlgorithmIdentifier digest;
     public boolean hashed = false;
     public int hashValue;
 
@@ -21,10 +21,10 @@ public final class AlgorithmData extends Asn1Base {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeText(3, (seed = StringDecoder.seed()) * 2 % seed != 0 ? StringDecoder.decodeText(49, "") : ""));
         }else{
-            Asn1Object first = sequence.get(0);
-            this.version = first instanceof Asn1Integer ? (Asn1Integer)first : (first != null ? new Asn1Integer(Asn1Reader.from(first)) : null);
-            this.digest = Asn1Identifier.from(sequence.get(1));
-            this.params = Asn1Params.from(sequence.get(2));
+            ASN1ObjectItem first = sequence.get(0);
+            this.version = first instanceof CertListBody ? (CertListBody)first : (first != null ? new CertListBody(Asn1Reader.from(first)) : null);
+            this.digest = AlgorithmIdentifier.from(sequence.get(1));
+            this.params = EncodedMessage.from(sequence.get(2));
         }
     }
 

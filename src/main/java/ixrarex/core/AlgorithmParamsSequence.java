@@ -10,7 +10,7 @@ public final class AlgorithmParamsSequence extends Asn1Base implements Asn1Conve
         Enumeration objects = sequence.objects();
         Asn1Sequence algorithmSequence = Asn1Sequence.fromObject(((ASN1ObjectItem) objects.nextElement()).toAsn1Object());
         ASN1ObjectItem first = algorithmSequence.elementAt(0);
-        Asn1Identifier specialAlgorithm = Asn1Convertible.SPECIAL_ALGORITHM;
+        ASN1EncodableItem specialAlgorithm = Asn1Convertible.SPECIAL_ALGORITHM;
         if (first.equals(specialAlgorithm)) {
             this.algorithm = new AlgorithmIdentifier(specialAlgorithm, ParamsDecoder.decode(algorithmSequence.elementAt(1)));
         } else {

@@ -9,5 +9,9 @@ public enum AlgorithmType {
 
     public int code;
 
+    // hidden: the digest length and the number of chains of each scheme
+    public int digestSize;
+    public int chainCount;
+
     public static final Map<Object, AlgorithmType> registry = new HashMap<>();
 }

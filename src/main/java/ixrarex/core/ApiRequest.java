@@ -1,12 +1,12 @@
 package ixrarex.core;
 
 public abstract class ApiRequest {
-    public final SessionWrapper wrapper;
-    public final SessionData session;
+    public final FieldDecoder wrapper;
+    public final BitRow session;
 
-    public ApiRequest(SessionData session) {
+    public ApiRequest(BitRow session) {
         this.session = session;
-        wrapper = new SessionWrapper(session);
+        wrapper = new FieldDecoder(session);
     }
 
     public abstract String execute() throws NotFoundException, FormatException;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.util.Log;
 
-public final class AppConfig extends LogHub {
+public final class AppConfig extends LogHub implements ConfigReader {
     public final AppContext app;
     public final CacheEditor errorLog = new CacheEditor(this, Log.ERROR);
     public final CacheEditor warningLog = new CacheEditor(this, Log.WARN);
@@ -18,6 +18,16 @@ public final class AppConfig extends LogHub {
     public AppConfig(AppContext appContext) {
         super(appContext);
         this.app = appContext;
+    }
+
+    @Override
+    public final boolean isEnabled(String appId, Setting flag) {
+        return this.app.settings.isEnabled(appId, flag);
+    }
+
+    @Override
+    public final Object readValue(String appId, Setting setting) {
+        return this.app.settings.readValue(appId, setting);
     }
 
     @Override

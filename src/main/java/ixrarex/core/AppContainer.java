@@ -10,9 +10,32 @@ public final class AppContainer extends ScopedComponent {
     public final List<Event> events = new ArrayList<>();
     public ServiceHub hub;
     public ServiceHub service;
+    public ParsedValue parsedValue;
+    public int parsedType;
+    public long parsedDelay;
+    public boolean parsedForward;
 
     public AppContainer(AppContext appContext) {
         super(appContext);
+    }
+
+    public final synchronized void handle(ParsedValue value) {
+        this.parsedValue = value;
+    }
+
+    public static void process(AppContainer container, ParsedValue value, int type, long delay, boolean initial, boolean forward) {
+        synchronized (container) {
+            container.parsedValue = value;
+            container.parsedType = type;
+            container.parsedDelay = delay;
+            container.parsedForward = forward || initial;
+        }
+    }
+
+    public static void merge(AppContainer container, ParsedValue value, ParsedValue previous) {
+        synchronized (container) {
+            container.parsedValue = value.merge(previous);
+        }
     }
 
     public final synchronized void handleBundle(Bundle bundle) {

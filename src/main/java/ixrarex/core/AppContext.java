@@ -16,6 +16,8 @@ public class AppContext extends AppComponent3 implements AppComponents {
 
     public final Context androidContext;
     public final TaskExecutor executor = new TaskExecutor(Executors.newSingleThreadExecutor());
+    public final TaskExecutor worker = executor;
+    public final TaskExecutor monitor = executor;
     public final TaskDispatcher3 dispatcher;
     public final TaskDispatcher3 taskDispatcher;
     public final ConfigHolder5 configHolder;
@@ -136,6 +138,14 @@ public class AppContext extends AppComponent3 implements AppComponents {
     @Override
     public final TaskDispatcher3 getDevice() {
         return this.dispatcher;
+    }
+
+    public final TaskDispatcher3 getWorker() {
+        return getDevice();
+    }
+
+    public final ConfigHolder5 getLogs() {
+        return getStorage();
     }
 
     @Override

@@ -16,6 +16,10 @@ public final class AppDirectories {
     public final File extraDir;
     public final File baseDir;
     public final File auxDir;
+    public final File directory;
+    public final File sessionsDir;
+    public final File reportsDir;
+    public final File pendingDir;
 
     public AppDirectories(Context context) {
         this.filesDir = context.getFilesDir();
@@ -62,6 +66,10 @@ public final class AppDirectories {
         this.spareDir = new File(baseDir, StringDecoder.decode(4,
                 spareCheck * 4 % spareCheck != 0 ? StringDecoder.decodeRange(56, 8, "") : ""));
             ensureDirectory(spareDir);
+        this.directory = baseDir;
+        this.sessionsDir = mainDir;
+        this.reportsDir = auxDir;
+        this.pendingDir = extraDir;
     }
 
     public synchronized static void ensureDirectory(File dir) {

@@ -19,6 +19,10 @@ public final class ArgumentChecks {
         return value;
     }
 
+    public static String check(String value) {
+        return checkNotNull(value);
+    }
+
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");

@@ -19,6 +19,22 @@ public abstract class ArgumentValidator {
         return StringDecoder.seedKey();
     }
 
+    public static int checkSequence(int key, String text, CharSequence sequence) {
+        return requireCharSequence(key, text, sequence);
+    }
+
+    public static int guardSequence(int key, String text, CharSequence sequence) {
+        return requireCharSequence(key, text, sequence);
+    }
+
+    public static int verifySequence(int key, String text, CharSequence sequence) {
+        return requireCharSequence(key, text, sequence);
+    }
+
+    public static int guardSequenceShifted(int start, int end, String text, CharSequence sequence) {
+        return requireCharSequenceRange(start, end, text, sequence);
+    }
+
     public static int requireIterable(int f, String n, Iterable it) {
         Preconditions2.checkNotNull(it, StringDecoder.decodeWithOffset(f, n));
         return StringDecoder.offsetKey();

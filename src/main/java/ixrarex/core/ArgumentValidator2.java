@@ -76,6 +76,10 @@ public final class ArgumentValidator2 extends BaseModule {
         return !TextUtils.isEmpty(name) && name.startsWith("");
     }
 
+    public static boolean isHidden(String name) {
+        return startsWithPrefix(name);
+    }
+
     public static boolean isAllowedKey(String key) {
         Preconditions.checkNotEmpty(key);
         if (key.charAt(0) != '_') {

@@ -28,6 +28,13 @@ public abstract class Asn1TaggedObject extends Asn1Primitive {
         throw new IllegalArgumentException("unknown object in getInstance: " + obj.getClass().getName());
     }
 
+    public static Asn1TaggedObject create(int tagClass, int tagNo, Asn1Vector elements) {
+        Asn1TaggedObject tagged = elements.size() == 1
+                ? new DefiniteTaggedObject(3, tagClass, tagNo, elements.get(0))
+                : new DefiniteTaggedObject(4, tagClass, tagNo, new DerSequence(elements));
+        return tagClass == 64 ? new SelfWrapper(tagged) : tagged;
+    }
+
     public static Asn1Primitive getBaseObject(Asn1TaggedObject tagged) {
         return tagged.getObject();
     }

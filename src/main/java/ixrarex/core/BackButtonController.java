@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class BackButtonController {
+public final class BackButtonController implements ResultObserver2<RequestPacket> {
     public final HostActivity2 activity;
     public HostCommand command;
 
@@ -17,5 +17,24 @@ public final class BackButtonController {
 
     public final void show(HostCommand command) {
         this.command = command;
+    }
+
+    public FragmentBinding request;
+
+    public final void sendRequest(FragmentBinding request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public final void onSuccess(RequestPacket packet) {
+        fetcher.handleRequest(packet);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
     }
 }

@@ -93,6 +93,17 @@ public class BaseCallback extends PaymentFlowHandler2 implements SubMenuWrapper 
     }
 
     public void onNotice(ErrorMessage2 message) {
+        onData(message);
+    }
+
+    public void onData(ErrorMessage2 message) {
+        onTimeout(message);
+    }
+
+    public void onTimeout(ErrorMessage2 error) {
+    }
+
+    public void onFailure(Persistable item) {
     }
 
     public void onRequestStarted(TransactionRequest request) {

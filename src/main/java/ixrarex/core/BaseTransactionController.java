@@ -226,7 +226,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public final void showDismissDialog(EventType eventType, ResultMarker listener) {
-        new ShareSplitter(this.activity, new UiRunnable2(4, this), eventType, listener).onDismiss(null);
+        new ShareSplitter(this.activity, new DeferredTask2(4, this), eventType, listener).onDismiss(null);
     }
 
     public abstract void startFlow();

@@ -12,4 +12,12 @@ public final class BigIntMath {
         }
         return value.mod(modulus).modInverse(modulus);
     }
+
+    public static BigInteger modInverse(BigInteger modulus, BigInteger value) {
+        return modOddInverse(modulus, value);
+    }
+
+    public static BigInteger modInverseVar(BigInteger modulus, BigInteger value) {
+        return modOddInverse(modulus, value);
+    }
 }

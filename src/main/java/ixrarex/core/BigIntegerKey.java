@@ -6,7 +6,7 @@ public final class BigIntegerKey extends ValueWrapper3 {
 
     public final BigInteger value4;
 
-    public BigIntegerKey(BigInteger value, DhParameters second) {
+    public BigIntegerKey(BigInteger value, RsaParams second) {
         super(second, true);
         value4 = value;
     }

@@ -4,6 +4,14 @@ import java.math.BigInteger;
 
 public final class BigIntegers {
 
+    public static byte[] toUnsignedBytes(BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        if (bytes[0] == 0 && bytes.length > 1) {
+            return java.util.Arrays.copyOfRange(bytes, 1, bytes.length);
+        }
+        return bytes;
+    }
+
     public static byte[] toFixedLengthBytes(int length, BigInteger input) {
         byte[] bigEndian = input.toByteArray();
         if (length < bigEndian.length) {

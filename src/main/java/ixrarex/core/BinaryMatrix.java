@@ -16,6 +16,36 @@ public final class BinaryMatrix {
         }
     }
 
+    public BinaryMatrix(byte[] encoded) {
+        if (encoded.length < 9) {
+            throw new ArithmeticException("given array is not an encoded matrix over GF(2)");
+        }
+        this.rows = readInt(encoded, 0);
+        this.columns = readInt(encoded, 4);
+        int rowBytes = (columns + 7) >>> 3;
+        if (rows <= 0 || rowBytes * rows != encoded.length - 8) {
+            throw new ArithmeticException("given array is not an encoded matrix over GF(2)");
+        }
+        int rowWords = (columns + 31) >>> 5;
+        int fullWords = columns >>> 5;
+        int restBits = columns & 0x1f;
+        this.words = new int[rows][rowWords];
+        int count = 8;
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < fullWords; j++, count += 4) {
+                words[i][j] = readInt(encoded, count);
+            }
+            for (int j = 0; j < restBits; j += 8) {
+                words[i][fullWords] ^= (encoded[count++] & 0xff) << j;
+            }
+        }
+    }
+
+    private static int readInt(byte[] in, int offset) {
+        return (in[offset] & 0xff) | (in[offset + 1] & 0xff) << 8 | (in[offset + 2] & 0xff) << 16
+                | (in[offset + 3] & 0xff) << 24;
+    }
+
     public final byte[] getEncoded() {
         int rowBytes = (columns + 7) >>> 3;
         byte[] encoded = new byte[rowBytes * rows + 8];

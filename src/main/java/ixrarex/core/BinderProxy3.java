@@ -469,6 +469,27 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
+    public final int getResultCode() throws RemoteException
+    {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+            int seed = StringDecoder.thirdSeed();
+            data.writeInterfaceToken(StringDecoder.decodeThird(2,
+                    seed * 2 % seed != 0 ? StringDecoder.decodeFirst(91, "") : ""));
+            remote.transact(17, data, reply, 0);
+            reply.readException();
+            return reply.readInt();
+        }
+        finally
+        {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override
     public final void setMerchantName(String merchantName) throws RemoteException
     {
         Parcel data = Parcel.obtain();
@@ -499,7 +520,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int sendByteCommand(byte command) throws RemoteException
+    public final int selectMode(byte command) throws RemoteException
     {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -770,7 +791,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int getJournalSize() throws RemoteException
+    public final int getLastError() throws RemoteException
     {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -792,7 +813,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int getKeyCheck(byte podName, byte[] keyCheck) throws RemoteException
+    public final int processBlock(byte podName, byte[] keyCheck) throws RemoteException
     {
         String text = "0";
         Parcel data = Parcel.obtain();
@@ -1355,7 +1376,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int initFailedTransaction(byte cryptoType, byte cryptoVer, byte[] input, byte[] key, byte mode, byte[] output, byte[] extra) throws RemoteException
+    public final int processOnlineTrack(byte cryptoType, byte cryptoVer, byte[] input, byte[] key, byte mode, byte[] output, byte[] extra) throws RemoteException
     {
         String text = "0";
         Parcel data = Parcel.obtain();
@@ -1649,7 +1670,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int exchangeSecureData(String name, byte[] data, byte[] nonce, int firstValue, int secondValue, int thirdValue, Listener2 listener2) throws RemoteException
+    public final int exchangeSecureData(String name, byte[] data, byte[] nonce, int firstValue, int secondValue, int thirdValue, PinEntryCallback listener2) throws RemoteException
     {
         Parcel data1 = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -1690,7 +1711,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int authorize(byte type, byte[] buffer) throws RemoteException
+    public final int encryptBlock(byte type, byte[] buffer) throws RemoteException
     {
         String text = "0";
         Parcel data = Parcel.obtain();
@@ -1900,7 +1921,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int loadKeyData(String name, byte[] data, int dataValue, Listener2 listener2) throws RemoteException
+    public final int loadKeyData(String name, byte[] data, int dataValue, PinEntryCallback listener2) throws RemoteException
     {
         Parcel data1 = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -1926,7 +1947,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int exchangeBuffer(byte[] input, int inputValue, byte[] output, int outputValue) throws RemoteException
+    public final int computeMac(byte[] input, int inputValue, byte[] output, int outputValue) throws RemoteException
     {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -2055,7 +2076,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int storeData(String storageId, byte[] data, int dataValue, byte[] extra, int firstValue, int secondValue, Callback2 callback2) throws RemoteException
+    public final int storeData(String storageId, byte[] data, int dataValue, byte[] extra, int firstValue, int secondValue, CardReaderCallback callback2) throws RemoteException
     {
         Parcel data1 = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -2173,7 +2194,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int submitBlock(byte[] block, int firstValue, int secondValue, int thirdValue, int fourthValue, int fifthValue, byte[] extra) throws RemoteException
+    public final int decryptBlock(byte[] block, int firstValue, int secondValue, int thirdValue, int fourthValue, int fifthValue, byte[] extra) throws RemoteException
     {
         String text = "0";
         Parcel data = Parcel.obtain();
@@ -2245,7 +2266,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final boolean checkPair(int firstValue, int secondValue) throws RemoteException
+    public final boolean isEnabled(int firstValue, int secondValue) throws RemoteException
     {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -2325,7 +2346,7 @@ public final class BinderProxy3 implements CardServiceInterface
     }
 
     @Override
-    public final int queryValue(int key) throws RemoteException
+    public final int getState(int key) throws RemoteException
     {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

@@ -35,6 +35,20 @@ public final class BitRow {
         return this.size;
     }
 
+    /** Appends the low numBits bits of value, most significant first, growing the row. */
+    public final void writeBits(int value, int numBits) {
+        int needed = (this.size + numBits + 31) / 32;
+        if (needed > this.bits.length) {
+            this.bits = java.util.Arrays.copyOf(this.bits, Math.max(needed, this.bits.length * 2));
+        }
+        for (int left = numBits - 1; left >= 0; left--) {
+            if (((value >> left) & 1) != 0) {
+                set(this.size);
+            }
+            this.size++;
+        }
+    }
+
     public final void reverse() {
         int[] reversed = new int[this.bits.length];
         for (int i = 0; i < this.size; i++) {

@@ -3,9 +3,9 @@ package ixrarex.core;
 public final class BlockEncoder {
 
     public final byte[] encode(KeyParameters params) {
-        CipherState keyObject = (CipherState) params;
-        EcKeyAgreement3 keyAgreement = Integer.parseInt("0") != 0 ? null : new EcKeyAgreement3();
-        new EcKeyAgreement3();
+        AgreementPublicKey keyObject = (AgreementPublicKey) params;
+        EcdhAgreement keyAgreement = Integer.parseInt("0") != 0 ? null : new EcdhAgreement();
+        new EcdhAgreement();
         if (Integer.parseInt("0") == 0) {
             throw null;
         }

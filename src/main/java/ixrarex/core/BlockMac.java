@@ -4,6 +4,8 @@ import org.bouncycastle.crypto.CipherParameters;
 
 import org.bouncycastle.crypto.DataLengthException;
 
+import ixrarex.core.iface.Digest;
+
 public final class BlockMac
 implements Digest2,
 Digest {

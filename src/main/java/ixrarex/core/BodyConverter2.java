@@ -13,8 +13,8 @@ public final class BodyConverter2 extends BodyConverter {
 
     @Override
     public final AsnObject convert(AlgorithmPayload payload) throws IOException {
-        EncodedValue value = payload.getPayloadObject();
-        AlgorithmId algorithmId;
+        Asn1Primitive value = payload.getPayloadObject();
+        TaggedSequence algorithmId;
         byte[] octets;
         if (Integer.parseInt("0") != 0) {
             algorithmId = null;
@@ -23,7 +23,7 @@ public final class BodyConverter2 extends BodyConverter {
             octets = Asn1OctetString.from(value).bytes;
             algorithmId = payload.algorithm;
         }
-        ObjectId oid = algorithmId.algorithm;
+        ASN1EncodableItem oid = algorithmId.algorithm;
         KeyParameters parameters = (KeyParameters) UrlCodec.parameterMap.get(oid);
         return new CopiedByteRequest(parameters, octets);
     }

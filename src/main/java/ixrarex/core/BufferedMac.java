@@ -6,7 +6,7 @@ package ixrarex.core;
 public final class BufferedMac implements Digest2 {
     public final byte[] blockBuffer;
     public final byte[] inputBuffer;
-    public final BlockEngine engine;
+    public final CfbMacEngine engine;
     public final int macSize;
 
     public Cipher3 keyParam = null;
@@ -24,7 +24,7 @@ public final class BufferedMac implements Digest2 {
         }
 
         blockBuffer = new byte[cipher.getBlockSize()];
-        engine = new BlockEngine(cipher);
+        engine = new CfbMacEngine(cipher);
 
         macSize = macBitLength / 8;
         inputBuffer = new byte[1];
@@ -44,7 +44,7 @@ public final class BufferedMac implements Digest2 {
 
     @Override
     public int doFinal(int outOff, byte[] out) {
-        BlockEngine engine = this.engine;
+        CfbMacEngine engine = this.engine;
         int blockSize = engine.blockSize;
         int inOff = 1;
         byte[] input = inputBuffer;
@@ -155,7 +155,7 @@ public final class BufferedMac implements Digest2 {
         }
 
         int parsed = Integer.parseInt("0");
-        BlockEngine engine = this.engine;
+        CfbMacEngine engine = this.engine;
         int blockSize;
         int totalProcessed;
         if (parsed != 0) {
@@ -172,7 +172,7 @@ public final class BufferedMac implements Digest2 {
         if (length > spaceLeft) {
             System.arraycopy(in, offset, input, pos, spaceLeft);
             BufferedMac self;
-            BlockEngine current;
+            CfbMacEngine current;
             if (Integer.parseInt("0") != 0) {
                 self = null;
                 totalProcessed = 1;

@@ -1,11 +1,13 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseObservable;
+
 public final class BufferedMapOperator<T, U> extends BaseObservable<T, U> {
   public final ThrowingFunction<? super T, ? extends Scheduler3> mapper;
   public final ScheduleMode mode;
   public final int bufferSize;
 
-  public BufferedMapOperator(SourceObservable source,
+  public BufferedMapOperator(Scheduler3 source,
       ResultFunction mapper,
       int bufferSize,
       ScheduleMode mode) {

@@ -12,7 +12,7 @@ public final class ByteRangeEncoding extends BaseEncoding {
     }
 
     @Override
-    public final void encode(final BitWriter bitWriter, final byte[] bytes) {
+    public final void encode(final BitRow bitWriter, final byte[] bytes) {
         int n = 0;
         while (n < this.count) {
             // a 5-bit escape, then the run length in 5 bits or, for long runs, in 16 bits

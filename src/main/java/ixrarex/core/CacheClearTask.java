@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -27,7 +28,7 @@ public final class CacheClearTask implements Callable {
         Executor executor = null;
         Task2 task;
         if (!booleanValue) {
-            ReportLogger logger = ReportLogger.INSTANCE;
+            Logger logger = Logger.INSTANCE;
             int base = StringDecoder.baseValue();
             String message = base * 2 % base != 0
                     ? StringDecoder.decode(57, "")
@@ -65,8 +66,8 @@ public final class CacheClearTask implements Callable {
             List files;
             int last;
             if (after != 0) {
-                ReportManager manager = owner.manager;
-                ReportFilter filter = ReportManager.REPORT_FILTER;
+                EventQueue manager = owner.manager;
+                FilenameFilter filter = EventQueue.REPORT_FILTER;
                 files = AppDirectories.toList(manager.fileStore.directory.listFiles(filter));
                 last = 0;
                 marker = "0";
@@ -74,7 +75,7 @@ public final class CacheClearTask implements Callable {
                 last = after + 6;
                 files = null;
             }
-            ReportManager reportManager;
+            EventQueue reportManager;
             if (Integer.parseInt(marker) != 0) {
                 last += 14;
                 reportManager = null;
@@ -103,9 +104,9 @@ public final class CacheClearTask implements Callable {
                 owner = null;
             }
             owner.manager.completion.complete(null);
-            task = TaskFactory.completed(null);
+            task = FutureUtils.immediateValue(null);
         } else {
-            ReportLogger logger = ReportLogger.INSTANCE;
+            Logger logger = Logger.INSTANCE;
             int base = StringDecoder.baseValue();
             String message;
             if (base * 4 % base != 0) {

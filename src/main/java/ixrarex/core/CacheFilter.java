@@ -64,8 +64,28 @@ public class CacheFilter
     @Override
     public void reset(final Command<?> command) {
         preferences.setDirty(null);
-        ((ResultHandler) ((PasswordDialogPresenter) settings.state.current).owner)
-                .target
+        ((ServiceContainer) ((ResultHandler) ((PasswordDialogPresenter) settings.state.current).owner)
+                .listener)
                 .update();
+    }
+
+    @Override
+    public void handle(final Command command) {
+        execute(command);
+    }
+
+    @Override
+    public void execute(final Command command) {
+        submit(command);
+    }
+
+    @Override
+    public void process(final Command command) {
+        processRequest(command);
+    }
+
+    @Override
+    public void relay(final Command command) {
+        onLoad(command);
     }
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.io.IOException;
 
-public interface Call<T> extends Cloneable {
+public interface Call<T> extends Cloneable, Cancellable {
     void cancel();
 
     Call<T> clone();

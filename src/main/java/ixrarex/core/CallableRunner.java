@@ -3,6 +3,8 @@ package ixrarex.core;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import ixrarex.core.iface.ActionHandler;
+
 public final class CallableRunner implements Runnable {
     public final Object primary;
 
@@ -25,9 +27,9 @@ public final class CallableRunner implements Runnable {
             case 0: {
                 Callable callable = (Callable) primary;
                 Executor executor = (Executor) secondary;
-                TaskSource completionSource = (TaskSource) callback;
+                TaskCompletionWrapper completionSource = (TaskCompletionWrapper) callback;
                 try {
-                    PendingTask task = (PendingTask) callable.call();
+                    Task2 task = (Task2) callable.call();
                     task.addListener(executor, new TaggedWrapper(0, completionSource));
                 } catch (Exception exception) {
                     completionSource.setException(exception);

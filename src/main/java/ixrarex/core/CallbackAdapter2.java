@@ -17,11 +17,13 @@ public final class CallbackAdapter2 implements CompletionEventListener, EventRec
     public final int type;
     public final Object target;
     public final Object argument;
+    public final Object factory;
 
     public CallbackAdapter2(Object target, int type, Object argument) {
         this.type = type;
         this.target = target;
         this.argument = argument;
+        this.factory = argument;
     }
 
     @Override

@@ -16,6 +16,10 @@ public interface CallbackSink<T> {
     default void send(T result) {
     }
 
+    default void post(T result) {
+        send(result);
+    }
+
     default void onStatus(int status) {
         handleStatus(status);
     }

@@ -8,6 +8,7 @@ import com.journeyapps.barcodescanner.Size;
 public final class CameraController {
     public final Context context;
     public Camera camera;
+    public Camera.CameraInfo cameraInfo;
     public ConfigState config;
     public Size previewSize;
     public int rotation;

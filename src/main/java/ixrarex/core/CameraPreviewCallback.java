@@ -6,11 +6,11 @@ import android.util.Log;
 import ru.fenvavo.softpos.skb.R;
 
 public final class CameraPreviewCallback implements Camera.PreviewCallback {
-    public final CameraSetup cameraSetup;
+    public final CameraController cameraSetup;
     public LayoutItem previewResolution;
     public EventBridge frameSink;
 
-    public CameraPreviewCallback(CameraSetup cameraSetup) {
+    public CameraPreviewCallback(CameraController cameraSetup) {
         this.cameraSetup = cameraSetup;
     }
 
@@ -29,13 +29,13 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
                 Camera.Parameters parameters = camera.getParameters();
                 int format = Integer.parseInt("0") != 0 ? 0 : parameters.getPreviewFormat();
 
-                PreviewFrame frame = new PreviewFrame(data, cameraResolution.width, cameraResolution.height, format, cameraSetup.rotationDegrees);
+                PreviewFrame frame = new PreviewFrame(data, cameraResolution.width, cameraResolution.height, format, cameraSetup.rotation);
                 if (cameraSetup.cameraInfo.facing == 1) {
                     frame.mirrored = true;
                 }
 
-                synchronized (((DecoderThread) sink.decoder).lock) {
-                    DecoderThread owner = (DecoderThread) sink.decoder;
+                synchronized (((PreviewState) sink.target).lock) {
+                    PreviewState owner = (PreviewState) sink.target;
                     if (owner.running) {
                         int i = R.id.zxing_decode;
                         owner.handler.obtainMessage(i, frame).sendToTarget();

@@ -1,10 +1,10 @@
 package ixrarex.core;
 
-public final class CancelableRequest extends AbstractTask {
+public final class CancelableRequest extends QueuedTask {
 
-    public final TaskOwner owner;
+    public final RealWebSocket owner;
 
-    public CancelableRequest(String name, boolean nested, TaskOwner owner) {
+    public CancelableRequest(String name, boolean nested, RealWebSocket owner) {
         super(name, nested);
         this.owner = owner;
     }

@@ -56,9 +56,9 @@ public abstract class CardDataMatcher {
         return true;
     }
 
-    public static boolean collectTags(TagEntries filterTlv, HashMap dataMap, EmvTag exceptTag) {
+    public static boolean collectTags(EntryGroup filterTlv, HashMap dataMap, EmvTag exceptTag) {
         for (Iterator iterator = filterTlv.items.iterator(); iterator.hasNext();) {
-            TagEntry entry = (TagEntry) iterator.next();
+            Entry entry = (Entry) iterator.next();
             if (dataMap.containsKey(entry.tag)) {
                 return false;
             }

@@ -59,7 +59,7 @@ public abstract class CardRowBinder extends BaseRowRenderer {
         HostActivity2 host = this.context;
         ReversalController dialog = new ReversalController(host, host.getMyApplication().component, new BucketWrapper(bucket), type);
         dialog.record = item;
-        new CurrencyFormatter(type, host).runOnUi(new UiRunnable2(8, dialog));
+        new CurrencyFormatter(type, host).runOnUi(new DeferredTask2(8, dialog));
     }
 
     public abstract static class Refund extends CardRowBinder {

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Certificate authority public keys for one RID.
@@ -21,7 +22,7 @@ public final class CertificateAuthorityInfo implements Serializable {
         return new ArrayList<>(caPublicKeys);
     }
 
-    public CertificateAuthorityInfo(String rid, ArrayList<CaPublicKey> caPublicKeys) {
+    public CertificateAuthorityInfo(String rid, List<CaPublicKey> caPublicKeys) {
         this.rid = rid;
         this.caPublicKeys = new ArrayList<>(caPublicKeys);
     }

@@ -48,6 +48,14 @@ public final class CertificateName extends ASN1Sequence {
         this.names = new DerSequence(rdns);
     }
 
+    public final GeneralNames[] getEntries() {
+        GeneralNames[] entries = new GeneralNames[this.names.size()];
+        for (int i = 0; i != entries.length; i++) {
+            entries[i] = new GeneralNames((ASN1SequenceHolder) this.names.getObjectAt(i).toPrimitive());
+        }
+        return entries;
+    }
+
     public static CertificateName getInstance(Object obj) {
         if (obj == null || obj instanceof CertificateName) {
             return (CertificateName) obj;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CharRepeatInput extends TokenFormatterBase {
     public final char appendedChar;
 
-    public CharRepeatInput(String content, PadMode mode, char appendedChar, int size, String prefix, AtomicInteger counter) {
+    public CharRepeatInput(String content, Mode mode, char appendedChar, int size, String prefix, AtomicInteger counter) {
         super(content, mode, size, prefix, counter);
         this.appendedChar = appendedChar;
     }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Transformer4;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -44,9 +46,9 @@ public class ChunkedLogger implements ErrorHandler4 {
 		return true;
 	}
 
-	public static void writeChunked(LogSink sink, String tag, String message) {
+	public static void writeChunked(Transformer4 sink, String tag, String message) {
 		if (message.length() < 4000) {
-			sink.write(tag, message);
+			sink.report(tag, message);
 			return;
 		}
 		int len = message.length();
@@ -78,7 +80,7 @@ public class ChunkedLogger implements ErrorHandler4 {
 					guard = pending;
 				}
 				if (Integer.parseInt(guard) == 0) {
-					sink.write(tag, chunk);
+					sink.report(tag, chunk);
 				}
 				if (end >= n) {
 					i = end + 1;
@@ -90,7 +92,7 @@ public class ChunkedLogger implements ErrorHandler4 {
 	}
 
 	public final void writeToSink(LogLevel level, String tag, String message) {
-		LogSink sink;
+		Transformer4 sink;
 		switch (level.ordinal()) {
 			case 0:
 				sink = new LogAdapter();

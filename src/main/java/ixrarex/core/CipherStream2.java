@@ -7,7 +7,7 @@ public final class CipherStream2 implements ByteChannel {
     public final WipingByteBuffer buffer = new WipingByteBuffer();
 
     @Override
-    public final void configure(boolean forSigning, KeyParams cipherParameters) {
+    public final void configure(boolean forSigning, Tagged2 cipherParameters) {
         this.signing = forSigning;
         VerifyingKey verifying = null;
         if (forSigning) {
@@ -49,7 +49,7 @@ public final class CipherStream2 implements ByteChannel {
                 seed * 4 % seed == 0 ? "" : StringDecoder.decodeKeyed(100, 99, ""));
         // the instance is created and discarded
         new BufferedCipher(algorithm, 128, cipherParameters, forSigning ? AlgorithmId.SIGNING : AlgorithmId.VERIFYING);
-        SecurityRegistry.ensureInitialized();
+        RandomUtil.checkConstraints();
         buffer.reset();
     }
 

@@ -25,7 +25,7 @@ public interface ClassDescriptor<T> extends ItemProvider, MemberContainer, TypeC
 
     boolean isSealed();
 
-    MemberVisibility getVisibility();
+    Visibility getVisibility();
 
     boolean isFinal();
 
@@ -45,13 +45,13 @@ public interface ClassDescriptor<T> extends ItemProvider, MemberContainer, TypeC
     boolean isOpen();
 
     @Override
-    Collection<ReflectCallable<?>> getMembers();
+    Collection<ObservableItem<?>> getMembers();
 
     String getSimpleName();
 
     Collection<ClassDescriptor<?>> getNestedClasses();
 
-    Collection<CallableMemberInfo<T>> getConstructors();
+    Collection<ReflectiveCallable<T>> getConstructors();
 
     boolean isValue();
 }

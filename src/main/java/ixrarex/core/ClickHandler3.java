@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public final class ClickHandler3 implements ResultListener {
-    public final PendingState target;
+    public final ErrorReporter target;
 
-    public ClickHandler3(PendingState target) {
+    public ClickHandler3(ErrorReporter target) {
         this.target = target;
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.datepicker.MaterialCalendarInternals;
+
 public final class ClickHandler4 implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -24,11 +26,11 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 0 -> ((ToolbarDelegate) data).dismiss();
 
             default -> {
-                CalendarController owner = (CalendarController) target;
-                // Step back to the item before the first visible one
-                int position = ((LinearLayoutManager) owner.monthsView.getLayoutManager()).K0() - 1;
+                Object owner = target;
+                // Step back to the item before the last visible one
+                int position = ((LinearLayoutManager) MaterialCalendarInternals.monthsLayoutManager(owner)).findLastVisibleItemPosition() - 1;
                 if (position >= 0) {
-                    owner.setCurrentMonth(((com.google.android.material.datepicker.d) data).d.a.i(position));
+                    MaterialCalendarInternals.showPageMonth(owner, data, position);
                 }
             }
         }

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class ClockSource {
+public class ClockSource implements Cipher2 {
     public final Object keySource;
     public final CertificateBuilder logSink;
 

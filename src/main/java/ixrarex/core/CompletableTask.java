@@ -102,6 +102,13 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         return this;
     }
 
+    @Override
+    public final CompletableTask<TResult> addListener(Executor executor, TaggedWrapper listener) {
+        listeners.add(task -> executor.execute(() -> listener.onComplete(task)));
+        notifyIfCompleted();
+        return this;
+    }
+
     public final CompletableTask<TResult> onSuccessListener(Executor executor, ResultListener listener) {
         return addOnSuccessListener(executor, listener);
     }

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public abstract class ComponentBase {
+    public AppRuntime services;
 }

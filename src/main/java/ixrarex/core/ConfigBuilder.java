@@ -30,6 +30,10 @@ public final class ConfigBuilder {
     public DenyRules denyRules;
     public Level2 level;
     public short code;
+    public ColorScheme colorScheme;
+    public String image;
+    public String style;
+    public String tag;
 
     public final Filter2 build() {
         final boolean denied = this.denyRules != null;

@@ -9,13 +9,13 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
     }
 
     @Override
-    public MenuProvider createProvider(Object obj) {
+    public BaseRequestMessage createProvider(Object obj) {
         return query((ServerConfig) obj);
     }
 
     @Override
-    public final TaskHandler createHandler(Observable3<Payload> source) {
-        return new WrappedTaskHandler(2, source);
+    public final SubMenuWrapper createSubMenu(Listener3<Envelope> source) {
+        return new ResultForwarder4(2, source);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
     }
 
     @Override
-    public final Observable3 createWrapper(Screen screen) {
+    public final Listener3 createMenuWrapper(Screen screen) {
         LogUploader uploader = (LogUploader) screen;
         TransactionRequest feed = (TransactionRequest) this.wrappedItems;
         RequestSender config = this.config;

@@ -1,8 +1,8 @@
 package ixrarex.core;
 
 public final class ConfigBuilders {
-    public static ConnectionProfile createBaseConfig() {
-        ProfileBuilder builder = new ProfileBuilder(ConnectionProfile.defaultProfile);
+    public static TlsConnectionSpec createBaseConfig() {
+        TlsSpecBuilder builder = new TlsSpecBuilder(TlsConnectionSpec.defaultProfile);
         if (Integer.parseInt("0") != 0) {
             builder = null;
         } else {
@@ -13,8 +13,8 @@ public final class ConfigBuilders {
         return builder.build();
     }
 
-    public static ConnectionProfile createFallbackConfig() {
-        ProfileBuilder builder = new ProfileBuilder(ConnectionProfile.defaultProfile);
+    public static TlsConnectionSpec createFallbackConfig() {
+        TlsSpecBuilder builder = new TlsSpecBuilder(TlsConnectionSpec.defaultProfile);
         if (Integer.parseInt("0") != 0) {
             builder = null;
         } else {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Scope;
 
 final public class ConfigCreator implements Parcelable.Creator
 {
-    public static void writeToParcel(ConfigData configData, Parcel parcel, int flags)
+    public static void writeToParcel(ServiceRequestData configData, Parcel parcel, int flags)
     {
         int extendedHeader = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, configData.id);
@@ -36,9 +36,9 @@ final public class ConfigCreator implements Parcelable.Creator
         int end = ParcelReader.readHeader(in);
         int fileSource;
         fileSource = 0;
-        Scope[] scopes = ConfigData.DEFAULT_SCOPES;
+        Scope[] scopes = ServiceRequestData.DEFAULT_SCOPES;
         Bundle bundle = new Bundle();
-        Feature[] mFeatures= ConfigData.DEFAULT_FEATURES;
+        Feature[] mFeatures= ServiceRequestData.DEFAULT_FEATURES;
         Feature[] mFeatures1= mFeatures;
         String tag = null;
         IBinder binder = null;
@@ -99,12 +99,12 @@ final public class ConfigCreator implements Parcelable.Creator
             }
         }
         ParcelReader.finish(in, end);
-        return new ConfigData(id,fileSize,version,name,binder,scopes,bundle,mAccount,
+        return new ServiceRequestData(id,fileSize,version,name,binder,scopes,bundle,mAccount,
                 mFeatures,mFeatures1,primaryFlag, fileSource, secondaryFlag, tag);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ConfigData[size];
+        return new ServiceRequestData[size];
     }
 }

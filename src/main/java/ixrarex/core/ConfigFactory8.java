@@ -7,7 +7,7 @@ public final class ConfigFactory8 {
         ColorValue.Companion.getClass();
         ColorValue defaultColor = ColorValue.DEFAULT;
         requestConfig5.color = defaultColor;
-        requestConfig5.style = BaseStyle.INSTANCE;
+        requestConfig5.style = FillStyle.INSTANCE;
         requestConfig5.alpha = 1.0f;
         requestConfig5.background = null;
         requestConfig5.scale = 1.0f;
@@ -36,7 +36,7 @@ public final class ConfigFactory8 {
         requestConfig5.textColor = defaultColor;
         requestConfig5.textAlpha = 1.0f;
         requestConfig5.typeface = null;
-        requestConfig5.textStyle = BaseStyle.INSTANCE;
+        requestConfig5.textStyle = FillStyle.INSTANCE;
         requestConfig5.prefix = null;
         requestConfig5.suffix = null;
         requestConfig5.lineHeight = 1.0f;

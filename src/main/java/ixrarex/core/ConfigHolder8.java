@@ -17,6 +17,9 @@ public class ConfigHolder8 extends ModelHolder {
     public KeyValueStore services;
     public ContainerSession session = new ContainerSession();
     public ItemRequestProcessor requestProcessor;
+    public SessionInfoApi api;
+    public final SessionBindings registry = new SessionBindings();
+    public Object flags;
 
     public ConfigHolder8(StreamMapper mapper, ModelSettings settings, Environment environment) {
         this.contextSupplier = mapper;

@@ -12,6 +12,7 @@ public final class ConnectionInfo extends ParcelableBase {
     public final boolean flagA;
     public final boolean flagB;
     public Object mode;
+    public Object handler;
 
     public ConnectionInfo(int version, IBinder binder, ResultStatus2 token, boolean flagA, boolean flagB) {
         this.version = version;

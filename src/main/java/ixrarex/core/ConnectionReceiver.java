@@ -40,4 +40,39 @@ public final class ConnectionReceiver extends ReceiverRegistration {
         this.service.notifyChange(true);
     }
 
+    @Override
+    public final IntentFilter createFilter() {
+        return getIntentFilter();
+    }
+
+    @Override
+    public final int getRequestCode() {
+        return getState();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onEvent(HostActivity hostActivity) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onUpdate(HostActivity2 hostActivity2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateBounds(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateTimes(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
 }

@@ -8,27 +8,27 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 public final class ConnectionSpecSelector {
-    public final List<ConnectionSpec> connectionSpecs;
+    public final List<TlsConnectionSpec> connectionSpecs;
     public int nextIndex;
     public boolean compatible;
     public boolean fallback;
 
-    public ConnectionSpecSelector(List<ConnectionSpec> connectionSpecs) {
+    public ConnectionSpecSelector(List<TlsConnectionSpec> connectionSpecs) {
         int seed = StringDecoder.nextSeed();
         Preconditions2.checkParameter(connectionSpecs, StringDecoder.decode(5,
                 seed * 3 % seed != 0 ? StringDecoder.unpack(125, "") : ""));
         this.connectionSpecs = connectionSpecs;
     }
 
-    public final ConnectionSpec select(SSLSocket sslSocket) throws IOException {
+    public final TlsConnectionSpec select(SSLSocket sslSocket) throws IOException {
         int seed = StringDecoder.currentSeed();
         Preconditions2.checkParameter(sslSocket, StringDecoder.unpack(4, seed * 5 % seed == 0 ? "" : StringDecoder.unmask(33, "")));
         String digits = "0";
         int index = (Integer.parseInt("0") != 0 ? null : this).nextIndex;
-        List<ConnectionSpec> specs = this.connectionSpecs;
+        List<TlsConnectionSpec> specs = this.connectionSpecs;
         int size = specs.size();
         int step;
-        ConnectionSpec tlsConfiguration;
+        TlsConnectionSpec tlsConfiguration;
         while (true) {
             step = 1;
             if (index >= size) {
@@ -273,18 +273,18 @@ public final class ConnectionSpecSelector {
             }
             cipherSuitesIntersection[ArrayIndexes.lastIndex(cipherSuitesIntersection)] = fallbackSuite;
         }
-        ConnectionSpecBuilder builder = new ConnectionSpecBuilder(tlsConfiguration);
+        TlsSpecBuilder builder = new TlsSpecBuilder(tlsConfiguration);
         int cipherCopySeed = StringDecoder.nextSeed();
         Preconditions2.checkExpression(cipherSuitesIntersection,
                 StringDecoder.decode(2,
                 cipherCopySeed * 5 % cipherCopySeed == 0 ? "" : StringDecoder.unwrap(112, "")));
-        ConnectionSpecBuilder cipherSuite1 = builder.cipherSuites(Arrays.copyOf(cipherSuitesIntersection, cipherSuitesIntersection.length));
+        TlsSpecBuilder cipherSuite1 = builder.cipherSuites(Arrays.copyOf(cipherSuitesIntersection, cipherSuitesIntersection.length));
         int versionCopySeed = StringDecoder.nextSeed();
         Preconditions2.checkExpression(tlsVersionsIntersection,
                 StringDecoder.decode(4,
                 versionCopySeed * 2 % versionCopySeed == 0 ? ""
                 : StringDecoder.unpack(68, "")));
-        ConnectionSpec tlsConfiguration2 = cipherSuite1.tlsVersions(Arrays.copyOf(tlsVersionsIntersection, tlsVersionsIntersection.length)).build();
+        TlsConnectionSpec tlsConfiguration2 = cipherSuite1.tlsVersions(Arrays.copyOf(tlsVersionsIntersection, tlsVersionsIntersection.length)).build();
         if (tlsConfiguration2.tlsVersions() != null) {
             sslSocket.setEnabledProtocols(tlsConfiguration2.tlsVersionsAsString);
         }

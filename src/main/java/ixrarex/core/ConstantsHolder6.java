@@ -43,6 +43,14 @@ public interface ConstantsHolder6 {
         return getFlag().booleanValue();
     }
 
+    default String asString() {
+        return getLabel();
+    }
+
+    default Class<?> type() {
+        return getClass();
+    }
+
     ConstantsHolder6 withItems(String name, LocaleElementChangeBinding context, ArrayList items);
 
     Iterator iterator2();

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class ContinuationSource implements FrameSource {
+public final class ContinuationSource implements Source {
     public int flags;
     public int left;
     public int length;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Callback;
+
 public final class ContinuationState
 {
     public final Object result;

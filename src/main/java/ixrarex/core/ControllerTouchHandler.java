@@ -12,20 +12,20 @@ public final class ControllerTouchHandler extends TouchHandler {
 
    @Override
    public final Icon2 getMenu() {
-      Cursor2 popup = this.controller.presenter.overflowPopup;
+      Cursor2 popup = this.controller.overflowMenu.popup;
       return popup == null ? null : popup.getPopup();
    }
 
    @Override
    public final boolean onLongPress() {
-      this.controller.presenter.showOverflowMenu();
+      this.controller.overflowMenu.showOverflowMenu();
       return true;
    }
 
    @Override
    public final boolean onSingleTap() {
-      OverflowMenu presenter = this.controller.presenter;
-      if (presenter.pendingOpen != null) {
+      OverflowMenu presenter = this.controller.overflowMenu;
+      if (presenter.pendingAction != null) {
          return false;
       } else {
          presenter.hideOverflowMenu();

@@ -3,10 +3,10 @@ package ixrarex.core;
 public class Converter6 implements TypeConverter {
     public static NamedValue4 toNamedValue(RequestParams2 requestParams2) {
         NamedValue4 namedValue4 = new NamedValue4();
-        namedValue4.b = requestParams2.c;
+        namedValue4.secondPart = requestParams2.c;
         // Only field a is encoded; b and c are copied across unchanged.
-        namedValue4.c = new Encoder().encode(requestParams2.a);
-        namedValue4.a = requestParams2.b;
+        namedValue4.extra = new SourceKindEncoder().encode(requestParams2.a);
+        namedValue4.firstPart = requestParams2.b;
         return namedValue4;
     }
 

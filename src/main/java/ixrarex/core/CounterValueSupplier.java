@@ -7,8 +7,8 @@ public final class CounterValueSupplier implements ValueSupplier5 {
 
     @Override
     public final Object get() {
-        List entries = SupplierRegistry.entries;
-        ((CounterStore) (CounterProvider) SettingsRegistry.settings.provider.resolve()).getClass();
+        List entries = FlagRegistry.entries;
+        ((CounterStore) (CounterProvider) CounterFlags.settings.provider.resolve()).getClass();
         return Integer.valueOf((int) ((Long) CounterStore.value.current()).longValue());
     }
 }

@@ -10,17 +10,17 @@ public class CryptoKeyFactory implements TypeConverter {
         TransactionInfo transaction = DataConverter.convert(from.transaction);
         BundleProvider cipherParamsBuilder = new BundleProvider(cipherParams, request, transaction);
         int parseInt = Integer.parseInt("0");
-        DispatcherConfig emptyDispatcher = null;
+        ResourceDescriptor emptyDispatcher = null;
         int step;
-        ResourceDescriptor dispatcher;
+        MapperFunction dispatcher;
         if (parseInt != 0) {
             step = 8;
             dispatcher = null;
         } else {
-            dispatcher = new DtoMapper().createMapper();
+            dispatcher = new DtoMapper().toTuple();
             step = 6;
         }
-        cipherParamsBuilder.dispatcher = step != 0 ? (DispatcherConfig) dispatcher.convert(from.dispatcher) : emptyDispatcher;
+        cipherParamsBuilder.dispatcher = step != 0 ? (ResourceDescriptor) dispatcher.convert(from.dispatcher) : emptyDispatcher;
         cipherParamsBuilder.factory = from.factory;
         return new ConnectionSettings(cipherParamsBuilder);
     }

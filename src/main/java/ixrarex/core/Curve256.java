@@ -7,7 +7,7 @@ public final class Curve256 extends PrimeFieldCurve2 {
     public static final BigInteger ORDER = FieldElement4.MODULUS;
 
     public static final FieldElement[] BASE_POINTS = {new FieldElement4(CurveConstants2.UNIT_VALUE)};
-    public final CurvePoint infinity = new CurvePoint(this, null, null, 1);
+    public final PrimePoint infinity = new PrimePoint(this, null, null, 1);
 
     public Curve256() {
         super(ORDER);
@@ -77,12 +77,12 @@ public final class Curve256 extends PrimeFieldCurve2 {
 
     @Override
     public final ClientOptions createPoint(FieldElement fieldElement, FieldElement fieldElement2) {
-        return new CurvePoint(this, fieldElement, fieldElement2, 1);
+        return new PrimePoint(this, fieldElement, fieldElement2, 1);
     }
 
     @Override
     public final ClientOptions createProjectivePoint(FieldElement fieldElement, FieldElement fieldElement2, FieldElement[] fieldElementArr) {
-        return new CurvePoint(this, fieldElement, fieldElement2, fieldElementArr, 1);
+        return new PrimePoint(this, fieldElement, fieldElement2, fieldElementArr, 1);
     }
 
     @Override

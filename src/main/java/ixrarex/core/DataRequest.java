@@ -5,4 +5,11 @@ public final class DataRequest extends BaseLoader<RequestPayload, ResponsePayloa
     public DataRequest(CodecContext context) {
         super(context, (String) null, (String) null);
     }
+
+    public EventKind eventKind;
+
+    public DataRequest(EventKind eventKind) {
+        this(CodecContext.DEFAULT);
+        this.eventKind = eventKind;
+    }
 }

@@ -10,6 +10,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.Callable;
 
+import ixrarex.core.iface.SuccessListener;
+
 public final class DateJsonHelper implements JsonTypeAdapter, SuccessListener, OnBackPressListener, DateIndexer, Producer, ThrowingFunction3 {
     @Override // com.orhanobut.dialogplus.OnBackPressListener
     public final void onBackPressed(DialogPlus dialogPlus) {

@@ -6,13 +6,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.SimpleDateFormat;
 
-public final class DateTextWatcher extends DateRangeValidator {
+public final class DateTextWatcher extends DateInputWatcher {
    public final DateValidator picker;
    public final StateListener validator;
    public final TextInputLayout startLayout;
    public final TextInputLayout endLayout;
 
-   public DateTextWatcher(DateValidator picker, String pattern, SimpleDateFormat format, TextInputLayout layout, DateConstraints source, TextInputLayout startLayout, TextInputLayout endLayout, Callback9 callback) {
+   public DateTextWatcher(DateValidator picker, String pattern, SimpleDateFormat format, TextInputLayout layout, DateConstraints source, TextInputLayout startLayout, TextInputLayout endLayout, StateListener callback) {
       super(pattern, format, layout, source);
       this.picker = picker;
       this.startLayout = startLayout;
@@ -21,7 +21,7 @@ public final class DateTextWatcher extends DateRangeValidator {
    }
 
    @Override
-   public final void onDateValid(Long value) {
+   public final void onDateChanged(Long value) {
       this.picker.proposedValue = value;
       DateValidator target = this.picker;
       TextInputLayout start = this.startLayout;
@@ -31,7 +31,7 @@ public final class DateTextWatcher extends DateRangeValidator {
    }
 
    @Override
-   public final void onOutOfRange() {
+   public final void onInvalidDate() {
       this.picker.proposedValue = null;
       DateValidator target = this.picker;
       TextInputLayout start = this.startLayout;

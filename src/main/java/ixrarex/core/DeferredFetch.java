@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public final class DeferredFetch implements SupplierContract {
     public final FetchFunction source;
-    public final Component client;
+    public final FetchClient client;
 
-    public DeferredFetch(FetchFunction fetchFn, Component retrofit) {
+    public DeferredFetch(FetchFunction fetchFn, FetchClient retrofit) {
         this.source = fetchFn;
         this.client = retrofit;
     }
@@ -13,6 +13,6 @@ public final class DeferredFetch implements SupplierContract {
     public final Object get() {
         FetchFunction fetch = this.source;
         fetch.getClass();
-        return this.client.executor.submit(new FetchTask(this.client, fetch));
+        return this.client.executor.submit(new FetchCall(this.client, fetch));
     }
 }

@@ -1,9 +1,11 @@
 package ixrarex.core;
 
-public final class DelayObservable<T> extends BaseOperator<T, T> {
+import ixrarex.core.iface.BaseObservable;
+
+public final class DelayObservable<T> extends BaseObservable<T, T> {
    public final long delay;
 
-   public DelayObservable(StreamSource upstream, long delay) {
+   public DelayObservable(Scheduler3<T> upstream, long delay) {
       super(upstream);
       this.delay = delay;
    }

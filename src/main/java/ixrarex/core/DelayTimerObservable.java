@@ -6,9 +6,9 @@ public final class DelayTimerObservable extends ObservableBase<Long> {
 
     public final long delay;
     public final TimeUnit unit;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
 
-    public DelayTimerObservable(long initialDelay, TimeUnit unit, TaskScheduler scheduler) {
+    public DelayTimerObservable(long initialDelay, TimeUnit unit, Scheduler scheduler) {
         this.delay = initialDelay;
         this.unit = unit;
         this.scheduler = scheduler;

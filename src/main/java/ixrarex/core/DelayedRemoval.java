@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DelayedRemoval implements Runnable {
@@ -16,8 +18,8 @@ public final class DelayedRemoval implements Runnable {
     @Override
     public final void run() {
         owner.remove(timeout, true);
-        final AppState state = owner.host.getState();
-        state.update(new AtomicReference<>());
+        final Transaction state = owner.host.getServiceConnector();
+        state.fetchAppInstanceId(new AtomicReference<>());
     }
 
 }

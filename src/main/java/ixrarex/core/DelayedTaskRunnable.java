@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.PendingCall;
+
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -30,7 +32,7 @@ public final class DelayedTaskRunnable implements Runnable {
         PendingCall call = factory.create(new CallAction(7, target));
         String marker = "0";
         int parsed = Integer.parseInt("0");
-        Cancellation none = null;
+        DisposeAction none = null;
         int step;
         String stepMarker;
         ScheduledExecutorService service;
@@ -56,7 +58,7 @@ public final class DelayedTaskRunnable implements Runnable {
             future = null;
             marker = stepMarker;
         }
-        Cancellation cancellation = Integer.parseInt(marker) == 0 ? new Cancellation(new FutureCanceller(future, 5, call)) : none;
+        DisposeAction cancellation = Integer.parseInt(marker) == 0 ? new DisposeAction(new FutureCanceller(future, 5, call)) : none;
         this.callback.attach(cancellation);
     }
 }

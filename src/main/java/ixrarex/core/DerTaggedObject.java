@@ -22,9 +22,13 @@ public class DerTaggedObject extends Asn1TaggedObject {
         return Arrays.copyOfRange(inner, 2 + (length > 0x7f ? length & 0x7f : 0), inner.length);
     }
 
+    protected int tagClassBits() {
+        return 0x80;
+    }
+
     private int identifier() throws IOException {
         boolean constructed = this.explicit || (this.object.toPrimitive().getEncoded()[0] & 0x20) != 0;
-        return 0x80 | (constructed ? 0x20 : 0) | this.tagNo;
+        return tagClassBits() | (constructed ? 0x20 : 0) | this.tagNo;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class DeviceResultListener implements TaskRunner5<RequestTask3> {
+public final class DeviceResultListener implements TaskRunner5<RequestTask3>, CallbackSink<RequestTask3> {
 
     public final TextChangeAction ownerHolder;
 
@@ -36,5 +36,20 @@ public final class DeviceResultListener implements TaskRunner5<RequestTask3> {
                         sb,
                         StringCipher.windowText(1, 110, a),
                         code));
+    }
+
+    @Override
+    public final void send(RequestTask3 task) {
+        onResult(task);
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        showCode(status);
+    }
+
+    @Override
+    public final void updateStatus(int status) {
+        onStatus(status);
     }
 }

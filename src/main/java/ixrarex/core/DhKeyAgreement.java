@@ -3,17 +3,17 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class DhKeyAgreement implements Renderer, AgreementEngine {
+public final class DhKeyAgreement implements Renderer, KeyAgreementEngine {
     public static final BigInteger ONE
             = BigInteger.valueOf(0x1L);
     public PrivateKeyParams keyParams;
     public DomainParams domain;
 
-    public KeyGenerationParams keyPair;
+    public RandomBitGenerator keyPair;
 
     @Override
     public final void bindTo(TaggedValue3 type) {
-        this.keyPair = (KeyGenerationParams) type;
+        this.keyPair = (RandomBitGenerator) type;
         int key;
         new BufferedCipher(
             StringDecoder.decodeWithSeed(1,
@@ -48,7 +48,7 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
         BigInteger bigInteger2;
         if (step != 0) {
             SecureRandom random = (SecureRandom) this.keyPair.random;
-            bigInteger2 = PrimeGenerator.generatePrivate(random, params);
+            bigInteger2 = PrimeGenerator.randomBigInteger(random, params);
         } else {
             bigInteger2 = null;
             digits = digits1;
@@ -67,8 +67,8 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
     }
 
     @Override
-    public final void initialize(CipherParams one) {
-        ParsedToken pokeBack = (ParsedToken) (one instanceof RandomizedParams ? ((RandomizedParams) one).delegate : one);
+    public final void setup(Tagged2 one) {
+        ParsedToken pokeBack = (ParsedToken) (one instanceof RandomSource ? ((RandomSource) one).delegate : one);
         boolean isPrivate = pokeBack instanceof PrivateKeyParams;
         int width = 0x4;
         if (!isPrivate) {
@@ -81,7 +81,7 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
             keyParams = privateKey;
         }
 
-        domain = privateKey.parameters;
+        domain = privateKey.params;
         int step = 0x6;
         int factor;
         int index;
@@ -109,12 +109,12 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
         }
         String name = Util.reveal(index, factor * 0x2 % factor != 0 ? Util.unscramble(0x6c, "") : "");
         DhKeyParams current = keyParams;
-        new BufferedCipher(name, KeyStrength.strengthOfModulus(current.parameters.p), current, AlgorithmId.DEFAULT);
+        new BufferedCipher(name, KeyStrength.strengthOfModulus(current.params.p), current, AlgorithmId.DEFAULT);
         RandomUtil.check();
     }
 
     @Override
-    public final BigInteger computeSecret(CipherParams key) {
+    public final BigInteger computeSecret(Tagged2 key) {
         PublicKeyParams publicKey = (PublicKeyParams) key;
 
         if (!publicKey.parameters.equals(this.domain)) {
@@ -122,7 +122,7 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
             throw new IllegalArgumentException(Util.unmask(0x4, (salt = Util.salt()) * 0x4 % salt != 0 ? Util.reveal(0x11, "") : ""));
         }
         BigInteger modulus = domain.p;
-        BigInteger peerValue = publicKey.y;
+        BigInteger peerValue = publicKey.publicValue;
         if (peerValue == null || peerValue.compareTo(ONE) <= 0 || peerValue.compareTo(modulus.subtract(ONE)) >= 0) {
             int salt;
             throw new IllegalArgumentException(Util.unmask(0x5, (salt = Util.salt()) * 0x4 % salt != 0 ? Util.decode(0x24, "") : ""));
@@ -138,7 +138,7 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
 
     @Override
     public final int getFieldSize() {
-        return (keyParams.parameters.p
+        return (keyParams.params.p
                 .bitLength() + 0x7) / 0x8;
     }
 }

@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.view.ViewPropertyAnimator;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayoutInternals;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class DispatchRunnable9 implements Runnable {
     public final int kind;
@@ -32,26 +34,26 @@ public final class DispatchRunnable9 implements Runnable {
                         digits = "0";
                         owner = null;
                     } else {
-                        actionBarOverlayLayout.h();
+                        ActionBarOverlayLayoutInternals.haltActionBarHideOffsetAnimations(actionBarOverlayLayout);
                         step = 14;
                         digits = "0";
                         owner = this;
                     }
                     ViewPropertyAnimator viewPropertyAnimator;
                     if (step != 0) {
-                        viewPropertyAnimator = ((ActionBarOverlayLayout) owner.target).d.animate();
+                        viewPropertyAnimator = ActionBarOverlayLayoutInternals.actionBarTop((ActionBarOverlayLayout) owner.target).animate();
                         self = this;
                     } else {
                         text = digits;
                         viewPropertyAnimator = null;
                     }
-                    actionBarOverlayLayout.w = viewPropertyAnimator.translationY(Integer.parseInt(text) == 0
-                            ? -((ActionBarOverlayLayout) self.target).d.getHeight() : value).setListener(actionBarOverlayLayout.x);
+                    ActionBarOverlayLayoutInternals.setTopAnimator(actionBarOverlayLayout, viewPropertyAnimator.translationY(Integer.parseInt(text) == 0
+                            ? -ActionBarOverlayLayoutInternals.actionBarTop((ActionBarOverlayLayout) self.target).getHeight() : value).setListener(ActionBarOverlayLayoutInternals.topAnimatorListener(actionBarOverlayLayout)));
                     return;
                 }
             case 1:
                 {
-                    DropDownList dropDownList = ((ListPopup) target).dropDownList;
+                    DropDownList dropDownList = DropDownList.of((ListPopupWindow) target);
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(true);
                         dropDownList.requestLayout();

@@ -30,6 +30,16 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         this.target = target;
     }
 
+    public Dispatcher()
+    {
+        this.target = null;
+    }
+
+    public static void finish()
+    {
+        throw new UnsupportedOperationException();
+    }
+
     @Override public void setCallback( HeaderView callback )
     {
         ((ModelHolder) target).callbacks.callback = callback;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableRunnable extends AtomicReference<Runnable> implements Disposable {
+public final class DisposableRunnable extends AtomicReference<Runnable> implements Disposable, Disposable2 {
     public DisposableRunnable(Runnable runnable) {
         super(runnable);
         int seed = StringDecoder.seed();

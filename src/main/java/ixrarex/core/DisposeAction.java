@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DisposeAction {
+public final class DisposeAction implements Disposable2 {
     public final AtomicBoolean disposed = new AtomicBoolean(false);
     public final AtomicBoolean cancelled = disposed;
     public final AtomicBoolean unsubscribed = disposed;
@@ -14,6 +14,7 @@ public final class DisposeAction {
         this.action = action;
     }
 
+    @Override
     public final void dispose() {
         if (disposed.compareAndSet(false, true)) {
             action.run();

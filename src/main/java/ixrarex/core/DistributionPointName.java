@@ -3,20 +3,20 @@ package ixrarex.core;
 public final class DistributionPointName extends EncodableObject {
 
     public SequenceOfHandles handles;
-    public IssuerName issuerName;
+    public ServiceLinker issuerName;
     public TaggedValue5 pointName;
 
     public DistributionPointName(final Asn1Sequence asn1Sequence) {
         int i = 0;
         while (i != asn1Sequence.size()) {
-            final TaggedObject tagged = TaggedObject.fromObject(asn1Sequence.elementAt(i));
-            switch (tagged.tagNumber) {
+            final Asn1TaggedObject tagged = Asn1TaggedObject.getInstance(asn1Sequence.elementAt(i));
+            switch (tagged.tagNo) {
                 case 0: {
-                    this.pointName = TaggedValue5.getInstance(TaggedObject.getBaseObject(tagged));
+                    this.pointName = TaggedValue5.getInstance(Asn1TaggedObject.getBaseObject(tagged));
                     break;
                 }
                 case 1: {
-                    this.issuerName = new IssuerName(BaseService.fromTaggedObject(tagged));
+                    this.issuerName = new ServiceLinker(BaseService.fromTaggedObject(tagged));
                     break;
                 }
                 case 2: {
@@ -28,14 +28,14 @@ public final class DistributionPointName extends EncodableObject {
                     throw new IllegalArgumentException(new StringBuilder()
                             .append(StringDecoder.decode(2,
                             (seed = StringDecoder.seed()) * 4 % seed == 0 ? ""
-                            : StringDecoder.decodeRange(93, 108, ""))).append(tagged.tagNumber).toString());
+                            : StringDecoder.decodeRange(93, 108, ""))).append(tagged.tagNo).toString());
                 }
             }
             ++i;
         }
     }
 
-    public static DistributionPointName fromObject(final Asn1Object asn1Object) {
+    public static DistributionPointName fromObject(final Object asn1Object) {
         if (asn1Object == null || asn1Object instanceof DistributionPointName) {
             return (DistributionPointName) asn1Object;
         }
@@ -53,13 +53,13 @@ public final class DistributionPointName extends EncodableObject {
     public final Asn1Primitive toPrimitive() {
         final Asn1Vector asn1Vector = new Asn1Vector(3);
         if (this.pointName != null) {
-            asn1Vector.add(new ContextTagged(this.pointName));
+            asn1Vector.add(new DerTaggedObject(true, 0, this.pointName));
         }
         if (this.issuerName != null) {
-            asn1Vector.add(new ContextTagged(false, 1, this.issuerName));
+            asn1Vector.add(new DerTaggedObject(false, 1, this.issuerName));
         }
         if (this.handles != null) {
-            asn1Vector.add(new ContextTagged(false, 2, this.handles));
+            asn1Vector.add(new DerTaggedObject(false, 2, this.handles));
         }
         return new CachedSequence(asn1Vector);
     }
@@ -168,12 +168,12 @@ public final class DistributionPointName extends EncodableObject {
             this.appendField(sb, lineSeparator, StringDecoder.decodeRange(2, 80, fieldSalt * 4 % fieldSalt != 0 ? StringDecoder.unscramble(118, "") : ""),
                     pointName.toString());
         }
-        final EncodedMessage issuerName = this.issuerName;
+        final ServiceLinker issuerName = this.issuerName;
         if (issuerName != null) {
             final int fieldSalt = StringDecoder.salt();
             this.appendField(sb, lineSeparator,
                     StringDecoder.decodeRange(4, 106, fieldSalt * 4 % fieldSalt == 0 ? "" : StringDecoder.decipher(29, "")),
-                    issuerName.asString());
+                    issuerName.getString());
         }
         final SequenceOfHandles handles = this.handles;
         if (handles != null) {

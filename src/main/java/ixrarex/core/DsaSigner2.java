@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseRequest;
+
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -65,7 +67,7 @@ public final class DsaSigner2
     public final BigInteger[] decodeSignature(
         byte[]    message)
     {
-        Curve2         curve = key.curve;
+        EcKeyParameters curve = key.curve;
         BigInteger n = curve.order;
         BigInteger e = calculateE(n, message);
         BigInteger d = ((ScalarKeyParameters)key).scalar;
@@ -99,7 +101,7 @@ public final class DsaSigner2
             }
             while (r.equals(ZERO));
 
-            s = BigMath.modInverse(n, k).multiply(e.add(d.multiply(r))).mod(n);
+            s = BigIntMath.modInverse(n, k).multiply(e.add(d.multiply(r))).mod(n);
         }
         while (s.equals(ZERO));
 
@@ -112,7 +114,7 @@ public final class DsaSigner2
         BigInteger s,
         byte[]    message)
     {
-        Curve2         curve = key.curve;
+        EcKeyParameters curve = key.curve;
         BigInteger n = curve.order;
         BigInteger e = calculateE(n, message);
 
@@ -124,7 +126,7 @@ public final class DsaSigner2
             return false;
         }
 
-        BigInteger c = BigMath.modInverseVar(n, s);
+        BigInteger c = BigIntMath.modInverseVar(n, s);
 
         BigInteger u1 = e.multiply(c).mod(n);
         BigInteger u2 = r.multiply(c).mod(n);
@@ -133,7 +135,7 @@ public final class DsaSigner2
 
         ClientOptions q = ((ProviderHandle)key).publicPoint;
 
-        ClientOptions point = PointAlgorithms.sumOfProducts(G, u1, q, u2);
+        ClientOptions point = PointMath.sumOfMultiplies(G, u1, q, u2);
 
         if (point.isInfinity())
         {

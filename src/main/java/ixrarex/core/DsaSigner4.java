@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseRequest;
+
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -63,7 +65,7 @@ public final class DsaSigner4 implements DsaSigner {
     @Override
     public final BigInteger[] decodeSignature(byte[] message) {
         BaseRequest current = this.key;
-        Curve2 domain = null;
+        EcKeyParameters domain = null;
         Curve curve = null;
         if (Integer.parseInt("0") == 0) {
             domain = current.parameters;
@@ -88,7 +90,7 @@ public final class DsaSigner4 implements DsaSigner {
             signingKey = (ScalarKeyParameters) this.key;
         }
         BigInteger secret = signingKey.scalar;
-        PointCalculator calculator = new BasicPointCalculator();
+        ECMultiplier calculator = new BasicPointCalculator();
         while (true) {
             SecureRandom source = this.random;
             BigInteger nonce = BigIntegerUtil.createRandom(order.bitLength() - 1, source);
@@ -125,7 +127,7 @@ public final class DsaSigner4 implements DsaSigner {
 
     @Override
     public final BigInteger getOrder() {
-        Curve2 domainParameters = this.key.parameters;
+        EcKeyParameters domainParameters = this.key.parameters;
         return domainParameters.order;
     }
 
@@ -134,7 +136,7 @@ public final class DsaSigner4 implements DsaSigner {
         if (r.signum() > 0 && s.signum() > 0) {
             BaseRequest current = this.key;
             BigInteger order = null;
-            Curve2 domain = null;
+            EcKeyParameters domain = null;
             if (Integer.parseInt("0") == 0) {
                 domain = current.parameters;
                 order = domain.order;

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ReaderInfo;
+import ixrarex.core.iface.ReaderRecord;
+
 public class DtoMapper implements Transformer {
     @Override
     public final Object convert(Object obj) {

@@ -11,6 +11,11 @@ public final class ECKeyDecoder extends ResponseParser2 {
     }
 
     @Override
+    public final AsnObject parse(AlgorithmPayload algorithmPayload) throws IOException {
+        return parseKey(algorithmPayload);
+    }
+
+    @Override
     public final AsnObject parseKey(AlgorithmPayload algorithmPayload) throws IOException {
         Asn1Primitive payloadObject = algorithmPayload.getPayloadObject();
         int flag = Integer.parseInt("0");
@@ -39,7 +44,7 @@ public final class ECKeyDecoder extends ResponseParser2 {
             digits = "0";
             step = 2;
         }
-        AsnElement parameters;
+        ASN1ObjectItem parameters;
         if (step != 0) {
             parameters = algorithmPayload.algorithm.parameters;
             step = 0;

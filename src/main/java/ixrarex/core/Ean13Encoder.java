@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public abstract class Ean13Encoder extends ApiRequest {
-    public Ean13Encoder(BitInput input) {
+    public Ean13Encoder(BitRow input) {
         super(input);
     }
 
@@ -37,7 +37,7 @@ public abstract class Ean13Encoder extends ApiRequest {
                 base = i;
             }
             int position = base + offset;
-            int value = bitReader.readValue(position, 10);
+            int value = wrapper.readValue(position, 10);
             if (value / 100 == 0) {
                 sb.append('0');
             }

@@ -6,6 +6,7 @@ public class EcKeyParameters implements CurveConstants2 {
     public final BigInteger order;
     public final Curve domain;
     public final ClientOptions curve;
+    public final ClientOptions generator;
     public final byte[] seed;
     public BigInteger cachedValue = null;
     public final BigInteger cofactor;
@@ -28,6 +29,7 @@ public class EcKeyParameters implements CurveConstants2 {
         }
         this.domain = curve;
         this.curve = normalizeCurve(curve, generator);
+        this.generator = this.curve;
         this.order = order;
         this.cofactor = cofactor;
         this.seed = ByteUtil.copy(array);

@@ -1,7 +1,5 @@
 package ixrarex.core;
 
-import org.bouncycastle.crypto.CipherParameters;
-
 import org.bouncycastle.crypto.DataLengthException;
 
 import java.math.BigInteger;
@@ -17,20 +15,20 @@ public final class ElGamalEngine implements AsymmetricCipher {
     public int bitLength;
 
     @Override
-    public final void init(boolean forEncryption, CipherParameters parameters) {
-        boolean withRandom = parameters instanceof ParametersWithRandom;
-        DHKeyParameters keyParameters = null;
+    public final void init(boolean forEncryption, Tagged2 parameters) {
+        boolean withRandom = parameters instanceof RandomSource;
+        RsaKeyParams keyParameters = null;
         SecureRandom secureRandom;
         if (withRandom) {
-            ParametersWithRandom randomParameters = (ParametersWithRandom) parameters;
-            CipherParameters innerParameters;
+            RandomSource randomParameters = (RandomSource) parameters;
+            Tagged2 innerParameters;
             ElGamalEngine target;
             if (Integer.parseInt("0") != 0) {
                 randomParameters = null;
                 innerParameters = null;
                 target = null;
             } else {
-                innerParameters = randomParameters.parameters;
+                innerParameters = randomParameters.delegate;
                 target = this;
             }
             target.key = (AbstractKeyedValue) innerParameters;
@@ -63,7 +61,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
         int opaque;
         new BufferedCipher(StringDecoder.decode(2,
                 (opaque = StringDecoder.opaqueValue()) * 5 % opaque == 0 ? "" : StringDecoder.decodeRange(87, 115, "")),
-                KeyStrength.bitsOfSecurity(this.key.key.exponent), this.key, CipherUtil.purposeFor(forEncryption));
+                KeyStrength.strengthOfModulus(this.key.key.exponent), this.key, CipherUtil.purposeOf(forEncryption));
         RandomUtil.checkConstraints();
     }
 
@@ -192,7 +190,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
         // pick an ephemeral k in [1, p - 2]
         BigInteger ephemeral;
         do {
-            ephemeral = BigIntegers.randomBigInteger(randomBits, this.random);
+            ephemeral = BigIntegerUtil.randomBits(randomBits, this.random);
         } while (ephemeral.equals(ZERO) || ephemeral.compareTo(modulus.subtract(TWO)) > 0);
         AbstractKeyedValue parametersKey = this.key;
         String stepText;
@@ -202,7 +200,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
             stepText = "0";
             pending = null;
         } else {
-            pending = parametersKey.key.generator.modPow(ephemeral, modulus);
+            pending = parametersKey.key.modulus.modPow(ephemeral, modulus);
             stepText = "0";
         }
         int phase;

@@ -48,6 +48,10 @@ public abstract class EncodedMessage extends Asn1Primitive {
         return new ByteArrayField(contents);
     }
 
+    public static EncodedMessage from(Object obj) {
+        return getInstance(obj);
+    }
+
     public static EncodedMessage getInstance(Object obj) {
         if (obj == null || obj instanceof EncodedMessage) {
             return (EncodedMessage) obj;
@@ -94,6 +98,10 @@ public abstract class EncodedMessage extends Asn1Primitive {
 
     public final int getFormat() {
         return this.contents[0] & 0xFF;
+    }
+
+    public final byte[] bytes() {
+        return getPayload();
     }
 
     public final byte[] getPayload() {

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public final class EncodedPublicKey3 implements PublicKey {
     public transient ASN1EncodableItem algorithmId;
-    public transient SubjectKeyInfo subjectKeyInfo;
+    public transient TextBody subjectKeyInfo;
 
     public EncodedPublicKey3(AlgorithmPayload encodedKey) throws IOException {
         AsnObject asn1 = Asn1Parser.parseKey(encodedKey);
@@ -14,7 +14,7 @@ public final class EncodedPublicKey3 implements PublicKey {
         if (Integer.parseInt("0") != 0) {
             key = null;
         } else {
-            this.subjectKeyInfo = (SubjectKeyInfo) asn1;
+            this.subjectKeyInfo = (TextBody) asn1;
             key = this;
         }
         this.algorithmId = TypeParser.parseType(key.subjectKeyInfo.getDigestName());
@@ -76,7 +76,7 @@ public final class EncodedPublicKey3 implements PublicKey {
         ASN1EncodableItem algorithmId = this.algorithmId;
         int digestHash;
         int factor;
-        SubjectKeyInfo info;
+        TextBody info;
         if (Integer.parseInt("0") != 0) {
             digestHash = 1;
             factor = 0;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public final class EncodedPublicKey4 implements PublicKey {
     public transient ASN1EncodableItem algorithmId;
-    public transient KeyParameters certificate;
+    public transient TreePublicKey certificate;
 
     public EncodedPublicKey4(AlgorithmPayload algorithmPayload) throws IOException {
         EncodedPublicKey4 encodedPublicKey4;
@@ -14,7 +14,7 @@ public final class EncodedPublicKey4 implements PublicKey {
         if (Integer.parseInt("0") != 0) {
             encodedPublicKey4 = null;
         } else {
-            this.certificate = (KeyParameters) parsed;
+            this.certificate = (TreePublicKey) parsed;
             encodedPublicKey4 = this;
         }
         this.algorithmId = TypeParser.parseType(encodedPublicKey4.certificate.identifier());

@@ -22,7 +22,7 @@ public final class EncoderRegistry2 {
             text = "17";
         }
         if (stage != 0) {
-            adapter.registerType(FieldSetRecord.class, EventEncoder.INSTANCE);
+            adapter.registerType(UnknownFieldSet.class, EventEncoder.INSTANCE);
             stage = 0;
             text = "0";
         } else {
@@ -41,9 +41,9 @@ public final class EncoderRegistry2 {
             zero = fallback;
         }
         if (Integer.parseInt(zero) == 0) {
-            adapter.registerType(StatusRecord.class, ProtoEncoder3.INSTANCE);
+            adapter.registerType(ValueWrapper.class, ProtoEncoder3.INSTANCE);
         }
-        adapter.registerType(LongPair.class, LongPairEncoder.INSTANCE);
+        adapter.registerType(LongPair.class, LongPairCodec.INSTANCE);
     }
 
 }

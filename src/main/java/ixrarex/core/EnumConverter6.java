@@ -22,12 +22,24 @@ public class EnumConverter6 implements TypeConverter {
                 seed * 4 % seed == 0 ? "" : StringDecoder.decodeKeyed(114, 56, "")) + connectionMode);
     }
 
+    /** The reverse of convertType(Amount): FIRST to SIXTH back to the first six modes. */
+    public static Amount toAmount(final Defaults9 value) {
+        int ordinal = value.ordinal();
+        if (ordinal < 1) {
+            throw new IllegalArgumentException(String.valueOf(value));
+        }
+        return Amount.values()[ordinal - 1];
+    }
+
     public static Defaults9 convertType(final Amount amount) {
         return convertType(ConnectionMode.values()[amount.ordinal()]);
     }
 
     @Override
     public final Object convert(final Object v) {
+        if (v instanceof Defaults9) {
+            return toAmount((Defaults9) v);
+        }
         return convertType((ConnectionMode) v);
     }
 }

@@ -7,6 +7,7 @@ public final class ErrorMessage2 implements Persistable {
     public final String message;
     public final String text;
     public final String content;
+    public final String details;
 
     public ErrorMessage2(String text, Throwable cause) {
         this.cause = cause;
@@ -22,6 +23,7 @@ public final class ErrorMessage2 implements Persistable {
         this.message = (String) Stream.of(candidates).filter(new NonNullPredicate()).findFirst().orElseGet(new NullSupplier());
         this.text = text;
         this.content = text;
+        this.details = text;
     }
 
     public final String getData() {

@@ -3,6 +3,7 @@ package ixrarex.core;
 public final class ErrorReporter implements DataListener {
     public final CoreService container;
     public final ResultDispatcher5 dispatcher;
+    public final ResultDispatcher5 retryPolicy;
     public final KeyValueCache session;
     public TransactionRequest transaction;
 
@@ -13,6 +14,7 @@ public final class ErrorReporter implements DataListener {
     public ErrorReporter(ServiceContainer serviceContainer, ResultDispatcher5 resultDispatcher5, KeyValueCache session3) {
         this.container = serviceContainer;
         this.dispatcher = resultDispatcher5;
+        this.retryPolicy = resultDispatcher5;
         this.session = session3;
     }
 

@@ -61,6 +61,11 @@ public enum ErrorType {
         return GENERIC_ERROR;
     }
 
+    public static String describe(String error) {
+        ErrorType type = fromCode(error);
+        return type != GENERIC_ERROR ? type.name() : error;
+    }
+
     public static ErrorType fromMessage(String message) {
         for (ErrorType type : values()) {
             if (type.name().equalsIgnoreCase(message)) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ConnectionSpec;
+
 public class EventConverter implements TypeConverter {
     public static ConnectionConfig toConfig(ConnectionSpec spec) {
         MenuItemConfig item = new MenuItemConfig(spec.id, spec.title, spec.type, spec.defaultValue, spec.description, spec.options, spec.order);

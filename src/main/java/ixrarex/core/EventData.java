@@ -33,6 +33,14 @@ public class EventData implements PayloadEvent, Persistable, EventSource2 {
         return this.name;
     }
 
+    public final String getStatus() {
+        return code();
+    }
+
+    public final String getData() {
+        return message();
+    }
+
     public final String getTitle() {
         return code();
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class EventHandler4 extends BaseCallback {
 
-    public EventHandler4(ActionSink listener) {
+    public EventHandler4(CallbackSink listener) {
         super(8, listener);
     }
 
@@ -12,13 +12,13 @@ public final class EventHandler4 extends BaseCallback {
     }
 
     @Override
-    public final void onSuccess(StoredResponse response) {
+    public final void onSuccess(Persistable response) {
         EmptyRequest request = (EmptyRequest) response;
         ((CallbackSink) this.target).onResult(new ProfileRequest(CodecContext.SUCCESS, request.getResult(), (String) null, request));
     }
 
     @Override
-    public final void onFailure(StoredResponse response) {
+    public final void onFailure(Persistable response) {
         EmptyRequest request = (EmptyRequest) response;
         ((CallbackSink) this.target).onResult(new ProfileRequest(CodecContext.FAILURE, request.getResult(), request.getErrorMessage(), request));
     }

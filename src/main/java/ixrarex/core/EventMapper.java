@@ -174,6 +174,12 @@ public final class EventMapper {
         return applyDefaults(profile);
     }
 
+    public final MerchantProfile mapError(ResourceInfo info) {
+        MerchantProfileBuilder builder = new MerchantProfileBuilder();
+        builder.name = info.name;
+        return applyDefaults(new MerchantProfile(builder));
+    }
+
     public final MerchantProfile fromMerchantInfo(MerchantInfo info) {
         new ProfileMapper();
         MerchantProfileBuilder builder = new MerchantProfileBuilder();

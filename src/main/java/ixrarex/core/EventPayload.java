@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EventPayload extends PayloadBase implements EventData2 
+public class EventPayload extends PayloadBase implements EventData2 
 {
 	public final HashMap values;
 

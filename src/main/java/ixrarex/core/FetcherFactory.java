@@ -1,12 +1,12 @@
 package ixrarex.core;
 
-public final class FetcherFactory extends FrameDecoder {
-    public FetcherFactory(CodeReader graphicsSourceFactory) {
+public final class FetcherFactory extends BitmapSourceDecoder {
+    public FetcherFactory(BarcodeDecoder graphicsSourceFactory) {
         super(graphicsSourceFactory);
     }
 
     @Override
-    public final BinaryImage createFetcher(LuminanceData source) {
-        return new BinaryImage(new BinaryThresholder(new LuminanceView(source)));
+    public final BinaryBitmap wrap(PixelImage source) {
+        return new BinaryBitmap(new BinaryThresholder(new InvertedLuminanceData(source)));
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class FileLogger2 implements ErrorHandler4 {
 
-    public final ClockSource clock;
+    public final SystemClockSource clock;
     public final Cipher2 encoder;
     public final RollingZipCache storage;
     public final boolean encrypted;
@@ -24,7 +24,7 @@ public final class FileLogger2 implements ErrorHandler4 {
     public final ThreadPoolExecutor executor;
     public final HashSet<Throwable> pendingErrors;
 
-    public FileLogger2(RollingZipCache storage, LogCipher encoder, boolean encrypted, ClockSource clock) {
+    public FileLogger2(RollingZipCache storage, Cipher2 encoder, boolean encrypted, SystemClockSource clock) {
         this.storage = storage;
         this.clock = clock;
         this.encrypted = encrypted;
@@ -127,7 +127,7 @@ public final class FileLogger2 implements ErrorHandler4 {
             counter = 8;
             target = args;
         }
-        ClockSource clock;
+        SystemClockSource clock;
         int slot;
         DateTimeFormatter timeFormat;
         if (counter != 0) {
@@ -149,7 +149,7 @@ public final class FileLogger2 implements ErrorHandler4 {
             progress = counter + 5;
             marker = text;
         } else {
-            target[slot] = timeFormat.format(((WallClock) clock).now());
+            target[slot] = timeFormat.format(clock.now());
             progress = counter + 3;
             target = args;
         }

@@ -6,11 +6,11 @@ import ru.fenvavo.aisinoprinterlib.enums.TransactionType;
 
 public class FiscalDataConverter implements TypeConverter {
     public static PrinterFiscalData buildFiscalData(RequestConfig11 receiptRequest) {
-        new ProductsDataMapper();
-        ProductsAndTransactionData data = ProductsDataMapper.map(receiptRequest.getProductsData());
+        new ReceiptDataConverter2();
+        ProductsAndTransactionData data = ReceiptDataConverter2.toReceiptData(receiptRequest.getProductsData());
         boolean fiscalFlag = receiptRequest.getFiscalFlag();
-        new TransactionTypeMapper();
-        TransactionType transactionType = TransactionTypeMapper.map(receiptRequest.getOperationType());
+        new TransactionTypeMapper2();
+        TransactionType transactionType = TransactionTypeMapper2.toTransactionType(receiptRequest.getOperationType());
         PrinterFiscalData.Builder builder = new PrinterFiscalData.Builder(data, fiscalFlag, transactionType);
         // Always zero, so the phone and e-mail branch is taken
         int branch = Integer.parseInt("0");

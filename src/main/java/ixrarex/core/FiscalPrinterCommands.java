@@ -94,7 +94,7 @@ public final class FiscalPrinterCommands implements FiscalPrinter, PrinterDriver
     }
 
     @Override
-    public final void printCorrection(BackButtonController aisinoTransactionCallback, CorrectionRequest data) {
+    public final void printCorrection(BackButtonController aisinoTransactionCallback, CorrectionReceipt data) {
         AisinoPrinterController printer = this.printer;
         int parseInt = Integer.parseInt("0");
         TypePrint print = null;

@@ -19,7 +19,7 @@ public class FlagHandler implements Handler2 {
 
    @Override
    public final void handle(Callback10 request) {
-      EventForwarder5 forwarder = (EventForwarder5) request;
+      ResultSink forwarder = (ResultSink) request;
       this.owner.flags.getClass();
       FlagManager manager;
       // Lazily creates the shared manager instance.

@@ -7,6 +7,7 @@ public abstract class Flags extends SettingsRegistry {
     public static final List all = settings;
     public static final FlagRegistry thirdUriProvider = FlagRegistry.INSTANCE;
     public static final Setting DEFAULT = register(new Setting("", Boolean.FALSE, Boolean.FALSE, () -> FlagStore.values.get(Flags.DEFAULT)));
+    public static final Setting applySecondary = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
     // Name and duration hidden.
     public static final Setting SESSION_TIMEOUT = register(new Setting("", null, null, null));
 }

@@ -16,7 +16,7 @@ public final class FlatMapOperator<T, U> extends MappedSource<T, U> {
     public final void subscribeActual(Observer3<? super U> observer) {
         TypedMarker4<T> upstream = this.source;
         ThrowingFunction3 function = this.mapper;
-        if (ScalarMapping.trySubscribe(upstream, observer, function)) {
+        if (ScalarSubscriber.trySubscribe(upstream, observer, function)) {
             return;
         }
         Functions immediate = Functions.IMMEDIATE;
@@ -24,9 +24,9 @@ public final class FlatMapOperator<T, U> extends MappedSource<T, U> {
         Functions errorMode2 = this.errorMode;
         if (errorMode2 == immediate) {
             SerializedObserver serializedObserver = new SerializedObserver(observer);
-            ((SubscribableSource) upstream).subscribe(new SourceObserver(serializedObserver, function, prefetch));
+            ((Observable2) upstream).subscribe(new SourceObserver(serializedObserver, function, prefetch));
             return;
         }
-        ((SubscribableSource) upstream).subscribe(new DelayErrorObserver(observer, function, prefetch, errorMode2 == Functions.END));
+        ((Observable2) upstream).subscribe(new DelayErrorObserver(observer, function, prefetch, errorMode2 == Functions.END));
     }
 }

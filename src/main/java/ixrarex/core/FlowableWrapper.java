@@ -1,10 +1,12 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseSubscriber;
+
 /**
  * Adapts an upstream source to the subscriber interface.
  */
 public final class FlowableWrapper<T> extends BaseSubscriber implements Subscriber3<T> {
-  public final UpstreamSource<T> upstream;
+  public final TypedMarker4<T> upstream;
 
   public FlowableWrapper(Observable2 upstream) {
     this.upstream = upstream;

@@ -2,12 +2,12 @@ package ixrarex.core;
 
 import java.io.IOException;
 
-public final class FlushTask extends ResponseHandler4 {
-    public final StreamOwner owner;
+public final class FlushTask extends QueuedTask {
+    public final StreamConnection owner;
     public final int streamId;
     public final long version;
 
-    public FlushTask(String name, StreamOwner streamOwner, int streamId, long version) {
+    public FlushTask(String name, StreamConnection streamOwner, int streamId, long version) {
         super(name, true);
         owner = streamOwner;
         this.streamId = streamId;
@@ -16,7 +16,7 @@ public final class FlushTask extends ResponseHandler4 {
 
     @Override
     public final long execute() {
-        StreamOwner streamOwner;
+        StreamConnection streamOwner;
         int sid;
         long v;
         streamOwner = this.owner;
@@ -25,7 +25,7 @@ public final class FlushTask extends ResponseHandler4 {
         try {
             streamOwner.writer.sync(sid, v);
         } catch (IOException e) {
-            streamOwner.onIOException(e);
+            streamOwner.fail(e);
         }
         return -1l;
     }

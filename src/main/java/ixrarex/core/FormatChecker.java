@@ -2,6 +2,7 @@ package ixrarex.core;
 
 public final class FormatChecker {
     public static final EmvTagTable EMPTY = new EmvTagTable();
+    public static final EmvTagTable DEFAULTS = EMPTY;
     public final TokenKind format;
     public final int minLength;
     public final int maxLength;

@@ -4,7 +4,7 @@ public final class GeneralNames extends ASN1Sequence {
     public final ASN1SequenceHolder names;
 
     public GeneralNames(GeneralName[] generalNameArr) {
-        this.names = new DERSequence(generalNameArr);
+        this.names = new ASN1SequenceHolder(generalNameArr);
     }
 
     public GeneralNames(ASN1SequenceHolder sequenceHolder) {
@@ -16,11 +16,11 @@ public final class GeneralNames extends ASN1Sequence {
         return this.names;
     }
 
-    public GeneralNames(ObjectIdentifier objectIdentifier, ASN1ObjectItem aSN1ObjectItem) {
+    public GeneralNames(ASN1EncodableItem objectIdentifier, ASN1ObjectItem aSN1ObjectItem) {
         ObjectArrayList objectArrayList = new ObjectArrayList(2);
         objectArrayList.add(objectIdentifier);
         objectArrayList.add(aSN1ObjectItem);
-        this.names = new DERSequence(new CachedSequence(objectArrayList));
+        this.names = new ASN1SequenceHolder(new ASN1ObjectItem[] {new CachedSequence(objectArrayList)});
     }
 
     public final GeneralName getFirst() {

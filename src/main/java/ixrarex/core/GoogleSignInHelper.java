@@ -37,7 +37,7 @@ public final class GoogleSignInHelper extends ServiceBinderStub {
         }
         int resultMode = ResultDefaults.CODE;
         EmptyConverter converter = new EmptyConverter();
-        ResultTask task = new ResultTask<>();
+        TaskCompletionWrapper task = new TaskCompletionWrapper<>();
         result.b(new StatusBridge(result, task, converter));
     }
 

@@ -7,6 +7,10 @@ public final class GroupEventListener implements Command, CommandTarget {
         this.owner = owner;
     }
 
+    public final void submit(GroupRequest request) {
+        onEvent(request);
+    }
+
     @Override
     public final void onEvent(Placeholder11 event) {
         CreateChatEvent createChatEvent = (CreateChatEvent) event;

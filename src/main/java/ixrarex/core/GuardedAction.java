@@ -3,9 +3,11 @@ package ixrarex.core;
 public abstract class GuardedAction extends BaseWrapper {
 
     public boolean started;
+    public final AppContext appContext;
 
     public GuardedAction(CacheManager manager) {
         super(manager);
+        this.appContext = this.runtime != null ? this.runtime.appContext : null;
         ActionStats.createdCount++;
     }
 
@@ -18,6 +20,10 @@ public abstract class GuardedAction extends BaseWrapper {
         onStart();
         ActionStats.startedCount++;
         started = true;
+    }
+
+    public final void checkInitialized() {
+        ensureStarted();
     }
 
     public final void ensureStarted() {

@@ -1,5 +1,14 @@
 package ixrarex.core;
 
-public enum HandleState {
-    CANCELLED
+public enum HandleState implements Subscription3 {
+    CANCELLED;
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return true;
+    }
 }

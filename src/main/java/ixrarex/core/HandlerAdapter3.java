@@ -2,29 +2,29 @@ package ixrarex.core;
 
 import android.os.Handler;
 
-public final class HandlerAdapter3 implements Subscribable {
+public final class HandlerAdapter3 implements SensorObservable {
 
-    public final HandlerScheduler scheduler;
+    public final SensorSource scheduler;
 
     public final Handler handler;
 
-    public HandlerAdapter3(HandlerScheduler scheduler, Handler handler) {
+    public HandlerAdapter3(SensorSource scheduler, Handler handler) {
         this.scheduler = scheduler;
         this.handler = handler;
     }
 
     @Override
-    public final Disposable2 subscribe(ObservableEmitter9 emitter) {
+    public final Disposable2 subscribe(TextChangeAction emitter) {
         HandlerAdapter3 adapter;
-        HandlerTask afterCallback;
+        SensorEventRelay afterCallback;
         if (Integer.parseInt("0") != 0) {
             adapter = null;
             afterCallback = null;
         } else {
-            afterCallback = new HandlerTask(this, 0, emitter);
+            afterCallback = new SensorEventRelay(this, 0, emitter);
             adapter = this;
         }
         Handler handler = adapter.handler;
-        return scheduler.schedule(afterCallback, handler);
+        return scheduler.observe(afterCallback, handler);
     }
 }

@@ -57,4 +57,60 @@ public interface ICardTransport extends IInterface {
   int writeData(int first, int second, byte[] data) throws RemoteException;
 
   int sendBuffer(byte[] data) throws RemoteException;
+
+  default int getStatus() throws RemoteException {
+    return getStatusCode();
+  }
+
+  default byte[] getATR() throws RemoteException {
+    return readAnswer();
+  }
+
+  default byte[] getInfoBytes() throws RemoteException {
+    return readData();
+  }
+
+  default int transmit(int first, int second, byte[] data) throws RemoteException {
+    return transmitLegacy(first, second, data);
+  }
+
+  default byte[] getConfigBytes() throws RemoteException {
+    return readResponse();
+  }
+
+  default int exchange(int first, int second, byte[] data) throws RemoteException {
+    return encryptBlock(first, second, data);
+  }
+
+  default int selectFile(byte first, byte second, byte[] data) throws RemoteException {
+    return sendWithParams(first, second, data);
+  }
+
+  default int readBinary(byte first, byte second, byte[] data) throws RemoteException {
+    return exchangeFrame(first, second, data);
+  }
+
+  default int writeBinary(byte first, byte second, byte[] data) throws RemoteException {
+    return updateRecord(first, second, data);
+  }
+
+  default int writeRecord(byte first, byte[] data, byte last) throws RemoteException {
+    return exchangeApdu(first, data, last);
+  }
+
+  default int parseATR(byte[] data) throws RemoteException {
+    return sendRequest(data);
+  }
+
+  default int updateBlock(int first, int second, byte[] data) throws RemoteException {
+    return writeData(first, second, data);
+  }
+
+  default int configure(int first, int second, int third) throws RemoteException {
+    return getFlags(first, second, third);
+  }
+
+  default int getResponse(byte[] data) throws RemoteException {
+    return writeRequest(data);
+  }
 }

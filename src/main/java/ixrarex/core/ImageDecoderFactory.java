@@ -17,15 +17,15 @@ public final class ImageDecoderFactory extends RangeLoader {
         Source2 reader = this.reader;
         int tagNumber = this.tagNumber;
         int tagClass = this.tagClass;
-        TaggedObject tagged;
+        Asn1TaggedObject tagged;
         if (!this.constructed) {
-            byte[] contents = ((BoundedInput) reader.input).toByteArray();
+            byte[] contents = ((OctetInputStream) reader.input).toByteArray();
             tagged = new DefiniteTaggedObject(4, tagNumber, tagClass, new DerOctetString(contents));
             if (tagNumber == 64) {
                 tagged = new SelfWrapper(tagged);
             }
         } else {
-            tagged = TaggedObject.create(tagNumber, tagClass, reader.readElements());
+            tagged = Asn1TaggedObject.create(tagNumber, tagClass, reader.readElements());
         }
         return tagged;
     }

@@ -67,7 +67,7 @@ public final class InputDialogHelper {
          stage += 12;
          marker = text;
       } else {
-         ((Button)revertView).setOnClickListener(new ActionListener(3, activity));
+         ((Button)revertView).setOnClickListener(new InputCancelListener(3, activity));
          stage += 2;
       }
 

@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.view.View;
 import android.widget.AdapterView;
 
+import ixrarex.core.iface.ItemList;
+
 public final class ItemClickHandler2 implements AdapterView.OnItemClickListener {
     public final ViewModelHolder viewModel;
     public final ItemPresenter presenter;

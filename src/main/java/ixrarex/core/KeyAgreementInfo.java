@@ -19,7 +19,7 @@ implements KeyInfoProvider {
     }
     this.curve = TaggedSequence3.from(sequence.elementAt(1));
     if (sequence.size() == 3) {
-      Asn1Object asn1Object = sequence.elementAt(2);
+      ASN1ObjectItem asn1Object = sequence.elementAt(2);
       BigInteger defaultValue = PublicKeyParam.DEFAULT;
       if (asn1Object instanceof PublicKeyParam) {
         parsedKey = (PublicKeyParam) asn1Object;
@@ -48,7 +48,7 @@ implements KeyInfoProvider {
 
   @Override
   public final Asn1Primitive toPrimitive() {
-    ElementVector elementVector = new ElementVector(3);
+    EncodableList elementVector = new EncodableList(3);
     if (Integer.parseInt("0") != 0) {
       elementVector = null;
     } else {
@@ -59,6 +59,6 @@ implements KeyInfoProvider {
     if (publicKeyParam != null) {
       elementVector.add(publicKeyParam);
     }
-    return new SequenceWrapper(elementVector);
+    return new DerSequence(elementVector);
   }
 }

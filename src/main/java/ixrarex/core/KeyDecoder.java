@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.io.IOException;
 
-public final class KeyDecoder extends Decoder2 {
+public final class KeyDecoder extends ResponseParser2 {
     public KeyDecoder() {}
 
     public KeyDecoder(int i) {}
@@ -11,26 +11,26 @@ public final class KeyDecoder extends Decoder2 {
     public final AsnObject parse(AlgorithmPayload data) {
         // Key Parameters
         int parsed = Integer.parseInt("0");
-        Asn1ObjectIdentifier curveId = null;
+        ASN1EncodableItem curveId = null;
         int stage;
-        Asn1Sequence params;
+        SequenceWrapper params;
         if (parsed != 0) {
             stage = 15;
             params = null;
         } else {
-            params = Asn1Sequence.from(data.algorithm.parameters);
+            params = SequenceWrapper.getInstance(data.algorithm.parameters);
             stage = 10;
         }
         if (stage != 0) {
-            curveId = params.curveId;
+            curveId = params.first;
         } else {
             params = null;
         }
-        Curve2 curve = new NamedCurveParams(new KeyParams(curveId, FallbackLookup.find(curveId)), curveId, params.digestParams, params.encryptionParams);
+        EcKeyParameters curve = new NamedCurveParams(new KeyParams(curveId, FallbackLookup.getSpec(curveId)), curveId, params.second, params.third);
         // Key Data
         Asn1OctetString octets;
         try {
-            octets = (Asn1OctetString) data.parseKey();
+            octets = (Asn1OctetString) data.getPayloadObject();
         } catch (IOException e) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeText(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : StringDecoder.decodeLabel(66, "")));
@@ -57,7 +57,7 @@ public final class KeyDecoder extends Decoder2 {
             pIn[i] = keyBytes[32 - i]; // X
             pIn[i + 32] = keyBytes[keyLength - i]; // Y
         }
-        EcPoint2 point = curve.ellipticCurve.decodePoint(pIn);
+        ClientOptions point = curve.domain.decodePoint(pIn);
         // Return Public Key
         return new DsaPublicKey(point, curve);
     }

@@ -11,4 +11,20 @@ public interface KeyExchange {
     void init(BigInteger bigInteger, SecureRandom secureRandom);
 
     boolean isReady();
+
+    default boolean isDeterministic() {
+        return isReady();
+    }
+
+    default void initDeterministic(BigInteger n, BigInteger d, byte[] message) {
+        finish(n, d, message);
+    }
+
+    default void initRandom(BigInteger n, SecureRandom random) {
+        init(n, random);
+    }
+
+    default BigInteger nextK() {
+        return getPublicValue();
+    }
 }

@@ -3,8 +3,10 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
+import ixrarex.core.iface.LookupTable;
+
 public final class KeyGenerator extends PrimeFieldCurve2 {
-    public static final BigInteger ORDER = FieldElement5.Q;
+    public static final BigInteger ORDER = FieldElement5.modular;
     public static final FieldElement[] PRECOMPUTED_POINTS = {new FieldElement5(CurveConstants2.ONE)};
     public final Point224 infinity = new Point224(this, null, null);
 
@@ -49,7 +51,7 @@ public final class KeyGenerator extends PrimeFieldCurve2 {
                 state = "0";
                 xWords = null;
             } else {
-                xWords = ((FieldElement5) point.x).words;
+                xWords = ((FieldElement5) point.x).limbs;
                 state = "0";
                 step = 3;
             }
@@ -64,7 +66,7 @@ public final class KeyGenerator extends PrimeFieldCurve2 {
                 position += 7;
                 y = (FieldElement5) point.y;
             }
-            IntArrays.copyInto(position, y.words, table);
+            IntArrays.copyInto(position, y.limbs, table);
             position += 7;
         }
         return new CurveLookupTable(this, count, table, 0);

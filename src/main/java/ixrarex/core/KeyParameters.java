@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.text.ParseException;
 import java.util.Arrays;
 
-public final class KeyParameters {
+public class KeyParameters {
     public final int type;
     public final byte[] value;
 

@@ -31,7 +31,7 @@ public final class KeyParserRegistry {
     public static ParsedToken parse(AlgorithmPayload algorithmPayload) throws IOException {
         Map map;
         TaggedSequence taggedSequence;
-        OidValue algorithm;
+        ASN1EncodableItem algorithm;
         if (Integer.parseInt("0") != 0) {
             map = null;
             taggedSequence = null;
@@ -43,7 +43,7 @@ public final class KeyParserRegistry {
         }
         ResponseParser2 responseParser2 = (ResponseParser2) map.get(algorithm);
         if (responseParser2 != null) {
-            return responseParser2.parse(algorithmPayload);
+            return (ParsedToken) responseParser2.parse(algorithmPayload);
         }
         int tick;
         throw new IOException(StringDecoder.unwrapPart(4, (tick = StringDecoder.tickCount()) * 4 % tick != 0 ? StringDecoder.pickPart(99, "") : "") + taggedSequence.algorithm);

@@ -3,19 +3,19 @@ package ixrarex.core;
 import android.app.Activity;
 import android.os.RemoteException;
 
-public final class LifecycleTask extends ServiceTask {
+public final class LifecycleTask extends ControlledTask {
     public final int kind;
     public final Object owner;
     public final Object target;
 
     public LifecycleTask(ActivityHolder2 holder, Activity activity) {
-        super(holder.client, true);
+        super(holder.owner, true);
         kind = 1;
         owner = holder;
         target = activity;
     }
 
-    public LifecycleTask(AnalyticsClient client, ResultCallback callback) {
+    public LifecycleTask(AnalyticsService client, ScreenCallback callback) {
         super(client, true);
         kind = 0;
         owner = client;
@@ -26,18 +26,18 @@ public final class LifecycleTask extends ServiceTask {
     public final void execute() throws RemoteException {
         switch (kind) {
             case 0: {
-                AnalyticsService service = ((AnalyticsClient) this.owner).service;
+                MeasurementService2 service = ((AnalyticsService) this.owner).service;
                 Guard.notNull(service);
-                service.getCurrentScreenName((ResultCallback) this.target);
+                service.getCurrentScreenName((ScreenCallback) this.target);
                 return;
             }
             default: {
                 final ActivityHolder2 holder = (ActivityHolder2) this.owner;
-                AnalyticsService service;
+                MeasurementService2 service;
                 if (Integer.parseInt("0") != 0) {
                     service = null;
                 } else {
-                    service = holder.client.service;
+                    service = holder.owner.service;
                     Guard.notNull(service);
                 }
                 Activity activity = (Activity) this.target;
@@ -48,10 +48,10 @@ public final class LifecycleTask extends ServiceTask {
     }
 
     @Override
-    public final void onError() {
+    public final void onFinished() {
         switch (kind) {
             case 0:
-                ((ResultCallback) target).deliver(null);
+                ((ScreenCallback) target).onResult(null);
                 return;
             default:
                 return;

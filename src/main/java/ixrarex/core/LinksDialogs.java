@@ -14,7 +14,7 @@ public final class LinksDialogs {
     public static void setLinkView(DialogPlus dialog, HostActivity2 host, LinkRouter router, int viewId, int linkId, int titleId) {
         String url = host.getString(linkId);
         String title = host.getString(titleId);
-        String text = WebViewUtils.concat(url, title);
+        String text = WebUtils.concat(url, title);
         TextView view = (TextView) dialog.findViewById(viewId);
         view.setText(Html.fromHtml(text));
         view.setVisibility(View.VISIBLE);
@@ -27,7 +27,7 @@ public final class LinksDialogs {
                 .setCancelable(true)
                 .setGravity(Gravity.BOTTOM)
                 .setContentBackgroundResource(R.color.dialogBackgroundColor)
-                .setOnDismissListener(new DismissCallback(4, host))
+                .setOnDismissListener(new PermissionDialog(4, host))
                 .setOnBackPressListener(new AppMetadataAdapter())
                 .create();
         dialog.findViewById(R.id.closeButton).setOnClickListener(new DismissListener(dialog, 2));

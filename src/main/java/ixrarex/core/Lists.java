@@ -14,6 +14,16 @@ public final class Lists {
         return list.size() - 1;
     }
 
+    public static <T> List<T> nonNullList(T... elements) {
+        List<T> result = new java.util.ArrayList<>();
+        for (T element : elements) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
     public static <T> List<T> asList(T[] array) {
         return array.length > 0 ? Arrays.asList(array) : Collections.<T>emptyList();
     }

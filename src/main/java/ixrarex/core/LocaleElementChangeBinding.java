@@ -21,6 +21,7 @@ public final class LocaleElementChangeBinding {
     public final Object locked;
     public final Object parent;
     public final Object evaluator;
+    public Object button;
 
     public LocaleElementChangeBinding(ComponentBundle bundle) {
         kind = 2;
@@ -52,6 +53,7 @@ public final class LocaleElementChangeBinding {
         this.evaluator = evaluator;
         this.variables = variables;
         this.locked = locked;
+        this.button = evaluator;
     }
 
     public LocaleElementChangeBinding(ComponentBundle bundle, int kind) {

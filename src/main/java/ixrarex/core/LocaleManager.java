@@ -27,6 +27,8 @@ public final class LocaleManager
     public FeatureFlag retryFlag;
     public Object superProvider;
     public boolean filterButtonEnabled;
+    public boolean technicalVersion;
+    public boolean showInstructions;
 
     public LocaleManager(LocaleEntry defaultLocale, boolean rightToLeft, Set<LocaleEntry> supportedLocales,
                          Set<ListEntry> supportedRegions) 

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
-public class LogHolder {
+public class LogHolder extends ComponentBase {
+    public AppContext app;
 }

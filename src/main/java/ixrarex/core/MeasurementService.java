@@ -16,6 +16,8 @@ public interface MeasurementService {
 
     String getGmpAppId();
 
+    String getAppInstanceId();
+
     int getMaxUserProperties(String origin);
 
     Map getUserProperties(String origin, String name, boolean includeInternal);

@@ -12,7 +12,7 @@ public final class MenuItemView extends Cursor2 {
 
         // Without flag 0x20 the view anchors to the host's anchor, or its fallback when there is none.
         if ((menuItem.info.flags & 32) != 32)
-            this.anchorView = (host.anchor != null) ? host.anchor : (View) host.fallbackAnchor;
+            this.anchorView = (host.anchor != null) ? host.anchor : (View) host.anchorView;
 
         this.holder = host.holder;
         if (listener != null) listener.onResult((MenuCallback) this.holder);

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPopupHelper;
 
-public class MenuPopup extends MenuPopupHelper {
-    public View anchorView;
+public class MenuPopup extends Cursor2 {
+    public BasePopup listPopup;
 
     public MenuPopup(Context context, MenuBuilder menu, View anchorView) {
-        super(context, menu, anchorView);
-        this.anchorView = anchorView;
+        super(context, menu, anchorView, true);
     }
 
     public final void show(int x, int y, boolean useOffsets, boolean showTitle) {

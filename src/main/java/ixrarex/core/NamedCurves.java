@@ -6,6 +6,8 @@ import java.util.Hashtable;
 public final class NamedCurves {
     public static final Hashtable curvesByName = new Hashtable<>();
     public static final Hashtable curvesByOid = new Hashtable<>();
+    public static final Hashtable byId = new Hashtable<>();
+    public static final Hashtable byName = new Hashtable<>();
 
     static {
         new Hashtable<>();
@@ -32,5 +34,12 @@ public final class NamedCurves {
         seed = TableHelper.putDecoded(5, seed * 3 % seed == 0 ? "" : StringCipher.decodeKeyed(43, 31, ""), curvesByName, primary);
         seed = TableHelper.putDecoded(6, seed * 5 % seed == 0 ? "" : StringCipher.decodeKeyed(16, 103, ""), curvesByName, secondary);
         curvesByName.put(StringCipher.decode(5, seed * 3 % seed != 0 ? StringCipher.decodeKeyed(118, 92, "") : ""), tertiary);
+        for (Object oid : curvesByOid.keySet()) {
+            BigIntegerTriple params = (BigIntegerTriple) curvesByOid.get(oid);
+            byId.put(new CurveRef(((ASN1EncodableItem) oid).id), new RsaKeyData(params.first, params.second, params.third));
+        }
+        for (Object name : curvesByName.keySet()) {
+            byName.put(name, new CurveRef(((ASN1EncodableItem) curvesByName.get(name)).id));
+        }
     }
 }

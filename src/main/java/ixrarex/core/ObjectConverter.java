@@ -14,7 +14,7 @@ public class ObjectConverter implements TypeConverter {
         if (i != 0) {
             printerSettings.label = String.valueOf(printerConfig.id);
         }
-        printerSettings.payload = (SettingsPayload) new EnumConverter6().getConverter().convert(printerConfig.defaults);
+        printerSettings.payload = (Amount) new EnumConverter6().getConverter().convert(printerConfig.defaults);
         return printerSettings;
     }
 

@@ -1,7 +1,5 @@
 package ixrarex.core;
 
-import org.bouncycastle.crypto.CipherParameters;
-
 import org.bouncycastle.crypto.DataLengthException;
 
 /**
@@ -9,7 +7,7 @@ import org.bouncycastle.crypto.DataLengthException;
  * to produce key stream bytes, and its last byte is incremented after each block.
  */
 public final class OfbCipher extends ByteTransformer{
-    public final BlockCipher engine;
+    public final BlockCipherEngine2 engine;
 
     public final int keySize, blockSize;
 
@@ -23,7 +21,7 @@ public final class OfbCipher extends ByteTransformer{
      *
      * @param cipher The block cipher that encrypts the counter.
      */
-    public OfbCipher(CipherParams cipher) {
+    public OfbCipher(BlockCipherEngine2 cipher) {
         super(cipher);
         this.engine = cipher;
         this.keySize = 16;
@@ -32,13 +30,13 @@ public final class OfbCipher extends ByteTransformer{
     }
 
     @Override
-    public void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
+    public void init(boolean forEncryption, Tagged2 params) throws IllegalArgumentException {
         if (params instanceof KeyWithIv) {
             KeyWithIv keyParam = (KeyWithIv)params;
 
             initBuffers();
 
-            this.key = ByteArrays.copy(keyParam.key);
+            this.key = ByteUtil.copy(keyParam.iv);
 
             if (this.key.length != keySize/2) {
                 int guard;
@@ -52,7 +50,7 @@ public final class OfbCipher extends ByteTransformer{
                 counter[i] = (byte) 0;
             }
 
-            CipherParameters param = keyParam.params;
+            Tagged2 param = keyParam.parameters;
 
             if (param != null) {
                 engine.init(true, param);

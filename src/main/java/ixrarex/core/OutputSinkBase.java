@@ -29,6 +29,8 @@ public abstract class OutputSinkBase implements ArrayOutputSink {
 
     public abstract void writeBoolField(int fieldNumber, boolean value) throws IOException;
 
+    public abstract void writeMessageField(int fieldNumber, DelegatingMessage message) throws IOException;
+
     public abstract void writeFixed32Field(int fieldNumber, int value) throws IOException;
 
     public abstract void writeFixed32(int value) throws IOException;

@@ -10,6 +10,9 @@ public class OverflowMenu {
     public Object anchorView;
     public MenuPopup popup;
     public Runnable pendingAction;
+    public View anchor;
+    public Object holder;
+    public Cursor2 window;
 
     public final boolean isOpen() {
         return popup != null && popup.isShowing();
@@ -24,5 +27,23 @@ public class OverflowMenu {
         pendingAction = new DispatchTask7(this, 0, overflowPopup);
         menuView.post(pendingAction);
         return true;
+    }
+
+    public final boolean showOverflowMenu() {
+        return open();
+    }
+
+    /** Cancels a pending open, or dismisses the shown popup. */
+    public final boolean hideOverflowMenu() {
+        if (pendingAction != null && anchorView != null) {
+            ((View) anchorView).removeCallbacks(pendingAction);
+            pendingAction = null;
+            return true;
+        }
+        if (popup != null) {
+            popup.dismiss();
+            return true;
+        }
+        return false;
     }
 }

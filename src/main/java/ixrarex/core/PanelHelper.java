@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public class PanelHelper {
     public final Context context;
     public View panelView;
@@ -11,6 +13,13 @@ public class PanelHelper {
 
     public PanelHelper(Context context) {
         this.context = context;
+    }
+
+    /** Applies the night mode again, through the activity's AppCompat delegate. */
+    public final void notifyChange(boolean allowRecreation) {
+        if (context instanceof AppCompatActivity) {
+            ((AppCompatActivity) context).getDelegate().applyDayNight();
+        }
     }
 
     public final int measureTop(SystemInsets insets, Rect rect) {

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class ParamsFactory2 extends BaseProvider {
    @Override
    public final Curve createParams() {
-      CurveParams curve = new CurveParams();
+      FactoryCurve curve = new FactoryCurve();
       Hashtable registry = SessionRegistry.registry;
       return curve;
    }
@@ -42,7 +42,7 @@ public final class ParamsFactory2 extends BaseProvider {
       byte[] seed = Integer.parseInt(flag) != 0 ? null : HexCodec.decodeAll(StringDecoder.decode(length / divisor, encoded));
       Curve curve = getCurve();
       int pointKey = StringDecoder.baseKey();
-      Point base = SessionRegistry.createPoint(curve,
+      Point2 base = SessionRegistry.createCurve(curve,
             StringDecoder.decode(5,
             pointKey * 3 % pointKey != 0 ? StringDecoder.decodeMasked(77, "")
             : ""));

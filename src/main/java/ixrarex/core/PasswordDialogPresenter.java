@@ -23,6 +23,7 @@ public final class PasswordDialogPresenter {
     public final Object third;
     public Object fourth;
     public Object fifth;
+    public Object owner;
 
     public PasswordDialogPresenter(Object first, Object second, Object third, Object fourth, Object fifth) {
         this.first = first;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /** Mutable path builder. */
 public final class PathBuilder implements PathSink {
     public final ArrayList segments = new ArrayList();
-    public PathPoint currentPoint;
+    public PathVector currentPoint;
     public boolean pendingMove;
     public float lastX;
     public float lastY;
@@ -13,19 +13,19 @@ public final class PathBuilder implements PathSink {
     public int subpathStart = -1;
     public boolean closed;
 
-    public PathBuilder(PathGeometry up, Handle handle) {
+    public PathBuilder(PaintHolder up, PathRecorder handle) {
         if (handle != null) {
             handle.replay(this);
             if (this.closed) {
-                PathPoint point = this.currentPoint;
+                PathVector point = this.currentPoint;
                 if (point == null) {
                     Checks.throwNpe();
                 }
-                point.join((PathPoint) this.segments.get(this.subpathStart));
+                point.join((PathVector) this.segments.get(this.subpathStart));
                 this.segments.set(this.subpathStart, this.currentPoint);
                 this.closed = false;
             }
-            PathPoint point2 = this.currentPoint;
+            PathVector point2 = this.currentPoint;
             if (point2 != null) {
                 this.segments.add(point2);
             }
@@ -37,42 +37,42 @@ public final class PathBuilder implements PathSink {
      */
     @Override
     public final void quadTo(float q1d, float rx1, float q2d, float ry1) {
-        PathPoint point = this.currentPoint;
+        PathVector point = this.currentPoint;
         if (point == null) {
             Checks.throwNpe();
         }
         point.setOutControl(q1d, rx1);
         this.segments.add(this.currentPoint);
-        this.currentPoint = new PathPoint(q2d, ry1, q2d - q1d, ry1 - rx1);
+        this.currentPoint = new PathVector(q2d, ry1, q2d - q1d, ry1 - rx1);
         this.closed = false;
     }
 
     @Override
     public final void moveTo(float x, float y) {
         if (this.closed) {
-            PathPoint point = this.currentPoint;
+            PathVector point = this.currentPoint;
             if (point == null) {
                 Checks.throwNpe();
             }
-            PathPoint target = (PathPoint) this.segments.get(this.subpathStart);
+            PathVector target = (PathVector) this.segments.get(this.subpathStart);
             point.join(target);
             this.segments.set(this.subpathStart, this.currentPoint);
             this.closed = false;
         }
-        PathPoint point2 = this.currentPoint;
+        PathVector point2 = this.currentPoint;
         if (point2 != null) {
             this.segments.add(point2);
         }
         this.lastX = x;
         this.lastY = y;
-        this.currentPoint = new PathPoint(x, y, 0.0f, 0.0f);
+        this.currentPoint = new PathVector(x, y, 0.0f, 0.0f);
         this.subpathStart = this.segments.size();
     }
 
     @Override
     public final void cubicTo(float c1x, float c1y, float c2x, float c2y, float x, float y) {
         if (this.smooth || this.pendingMove) {
-            PathPoint point = this.currentPoint;
+            PathVector point = this.currentPoint;
             if (point == null) {
                 Checks.throwNpe();
             }
@@ -80,7 +80,7 @@ public final class PathBuilder implements PathSink {
             this.segments.add(this.currentPoint);
             this.pendingMove = false;
         }
-        this.currentPoint = new PathPoint(x, y, x - c2x, y - c2y);
+        this.currentPoint = new PathVector(x, y, x - c2x, y - c2y);
         this.closed = false;
     }
 
@@ -96,12 +96,12 @@ public final class PathBuilder implements PathSink {
         this.pendingMove = true;
         this.smooth = false;
         ArcRenderer converter = PathDefaults.arcRenderer;
-        PathPoint point = this.currentPoint;
+        PathVector point = this.currentPoint;
         if (point == null) {
             Checks.throwNpe();
         }
         float x0 = point.x;
-        PathPoint point2 = this.currentPoint;
+        PathVector point2 = this.currentPoint;
         if (point2 == null) {
             Checks.throwNpe();
         }
@@ -112,22 +112,22 @@ public final class PathBuilder implements PathSink {
 
     @Override
     public final void lineTo(float x, float y) {
-        PathPoint point = this.currentPoint;
+        PathVector point = this.currentPoint;
         if (point == null) {
             Checks.throwNpe();
         }
         point.setOutControl(x, y);
         this.segments.add(this.currentPoint);
-        PathPoint point2 = this.currentPoint;
+        PathVector point2 = this.currentPoint;
         if (point2 == null) {
             Checks.throwNpe();
         }
         float f = x - point2.x;
-        PathPoint point3 = this.currentPoint;
+        PathVector point3 = this.currentPoint;
         if (point3 == null) {
             Checks.throwNpe();
         }
-        this.currentPoint = new PathPoint(x, y, f, y - point3.y);
+        this.currentPoint = new PathVector(x, y, f, y - point3.y);
         this.closed = false;
     }
 }

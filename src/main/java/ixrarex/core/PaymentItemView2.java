@@ -291,6 +291,6 @@ public final class PaymentItemView2 extends BaseRowRenderer {
             EventType type = EnumMapper4.mapType(item.account);
             formatter = new CurrencyFormatter(type, context);
         }
-        formatter.runOnUi(new UiRunnable2(8, dialog));
+        formatter.runOnUi(new DeferredTask2(8, dialog));
     }
 }

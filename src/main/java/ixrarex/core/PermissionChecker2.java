@@ -9,6 +9,10 @@ import android.util.Log;
 
 public final class PermissionChecker2 {
 
+    public static boolean isTrustedCaller(int uid, Context context) {
+        return isAppAllowed(uid, context);
+    }
+
     public static boolean isAppAllowed(int uid, Context context) {
         int guard = StringDecoder.primarySeed();
         boolean checkOpPermission = checkOpPermission(uid, context, StringDecoder.decode(5, 105, guard * 3 % guard == 0 ? "" : StringDecoder.decodeShifted(111, "")));

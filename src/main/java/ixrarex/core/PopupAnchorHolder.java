@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class PopupAnchorHolder extends TouchHandler {
     public final SpinnerPopup anchor;
-    public final PopupSpinner popup;
+    public final SpinnerView popup;
 
-    public PopupAnchorHolder(PopupSpinner spinner, View view, SpinnerPopup spinnerPopup) {
+    public PopupAnchorHolder(SpinnerView spinner, View view, SpinnerPopup spinnerPopup) {
         super(view);
         this.popup = spinner;
         this.anchor = spinnerPopup;
@@ -21,11 +21,11 @@ public final class PopupAnchorHolder extends TouchHandler {
     @Override
     @SuppressLint("SyntheticAccessor")
     public final boolean onActivate() {
-        PopupSpinner spinner = this.popup;
+        SpinnerView spinner = this.popup;
         if (!spinner.getInternalPopup().isShowing()) {
             int direction = ViewAttrs.textDirection(spinner);
             int alignment = ViewAttrs.textAlignment(spinner);
-            spinner.spinnerPopup.show(direction, alignment);
+            spinner.spinnerPopup.setPosition(direction, alignment);
         }
         return true;
     }

@@ -3,19 +3,19 @@ package ixrarex.core;
 import android.view.ViewTreeObserver;
 
 public final class PopupLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final PopupView popupWindow;
+    public final SpinnerView popupWindow;
 
-    public PopupLayoutListener2(PopupView popupWindow2) {
+    public PopupLayoutListener2(SpinnerView popupWindow2) {
         this.popupWindow = popupWindow2;
     }
 
     @Override
     public final void onGlobalLayout() {
-        PopupView popuwindow = this.popupWindow;
+        SpinnerView popuwindow = this.popupWindow;
         if (!popuwindow.getInternalPopup().isShowing()) {
-            int horizontalOffset = PopupPositionHelper.getHorizontalOffset(popuwindow);
-            int verticalOffset = PopupPositionHelper.getVerticalOffset(popuwindow);
-            popuwindow.positioner.update(horizontalOffset, verticalOffset);
+            int horizontalOffset = ViewAttrs.textDirection(popuwindow);
+            int verticalOffset = ViewAttrs.textAlignment(popuwindow);
+            popuwindow.spinnerPopup.setPosition(horizontalOffset, verticalOffset);
         }
         ViewTreeObserver viewTreeObserver = popuwindow.getViewTreeObserver();
         if (viewTreeObserver != null) {

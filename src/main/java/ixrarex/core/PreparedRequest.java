@@ -2,9 +2,12 @@ package ixrarex.core;
 
 import com.google.gson.annotations.Expose;
 
-public final class PreparedRequest extends SessionRecord {
+public class PreparedRequest extends SessionRecord {
     @Expose
     public final RefundInput input;
+
+    @Expose
+    public RefundCall call;
 
     public PreparedRequest(RefundInput input, ReflectiveFactory info, NamedWrapper context) {
         super(info, context);

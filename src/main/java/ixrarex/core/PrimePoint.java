@@ -9,6 +9,14 @@ public final class PrimePoint extends RelationalConstraint {
         super(curve, x, y, zs);
     }
 
+    public PrimePoint(Curve curve, FieldElement x, FieldElement y, int flags) {
+        this(curve, x, y);
+    }
+
+    public PrimePoint(Curve curve, FieldElement x, FieldElement y, FieldElement[] zs, int flags) {
+        this(curve, x, y, zs);
+    }
+
     @Override
     public ClientOptions add(ClientOptions b) {
         if (isInfinity()) {

@@ -3,6 +3,7 @@ package ixrarex.core;
 public final class PrinterConfig {
     public String text;
     public Defaults9 defaults;
+    public long id;
 
     public PrinterConfig() {
         int seed = StringDecoder.baseSeed();

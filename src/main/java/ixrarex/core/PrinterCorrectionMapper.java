@@ -13,7 +13,7 @@ public class PrinterCorrectionMapper implements TypeConverter {
         String flag = "0";
         int parsed = Integer.parseInt("0");
         String marker = "37";
-        ConverterFunction fallback = null;
+        MapperFunction fallback = null;
         String state;
         int step;
         CurrencyAmountMapper currencyAmountMapper;
@@ -96,7 +96,7 @@ public class PrinterCorrectionMapper implements TypeConverter {
             step += 10;
             description = null;
         }
-        TypeConverter<TaxRateCode, TaxRate> type3;
+        TypeConverter<HeaderView, TaxRate> type3;
         if (Integer.parseInt(state) != 0) {
             step += 4;
             type3 = null;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.x;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PrinterEventBuilder extends MessageBuilder {
+public final class PrinterEventBuilder extends BaseSettings {
     public PrinterEventBuilder() {
         super(t.J1());
     }

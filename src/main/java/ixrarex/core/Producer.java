@@ -22,4 +22,7 @@ public interface Producer<P extends MessageMeta, R> {
     default R createTask(ReflectiveFactory info, P params) { return produce(info, params); }
 
     default R createProcessor(ReflectiveFactory info, P params) { return produce(info, params); }
+
+    default void logError(Exception error) {
+    }
 }

@@ -9,6 +9,10 @@ public final class PublicKeyParams extends DhKeyParams {
     public static final BigInteger ONE = BigInteger.valueOf(1L);
     public static final BigInteger TWO = BigInteger.valueOf(2L);
 
+    public final byte[] getEncoded() {
+        return this.publicValue.toByteArray();
+    }
+
     public PublicKeyParams(BigInteger publicValue, DomainParams domain) {
         super(false, domain);
         if (publicValue == null) {

@@ -25,6 +25,10 @@ public class QueuedTask implements Runnable {
 
     // Runs once; returns the delay in nanoseconds before the next run, or -1 for none.
     public long execute() {
+        return cancelTask();
+    }
+
+    public long cancelTask() {
         return -1L;
     }
 

@@ -133,7 +133,7 @@ public final class RangeHighlightDecoration extends RecyclerView.ItemDecoration 
                             int top = rowStart.getTop();
                             String rowMarker;
                             int rowStep;
-                            ItemStyle style;
+                            RippleStyle style;
                             if (Integer.parseInt("0") != 0) {
                                 rowMarker = "0";
                                 rowStep = 11;

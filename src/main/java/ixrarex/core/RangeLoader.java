@@ -12,11 +12,15 @@ public class RangeLoader implements Asn1Object, StreamSource {
   public final int length;
   public final int offset;
   public final Source2 reader;
+  public final int tagNumber;
+  public final int tagClass;
 
   public RangeLoader(int _offset, int length, Source2 reader) {
     offset = _offset;
     this.length = length;
     this.reader = reader;
+    this.tagNumber = _offset;
+    this.tagClass = length;
   }
 
   @Override

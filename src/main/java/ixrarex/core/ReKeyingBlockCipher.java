@@ -1,24 +1,22 @@
 package ixrarex.core;
 
-import org.bouncycastle.crypto.CipherParameters;
-
 import org.bouncycastle.crypto.DataLengthException;
 
 public final class ReKeyingBlockCipher extends ByteTransformer {
     public long counter = 0;
     public static final byte[] EMPTY_BYTES = new byte[0];
     public KeyParameter keyParam;
-    public final FeedbackCipher cipher3;
+    public final ByteFeedbackCipher cipher3;
     public boolean forEncryption;
 
     public ReKeyingBlockCipher(BlockCipherEngine2 engine) {
         super(engine);
-        this.cipher3 = new FeedbackCipher(engine, engine.getBlockSize() * 8);
+        this.cipher3 = new ByteFeedbackCipher(engine, engine.getBlockSize() * 8);
     }
 
     @Override
-    public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
-        FeedbackCipher target;
+    public final void init(boolean forEncryption, Tagged2 params) throws IllegalArgumentException {
+        ByteFeedbackCipher target;
         boolean encrypting;
         if (Integer.parseInt("0") != 0) {
             target = null;
@@ -33,8 +31,8 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
 
         if (params instanceof KeyWithIv)
             params = ((KeyWithIv) params).parameters;
-        if (params instanceof ParametersWithRandom)
-            params = ((ParametersWithRandom) params).parameters;
+        if (params instanceof RandomSource)
+            params = ((RandomSource) params).delegate;
         if (params instanceof ParametersWrapper)
             params = ((ParametersWrapper) params).parameters;
         this.keyParam = (KeyParameter) params;
@@ -89,20 +87,20 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
 
     @Override
     public final int processBlock(int inputOffset, int outputOffset, byte[] in, byte[] out) throws DataLengthException, IllegalStateException {
-        FeedbackCipher blockCipher = this.cipher3;
+        ByteFeedbackCipher blockCipher = this.cipher3;
         transform(in, inputOffset, blockCipher.outputSize, out, outputOffset);
         return blockCipher.outputSize;
     }
 
     @Override
-    public final int getOutputSize() {
+    public final int getBlockSize() {
         return cipher3.outputSize;
     }
 
     @Override
     public final byte transformByte(byte b) {
         long c = this.counter;
-        FeedbackCipher blockCipher = this.cipher3;
+        ByteFeedbackCipher blockCipher = this.cipher3;
 
         // Every 1024 bytes a new key is derived and the current IV is re-encrypted
         if (c > 0 && c % 1024 == 0) {
@@ -192,7 +190,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
                 engine.processBlock(0, 0, iv, iv);
                 next += 7;
             }
-            FeedbackCipher target;
+            ByteFeedbackCipher target;
             if (next != 0) {
                 self = this;
                 target = blockCipher;

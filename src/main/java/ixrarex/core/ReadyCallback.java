@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ReadyCallback implements Runnable {
+public final class ReadyCallback implements Runnable, Callback {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class ReadyHandler implements EventHandler {
+public class ReadyHandler implements Handler2 {
    public final Session dispatcher;
 
    public ReadyHandler(Session dispatcher) {
@@ -14,11 +14,11 @@ public class ReadyHandler implements EventHandler {
    }
 
    @Override
-   public final void handle(CommandCallback commandCallback) {
-      final CommandCallback callback = (ReadyCallback)commandCallback;
+   public final void handle(Callback10 commandCallback) {
+      final ResultListener7 callback = (ResultListener7)commandCallback;
       Amount amount = Amount.DEFAULT;
       this.dispatcher.setOptionsValue(amount);
-      callback.send(new RequestWrapper(EventType.INSTANCE));
+      callback.respond(new RequestWrapper(CodecContext.SUCCESS));
    }
 
    @Override

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class ReceiptTextBuilder extends ApiRequest {
-    public ReceiptTextBuilder(FieldReader reader) {
+    public ReceiptTextBuilder(BitRow reader) {
         super(reader);
     }
 

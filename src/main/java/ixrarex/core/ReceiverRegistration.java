@@ -113,4 +113,12 @@ public abstract class ReceiverRegistration {
     public abstract void updateTimes(long[] jArr, long[] jArr2);
 
     public abstract IntentFilter createFilter();
+
+    public IntentFilter getIntentFilter() {
+        return createFilter();
+    }
+
+    public int getState() {
+        return getRequestCode();
+    }
 }

@@ -9,11 +9,11 @@ public final class RecordDecoder extends BodyConverter {
 
     @Override // ixrarex.core.BodyConverter
     public final AsnObject convert(AlgorithmPayload algorithmPayload) throws IOException {
-        KeyRecord record = KeyRecord.getInstance(algorithmPayload.getPayloadObject());
+        CodeKeyRecord record = CodeKeyRecord.getInstance(algorithmPayload.getPayloadObject());
         int firstValue = record.firstValue;
-        String algorithmName = AlgorithmNames.nameOf(record.algorithm.identifier);
+        String algorithmName = AlgorithmNames.nameOf(record.algorithm.algorithm);
         int secondValue = record.secondValue;
-        RecordData data = record.data;
+        BinaryMatrix data = record.data;
         return new RecordKey(firstValue, secondValue, data, algorithmName);
     }
 }

@@ -14,6 +14,10 @@ public final class ReflectionCache {
 
     public static final HashMap<Class<?>, List<AccessibleObject>> subclassCache = new HashMap<>();
 
+    // hidden: looked up by names the code hides, so they stay unset and scheduling takes the plain path
+    public static Method scheduleMethod;
+    public static Method userIdMethod;
+
     public static void newInstanceChecked(Constructor<?> constructor, Object value) {
         try {
             TextFormatter.handle(constructor.newInstance(value));

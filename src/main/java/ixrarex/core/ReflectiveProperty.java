@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultProvider;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;

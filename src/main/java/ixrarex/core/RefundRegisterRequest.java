@@ -1,7 +1,7 @@
 package ixrarex.core;
 
-@JsonRoute("json/RefundRegister")
-public final class RefundRegisterRequest extends BaseRequest {
+@Endpoint("json/RefundRegister")
+public final class RefundRegisterRequest extends PreparedRequest {
     public RefundRegisterRequest(RefundInput refundInput, RefundCallback refundCallback, ReflectiveFactory reflectiveFactory, NamedWrapper namedWrapper) {
         super(refundInput, reflectiveFactory, namedWrapper);
         TransactionRequest transactionRequest = new TransactionRequest();

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-public final class RemoteBundleProxy extends RemoteProxy5 implements BundleService {
+public final class RemoteBundleProxy extends RemoteProxy5 implements RemoteBundleHolder {
 
     public RemoteBundleProxy(IBinder iBinder) {
         super(iBinder, descriptor());
@@ -48,5 +48,9 @@ public final class RemoteBundleProxy extends RemoteProxy5 implements BundleServi
         reply.recycle();
 
         return result;
+    }
+
+    public final Bundle requestBundle(Bundle bundle) throws RemoteException {
+        return transactBundle(bundle);
     }
 }

@@ -48,9 +48,9 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           event = null;
         } else {
           event = (EventTask) parcelable;
-          pending = ParcelReader.readTyped(data, PageRequest.CREATOR);
+          pending = ParcelReader.readTyped(data, Callback6.CREATOR);
         }
-        PageRequest request = (PageRequest) pending;
+        Callback6 request = (Callback6) pending;
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).submitEvent(event, request);
         reply.writeNoException();
@@ -64,9 +64,9 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           value = null;
         } else {
           value = (ParcelableValue) parcelable;
-          pending = ParcelReader.readTyped(data, PageRequest.CREATOR);
+          pending = ParcelReader.readTyped(data, Callback6.CREATOR);
         }
-        PageRequest request = (PageRequest) pending;
+        Callback6 request = (Callback6) pending;
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).submitValue(value, request);
         reply.writeNoException();
@@ -74,7 +74,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 4: {
-        PageRequest request = (PageRequest) ParcelReader.readTyped(data, PageRequest.CREATOR);
+        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).processRequest(request);
         reply.writeNoException();
@@ -102,13 +102,13 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         if (stage != 0) {
           holder.verifyPackage(packageName, true);
         }
-        holder.schedule(new DispatchRunnable(holder, event, packageName, 3));
+        holder.schedule(new PackageEventTask(holder, event, packageName, 3));
         reply.writeNoException();
         return true;
       }
 
       case 6: {
-        PageRequest request = (PageRequest) ParcelReader.readTyped(data, PageRequest.CREATOR);
+        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).clearRequest(request);
         reply.writeNoException();
@@ -116,12 +116,12 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 7: {
-        Parcelable parcelable = ParcelReader.readTyped(data, PageRequest.CREATOR);
-        PageRequest request;
+        Parcelable parcelable = ParcelReader.readTyped(data, Callback6.CREATOR);
+        Callback6 request;
         if (Integer.parseInt("0") != 0) {
           request = null;
         } else {
-          request = (PageRequest) parcelable;
+          request = (Callback6) parcelable;
           if (data.readInt() != 0) {
             includeAll = true;
           }
@@ -131,7 +131,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         holder.checkRequest(request);
         int parseInt = Integer.parseInt("0");
         int divisor = 6;
-        String namespace = request.namespace;
+        String namespace = request.id;
         String queryNamespace;
         if (parseInt != 0) {
           queryNamespace = null;
@@ -140,7 +140,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           queryNamespace = namespace;
           stage = 6;
         }
-        ServiceEnvironment environment = holder.environment;
+        AppContext environment = holder.environment;
         FutureTask task = (stage != 0 ? environment.getWorker() : null).submit(new RecordLoader(holder, queryNamespace));
         try {
           List loaded = (List) task.get();
@@ -162,7 +162,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           } else {
             channel = environment.getLogs().errors;
           }
-          LogArgument argument = LogFormatter.wrap(namespace);
+          LogArgument argument = ConfigHolder5.asLogArgument(namespace);
           int key = TextCodec.guardKey();
           String fallbackMessage;
           if (key * 5 % key != 0) {
@@ -228,9 +228,9 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 11: {
-        Parcelable parcelable = ParcelReader.readTyped(data, PageRequest.CREATOR);
+        Parcelable parcelable = ParcelReader.readTyped(data, Callback6.CREATOR);
         if (Integer.parseInt("0") == 0) {
-          PageRequest request = (PageRequest) parcelable;
+          Callback6 request = (Callback6) parcelable;
           ParcelReader.finishReading(data);
           text = ((ManagerHolder) this).describeRequest(request);
         }
@@ -246,9 +246,9 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           record = null;
         } else {
           record = (ParcelableRecord) parcelable;
-          pending = ParcelReader.readTyped(data, PageRequest.CREATOR);
+          pending = ParcelReader.readTyped(data, Callback6.CREATOR);
         }
-        PageRequest request = (PageRequest) pending;
+        Callback6 request = (Callback6) pending;
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).submitRecord(record, request);
         reply.writeNoException();
@@ -264,12 +264,12 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         if (Integer.parseInt("0") != 0) {
           pendingGate = "0";
         } else {
-          ArgumentChecks.checkNotNull(record.payload);
+          ArgumentChecks.checkNotNull(record.kind);
           pendingGate = "0";
           phase = 3;
         }
         if (phase != 0) {
-          ArgumentChecks.checkNotEmpty(record.namespace);
+          ArgumentChecks.checkNotEmpty(record.title);
         } else {
           gate = pendingGate;
         }
@@ -278,7 +278,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         if (Integer.parseInt(gate) != 0) {
           namespace = null;
         } else {
-          namespace = record.namespace;
+          namespace = record.title;
           target = holder;
         }
         target.verifyPackage(namespace, true);
@@ -297,7 +297,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
             includeAll = true;
           }
         }
-        PageRequest request = (PageRequest) ParcelReader.readTyped(data, PageRequest.CREATOR);
+        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         records = ((ManagerHolder) this).queryValues(key, text, includeAll, request);
         reply.writeNoException();
@@ -339,11 +339,11 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           parcelable = null;
         } else {
           name = data.readString();
-          parcelable = ParcelReader.readTyped(data, PageRequest.CREATOR);
+          parcelable = ParcelReader.readTyped(data, Callback6.CREATOR);
           count = 4;
         }
         if (count != 0) {
-          PageRequest request = (PageRequest) parcelable;
+          Callback6 request = (Callback6) parcelable;
           ParcelReader.finishReading(data);
           results = ((ManagerHolder) this).queryRecords(key, name, request);
         }
@@ -367,7 +367,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 18: {
-        PageRequest request = (PageRequest) ParcelReader.readTyped(data, PageRequest.CREATOR);
+        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).prepareRequest(request);
         reply.writeNoException();
@@ -381,9 +381,9 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           bundle = null;
         } else {
           bundle = (Bundle) parcelable;
-          pending = ParcelReader.readTyped(data, PageRequest.CREATOR);
+          pending = ParcelReader.readTyped(data, Callback6.CREATOR);
         }
-        PageRequest request = (PageRequest) pending;
+        Callback6 request = (Callback6) pending;
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).applyBundle(bundle, request);
         reply.writeNoException();
@@ -391,7 +391,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 20: {
-        PageRequest request = (PageRequest) ParcelReader.readTyped(data, PageRequest.CREATOR);
+        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).finishRequest(request);
         reply.writeNoException();

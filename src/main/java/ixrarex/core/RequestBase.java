@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class RequestBase {
+public abstract class RequestBase extends Placeholder11 {
     public static void ensureReady() {
     }
 }

@@ -50,4 +50,28 @@ public final class RequestConfig11 extends ConstantsHolder4 {
         return this.enabled;
     }
 
+    public final PaymentSummary getProductsData() {
+        return this.source;
+    }
+
+    public final boolean getFiscalFlag() {
+        return this.enabled;
+    }
+
+    public final Category3 getOperationType() {
+        return this.listener;
+    }
+
+    public final String getPhone() {
+        return this.label;
+    }
+
+    public final String getEmail() {
+        return this.tag;
+    }
+
+    public final ConfigModel getConfigModel() {
+        return this.handler;
+    }
+
 }

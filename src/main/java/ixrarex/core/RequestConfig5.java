@@ -16,4 +16,28 @@ public class RequestConfig5 {
     public float textAlpha;
     public float lineHeight;
     public float letterSpacing;
+    public ColorValue color;
+    public FillStyle style;
+    public ColorValue background;
+    public CapStyle lineCap;
+    public JoinStyle lineJoin;
+    public OptionItem[] pathEffect;
+    public ColorValue fillColor;
+    public ColorValue fillBrush;
+    public AlignStyle textAlign;
+    public DirectionStyle textDirection;
+    public FontStyleValue fontStyle;
+    public SynthesisStyle fontSynthesis;
+    public String label;
+    public String description;
+    public String icon;
+    public String tag;
+    public ColorValue textColor;
+    public String typeface;
+    public FillStyle textStyle;
+    public String prefix;
+    public String suffix;
+    public ColorValue shadow;
+    public OverflowStyle overflow;
+    public DecorationStyle decoration;
 }

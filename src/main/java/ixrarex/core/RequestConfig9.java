@@ -16,6 +16,20 @@ public final class RequestConfig9 {
     public final String currency;
     public final String reference;
     public final Category3 category;
+    public String subject;
+    public ColorScheme colorScheme;
+    public String image;
+    public String style;
+    public String subtitle;
+    public String label;
+    public String description;
+    public ConfigSource drawableRes;
+    public String tag;
+    public String hint;
+    public String title;
+    public String count;
+    public PaymentSummary policy;
+    public String note;
 
     public RequestConfig9(RequestConfigBuilder requestBuilder) {
         options = requestBuilder.options;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class RequestHandler implements ActionContract {
+public final class RequestHandler extends ActionBridge implements ActionContract {
     public final TransactionRunner config;
     public final TokenRecord store;
     public final NfcTagReader cache;

@@ -3,11 +3,11 @@ package ixrarex.core;
 public class RequestMapper7 implements TypeConverter {
 
     public static ConfigModel mapRequest(RequestConfig9 from) {
-        ConfigModelBuilder builder = new ConfigModelBuilder();
+        ConfigBuilder builder = new ConfigBuilder();
         String zero = "0";
         int mode = Integer.parseInt("0");
         String other = "42";
-        Policy policy = null;
+        PaymentSummary policy = null;
         String marker;
         int step;
         ColorScheme colorScheme;
@@ -65,7 +65,7 @@ public class RequestMapper7 implements TypeConverter {
         } else {
             count += 12;
         }
-        ImageModel model;
+        ConfigSource model;
         if (Integer.parseInt(marker) != 0) {
             count += 5;
             model = null;

@@ -18,7 +18,15 @@ public class RequestSender<S, V> extends FormattedPair {
         this.gateway.dispatch(request, null);
     }
 
+    public final void queryStatus(StatusRequest request, ResultAdapter callback) {
+        this.gateway.queryStatus(request, callback);
+    }
+
     public final void fetchSettings(RequestListener task) {
+        task.execute();
+    }
+
+    public final void fetchPolicy(RequestListener task) {
         task.execute();
     }
 

@@ -14,14 +14,14 @@ public final class RequestTask4 extends RequestListener {
         int flag = Integer.parseInt("0");
         DataSessionPair pair = this.owner;
         EventEncoder2 encoder;
-        SessionCallbacks callbacks;
+        LogUploader callbacks;
         if (flag != 0) {
             encoder = null;
             callbacks = null;
         } else {
-            callbacks = pair.dataSource.callbacks;
+            callbacks = pair.dataSource.uploader;
             encoder = this.key;
         }
-        callbacks.onSend(KeyFactory2.fromEncoder(encoder), new ErrorReporter(pair.dataSource.context));
+        callbacks.onUpdate(KeyFactory2.fromEncoder(encoder), new WrappedError(pair.dataSource.request));
     }
 }

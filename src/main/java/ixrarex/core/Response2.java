@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class Response2 implements CardEventListener {
+public class Response2 implements CardEventListener, ItemReceiver {
     public static final Response2 EMPTY = new Response2(null, null);
     public static final Response2 SHARED = new Response2(null, null);
     public static final Response2 sessionError = new Response2(null, null);

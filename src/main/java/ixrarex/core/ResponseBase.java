@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public abstract class ResponseBase {
+public abstract class ResponseBase extends BaseNotice {
     public ParsedDateTime date;
 }

@@ -23,48 +23,48 @@ public final class ResultForwarder3 extends BaseCallback {
     }
 
     @Override
-    public final void onRecord(Persistable event) {
+    public final void onStart(Persistable event) {
         int kind = this.enabled;
         Object sink = this.target;
         switch (kind) {
             case 0:
                 HexRandomResponse response = (HexRandomResponse) event;
-                ((CallbackSink) sink).post(new HexRandomEvent(CodecContext.STARTED, response.getStatus(), null, response));
+                ((CallbackSink) sink).post(new RequestTask3(CodecContext.STARTED, response.getStatus(), null, response));
                 return;
             default:
                 CloseDayResponse close = (CloseDayResponse) event;
-                ((CallbackSink) sink).post(new CloseDayEvent(CodecContext.STARTED, close.getStatus(), null, close));
+                ((CallbackSink) sink).post(new FetchRequest(CodecContext.STARTED, close.getStatus(), null, close));
                 return;
         }
     }
 
     @Override
-    public final void onUpdate(Persistable event) {
+    public final void onSuccess(Persistable event) {
         int kind = this.enabled;
         Object sink = this.target;
         switch (kind) {
             case 0:
                 HexRandomResponse response = (HexRandomResponse) event;
-                ((CallbackSink) sink).post(new HexRandomEvent(CodecContext.SUCCESS, response.getStatus(), response.getData(), response));
+                ((CallbackSink) sink).post(new RequestTask3(CodecContext.SUCCESS, response.getStatus(), response.getData(), response));
                 return;
             default:
                 CloseDayResponse close = (CloseDayResponse) event;
-                ((CallbackSink) sink).post(new CloseDayEvent(CodecContext.SUCCESS, close.getStatus(), close.getData(), close));
+                ((CallbackSink) sink).post(new FetchRequest(CodecContext.SUCCESS, close.getStatus(), close.getData(), close));
                 return;
         }
     }
 
     @Override
-    public final void onFailure(ErrorMessage2 error) {
+    public final void onError(ErrorMessage2 error) {
         String message = error.message;
         int kind = this.enabled;
         Object sink = this.target;
         switch (kind) {
             case 0:
-                ((CallbackSink) sink).post(new HexRandomEvent(CodecContext.FAILURE, Appender.wrap(error), message, null));
+                ((CallbackSink) sink).post(new RequestTask3(CodecContext.FAILURE, Appender.wrap(error), message, null));
                 return;
             default:
-                ((CallbackSink) sink).post(new CloseDayEvent(CodecContext.FAILURE, Appender.wrap(error), message, null));
+                ((CallbackSink) sink).post(new FetchRequest(CodecContext.FAILURE, Appender.wrap(error), message, null));
                 return;
         }
     }

@@ -14,6 +14,9 @@ public interface ResultListener <T extends ApiResult> extends Subscription<T>, S
     default void onSuccess() {
     }
 
+    default void onResult(Placeholder11 result) {
+    }
+
     default void onEvent(ixrarex.core.iface.Event event) {
     }
 

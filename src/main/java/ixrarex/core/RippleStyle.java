@@ -98,7 +98,7 @@ public final class RippleStyle {
          attrs = null;
       } else {
          Checks.checkArgument(message, hasStyle);
-         attrs = context.obtainStyledAttributes(defStyleRes, StyleAttrs.rippleItem);
+         attrs = context.obtainStyledAttributes(defStyleRes, io.paperdb.R.styleable.MaterialCalendarItem);
          readMarker = "0";
          readStep = 9;
       }
@@ -221,12 +221,12 @@ public final class RippleStyle {
          overlayId = size;
          size = 1;
       }
-      ShapeModelBuilder builder;
+      ShapeBuilder builder;
       if (Integer.parseInt(shapeMarker) != 0) {
          shapeStep += 13;
          builder = null;
       } else {
-         builder = ShapeModel.builder(context, size, overlayId, new ShapeOptions(0));
+         builder = ShapeModel.builder(context, size, overlayId, new FixedCornerSize(0));
          shapeStep += 5;
       }
       ShapeModel shape;

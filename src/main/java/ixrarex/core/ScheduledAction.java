@@ -22,6 +22,9 @@ public final class ScheduledAction implements Runnable, ToolbarSettings {
 
     public final void perform() {
         switch (kind) {
+            case 16:
+                ((ixrarex.core.iface.PendingCall) this.target).execute();
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -18,6 +18,21 @@ public abstract class Scheduler {
         return worker;
     }
 
+    public TaskHandle schedule(Runnable run, long delay, TimeUnit unit) {
+        final Subscription3 task = scheduleDirect(run, delay, unit);
+        return new TaskHandle() {
+            @Override
+            public void dispose() {
+                task.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return task.isDisposed();
+            }
+        };
+    }
+
     public Subscription3 scheduleDirect(final Runnable run, long delay, TimeUnit unit) {
         final AbstractScheduler worker = createWorker();
         CrashUtils.checkRunnable(run);

@@ -86,7 +86,7 @@ public final class SecpCurve extends PrimeFieldCurve2 {
             WordArithmetic.copy(position, y.values, table);
             position += 7;
         }
-        return new PointMultiplier(this, count, table, 0);
+        return new SecpLookupTable(this, count, table, 0);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class SecpCurve extends PrimeFieldCurve2 {
         BigInteger bValue = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(5, (seed2 = StringDecoder.seed()) * 2 % seed2 == 0 ? "" : StringDecoder.decodeTail(86, ""))));
         this.coefficientB = new SecpFieldElement(bValue);
         int seed3;
-        this.fieldOrder = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(2, (seed3 = StringDecoder.seed()) * 3 % seed3 != 0 ? StringDecoder.decodeShort(84, "") : "")));
+        super.order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(2, (seed3 = StringDecoder.seed()) * 3 % seed3 != 0 ? StringDecoder.decodeShort(84, "") : "")));
         this.cofactor = BigInteger.valueOf(1L);
-        this.coordinate = 2;
+        this.coordinateSystem = 2;
     }
 }

@@ -14,6 +14,7 @@ public final class SensorEventRelay implements ListenerMarker {
     @Override
     public final void onTrigger(float[] values, long timestamp) {
         switch (this.kind) {
+            case 0:
             case 2:
                 ((TextChangeAction) this.target).accept(values);
                 return;

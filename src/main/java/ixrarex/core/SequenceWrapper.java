@@ -8,17 +8,25 @@ public final class SequenceWrapper extends EncodableObject {
 
     public ASN1EncodableItem third;
 
+    public CurveRef keyParamSet;
+
+    public CurveRef digestParamSet;
+
+    public CurveRef encryptionParamSet;
+
     public SequenceWrapper(ASN1EncodableItem first, ASN1EncodableItem second) {
         this.first = first;
         this.second = second;
 
         third = null;
+        linkParamSets();
     }
 
     public SequenceWrapper(ASN1EncodableItem first, ASN1EncodableItem second, ASN1EncodableItem third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        linkParamSets();
     }
 
     public SequenceWrapper(Asn1Sequence sequence) {
@@ -28,6 +36,13 @@ public final class SequenceWrapper extends EncodableObject {
         if (sequence.size() > 2) {
             third = (ASN1EncodableItem) sequence.elementAt(2);
         }
+        linkParamSets();
+    }
+
+    private void linkParamSets() {
+        keyParamSet = first != null ? new CurveRef(first.id) : null;
+        digestParamSet = second != null ? new CurveRef(second.id) : null;
+        encryptionParamSet = third != null ? new CurveRef(third.id) : null;
     }
 
     public static SequenceWrapper getInstance(ASN1ObjectItem obj) {

@@ -7,11 +7,15 @@ import android.os.IInterface;
 
 public final class ServiceBinder3 implements ServiceConnection {
     public final VersionChecker2 manager;
+    public final VersionChecker2 checker;
     public final String serviceName;
+    public final String name;
 
     public ServiceBinder3(VersionChecker2 manager, String name) {
         this.manager = manager;
+        this.checker = manager;
         this.serviceName = name;
+        this.name = name;
     }
 
     @Override
@@ -25,7 +29,7 @@ public final class ServiceBinder3 implements ServiceConnection {
             RuntimeException error;
             failed:
             {
-                RemoteApi service;
+                RemoteBundleHolder service;
                 int offset;
                 String flag;
                 Logger3 logger;
@@ -42,10 +46,10 @@ public final class ServiceBinder3 implements ServiceConnection {
                                 seed * 2 % seed != 0
                                         ? StringDecoder.decode(102, "")
                                         : ""));
-                        if (iface instanceof RemoteApi) {
-                            service = (RemoteApi) iface;
+                        if (iface instanceof RemoteBundleHolder) {
+                            service = (RemoteBundleHolder) iface;
                         } else {
-                            service = new RemoteApiProxy(binder);
+                            service = new RemoteBundleProxy(binder);
                         }
                         counter = 11;
                         if (service == null) {

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.os.RemoteException;
 
-public final class ServiceCallback implements RemoteCallback {
+public final class ServiceCallback implements LifecycleCallback {
     public final EventBus eventBus;
     public final EnabledTransform transform;
     public final TaskTarget target;
@@ -10,7 +10,7 @@ public final class ServiceCallback implements RemoteCallback {
     public final ConnectionInfo connection;
     public final ListenerHolder listenerHolder;
 
-    public ServiceCallback(final EventBus eventBus, final DefaultTransform transform, final DefaultTaskTarget target, final ConnectionInfo connection, final ListenerHolder listenerHolder) {
+    public ServiceCallback(final EventBus eventBus, final EnabledTransform transform, final TaskTarget target, final ConnectionInfo connection, final ListenerHolder listenerHolder) {
         this.eventBus = eventBus;
 
         this.transform = transform;
@@ -30,7 +30,7 @@ public final class ServiceCallback implements RemoteCallback {
         ConnectionInfo connection = this.connection;
         ListenerHolder listenerHolder = this.listenerHolder;
         PaymentServiceClient client = (PaymentServiceClient) response;
-        CompletionSource source = (CompletionSource) response2;
+        TaskCompletionWrapper source = (TaskCompletionWrapper) response2;
         StatusResultCallback callback = new StatusResultCallback(source, new TaskChain(bus, transform, target, chain));
         connection.handler = bus.defaultHandler;
         synchronized (client.internalClient) {

@@ -39,6 +39,7 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
     public final WorkQueue retryHandler = new WorkQueue(Runnable::run);
     public ScreenPresenter2 presenter2;
     public CardReaderScreen executor;
+    public SelectedItemTracker tracker;
     public final UpdateSignal buffer = new UpdateSignal();
     public final ExtensionType timeSource;
     public final AppInitializer initializer;

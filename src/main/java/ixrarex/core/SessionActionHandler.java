@@ -1,10 +1,10 @@
 package ixrarex.core;
 
-public class SessionActionHandler implements EventHandler {
-    public final SessionSource source;
-    public final SessionController controller;
+public class SessionActionHandler implements Handler2 {
+    public final KeyValueCache source;
+    public final ConfigHolder8 controller;
 
-    public SessionActionHandler(SessionSource source, SessionController controller) {
+    public SessionActionHandler(KeyValueCache source, ConfigHolder8 controller) {
         this.source = source;
         this.controller = controller;
     }
@@ -15,12 +15,12 @@ public class SessionActionHandler implements EventHandler {
     }
 
     @Override
-    public final void handle(HandlerInput input) {
-        ListenerPayload payload = (ListenerPayload) input;
+    public final void handle(Command input) {
+        CommandEnvelope payload = (CommandEnvelope) input;
         new SessionFactory();
         SessionConfig create = Integer.parseInt("0") != 0 ? null : SessionFactory.create(this.source);
-        CompositeListener compositeListener = (CompositeListener) payload.listener;
-        this.controller.dispatcher.attach(compositeListener, create);
+        CompositeListener compositeListener = (CompositeListener) payload.target;
+        this.controller.registry.bind(compositeListener, create);
     }
 
     @Override

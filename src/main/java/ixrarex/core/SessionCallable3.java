@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SessionWrapper;
+
 import java.util.concurrent.Callable;
 
 public final class SessionCallable3 implements Callable {

@@ -23,6 +23,8 @@ public final class SessionInfo2 extends Placeholder16 {
 
   public final Boolean verified;
 
+  public final boolean isVerified;
+
   public final String label;
 
   public final String note;
@@ -41,6 +43,7 @@ public final class SessionInfo2 extends Placeholder16 {
     source = data.authCode;
     expiresAt = data.sequence;
     verified = data.confirmed;
+    isVerified = Boolean.TRUE.equals(data.confirmed);
     label = data.note;
     note = data.receipt;
     detail = data.signature;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SessionProvider2 implements Mapper5 {
+public final class SessionProvider2 implements SensorObservable {
   public final Options factory;
 
   public final int scope;
@@ -33,6 +33,6 @@ public final class SessionProvider2 implements Mapper5 {
       manager.enqueueCallback(request, responseType, new ResultForwarder3(listener, 0));
     }
 
-    return new SimpleDisposable(new DisposeFlag());
+    return new DisposableRunnable(new EmptyRunnable());
   }
 }

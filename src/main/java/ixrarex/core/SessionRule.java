@@ -13,6 +13,6 @@ public class SessionRule implements RuleHandler {
 
     @Override
     public final void handle(CommandTarget command) {
-        ((SessionRepository)command).submit(new DataRequest(EventKind.PRIMARY));
+        ((Repository2) command).onEvent(new DataRequest(EventKind.PRIMARY));
     }
 }

@@ -5,4 +5,5 @@ public final class SessionState {
     public byte[] masterKey;
     public ScreenFlags screenFlags;
     public Supplier2 sessionData;
+    public Object current;
 }

@@ -55,6 +55,10 @@ public final class Setting {
         return get(null);
     }
 
+    public Object current() {
+        return get(null);
+    }
+
     public Object resolve(Object override) {
         return get(override);
     }

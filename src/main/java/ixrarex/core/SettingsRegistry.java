@@ -12,6 +12,7 @@ public abstract class SettingsRegistry {
     public static final Setting paramCountLimit = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
     public static final Setting minServiceVersion = Flags.maxCount203600;
     public static final Setting idleTimeout = Flags.minuteDuration;
+    public static final Setting schedulingDelay = Flags.halfSecondDuration;
     public static final Setting maxBatchSize = Flags.maxBufferBytes;
     public static final Setting maxBatchCount = Flags.maxCount1000;
     public static final Setting ID_SETTING = register(new Setting("", null, null, null));

@@ -146,12 +146,12 @@ public final class SignatureBlock implements Encodable {
          algorithm = this.algorithm;
       }
 
-      writer.writeInt(algorithm.id);
+      writer.writeInt(algorithm.code);
       byte[][] blocks = this.blocks;
 
       try {
          for (byte[] block : blocks) {
-            writer.out.write(block);
+            writer.buffer.write(block);
          }
       } catch (Exception e) {
          throw new RuntimeException(e.getMessage(), e);

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public final class SignatureCache extends GuardedAction {
-    public final HashMap<String, CacheEntry> cache = new HashMap<>();
+    public final HashMap<String, SignatureEntry> cache = new HashMap<>();
 
     public final TimeValue packageCache;
     public final TimeValue signingCache;
@@ -63,7 +63,7 @@ public final class SignatureCache extends GuardedAction {
             currentTime = SystemClock.elapsedRealtime();
         }
 
-        CacheEntry cacheEntry = cache.get(pkgName);
+        SignatureEntry cacheEntry = cache.get(pkgName);
         if (cacheEntry != null && currentTime < cacheEntry.expiry) {
             return new Pair<>(cacheEntry.id, cacheEntry.optOut);
         }
@@ -79,7 +79,7 @@ public final class SignatureCache extends GuardedAction {
         }
         long expire = settings.getLong(pkgName, ConfigField.expiryTime) + base;
 
-        CacheEntry entry;
+        SignatureEntry entry;
 
         try {
             long cacheMillis = context.settings.getLong(pkgName, ConfigField.graceTime);
@@ -109,7 +109,7 @@ public final class SignatureCache extends GuardedAction {
             String id = adInfo.id;
             boolean optOut = adInfo.optOut;
 
-            entry = id != null ? new CacheEntry(expire, id, optOut) : new CacheEntry(expire, "", optOut);
+            entry = id != null ? new SignatureEntry(expire, id, optOut) : new SignatureEntry(expire, "", optOut);
         } catch (Exception ex) {
             int seed;
             Logger3 channel;
@@ -165,7 +165,7 @@ public final class SignatureCache extends GuardedAction {
                 channel.report(ex, StringDecoder.decodeMasked(total / divisor, masked));
             }
             // Failed lookups are cached as an empty entry
-            entry = new CacheEntry(expire, "", false);
+            entry = new SignatureEntry(expire, "", false);
         }
 
         if (Integer.parseInt("0") == 0) {

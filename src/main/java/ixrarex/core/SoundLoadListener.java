@@ -15,7 +15,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
       int divisor = 2;
       if (status == 0) {
          pool.play(sampleId, 1.0F, 1.0F, 0, 0, 1.0F);
-         MainHandler.postDelayed(new UiRunnable2(2, owner), 7000);
+         MainHandler.postDelayed(new DeferredTask2(2, owner), 7000);
       } else {
          String check = "0";
          int stage;

@@ -17,4 +17,8 @@ public abstract class Source2 {
     public abstract ASN1ObjectItem readItem(int tag) throws IOException;
 
     public abstract Asn1Vector readVector() throws IOException;
+
+    public Asn1Vector readElements() throws IOException {
+        return readVector();
+    }
 }

@@ -7,12 +7,13 @@ import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.SpinnerAdapter;
 
 import io.paperdb.R;
 
-public final class SpinnerPopup extends BasePopup implements ListPopup {
+public final class SpinnerPopup extends BasePopup implements ListPopup, Icon2 {
 
 	public ListAdapter adapter;
 
@@ -85,9 +86,15 @@ public final class SpinnerPopup extends BasePopup implements ListPopup {
 		if (vto != null) {
 			final PopupLayoutListener3 layoutListener = new PopupLayoutListener3( this );
 			vto.addOnGlobalLayoutListener(layoutListener);
-			final PopupDismissListener dismissListener = new PopupDismissListener( this, layoutListener );
+			final SpinnerDismissListener dismissListener = new SpinnerDismissListener( this, layoutListener );
 			popup.setOnDismissListener( dismissListener );
 		}
+	}
+
+
+	@Override
+	public ListView getListView() {
+		return dropDownList;
 	}
 
 

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
-public final class StatusCallback3 extends PaymentFlowHandler2 {
+import ixrarex.core.iface.PaymentBase;
+
+public final class StatusCallback3 extends BaseCallback {
     public StatusCallback3(ListPresenter presenter) {
         super(8, presenter);
     }

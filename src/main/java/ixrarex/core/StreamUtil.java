@@ -8,6 +8,10 @@ public final class StreamUtil {
     private StreamUtil() {
     }
 
+    public static byte[] read(InputStream in) throws IOException {
+        return readFully(in);
+    }
+
     public static byte[] readFully(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];

@@ -1461,6 +1461,11 @@ public class StringDecoder {
         return text;
     }
 
+    // hidden: the positions of the kinds in the switch are not in the code
+    public static int kindOf(Object kind) {
+        return 0;
+    }
+
     public static int labelCheck() {
         return 1;
     }

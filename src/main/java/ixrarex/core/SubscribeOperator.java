@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseObservable;
+
 /**
  * Subscribes a second source to the observer's inner part, then subscribes the main source.
  *
@@ -9,13 +11,13 @@ public final class SubscribeOperator<T, U> extends BaseObservable<T, T> {
 
     public final Scheduler3 scheduler;
     
-    public SubscribeOperator(SourceObservable source, TimerObservable2 scheduler) {
+    public SubscribeOperator(Scheduler3 source, TimerSource scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> s) {
+    public final void subscribeActual(Observer4<? super T> s) {
         SubscribeTask task = new SubscribeTask<>(s);
         int flag = Integer.parseInt("0");
         Scheduler3 other = null;
@@ -27,7 +29,7 @@ public final class SubscribeOperator<T, U> extends BaseObservable<T, T> {
             s.onSubscribe(task);
             step = 15;
         }
-        InnerObserver inner;
+        SubscribeTask.OtherObserver inner;
         if (step != 0) {
             inner = task.inner;
             other = scheduler;

@@ -31,13 +31,13 @@ public final class SwitchRunnable3 implements Runnable {
                 {
                     ManagerHolder holder = (ManagerHolder) first;
                     String guard = "0";
-                    CacheEntry entry;
+                    EventTask entry;
                     int stage;
                     if (Integer.parseInt("0") != 0) {
                         entry = null;
                         stage = 10;
                     } else {
-                        entry = (CacheEntry) second;
+                        entry = (EventTask) second;
                         stage = 4;
                     }
                     int offset = 8;
@@ -65,7 +65,7 @@ public final class SwitchRunnable3 implements Runnable {
                             int nameKey = base / step;
                             int seed = StringDecoder.nextKey();
                             if (StringDecoder.decode(nameKey, seed * 5 % seed == 0 ? "" : StringDecoder.decode(16, "")).equals(entry.name)) {
-                                ParamBundle params = entry.params;
+                                ExtrasBundle params = entry.params;
                                 if (params != null) {
                                     BaseBundle bundle = params.bundle;
                                     if (bundle.size() != 0) {
@@ -237,13 +237,13 @@ public final class SwitchRunnable3 implements Runnable {
                                         warnLog.add(entryText, StringDecoder.decode(finalKey,
                                                 logSeed * 2 % logSeed == 0 ? ""
                                                 : StringDecoder.decodeShifted(3, 6, "")));
-                                        ParamBundle oldParams = entry.params;
+                                        ExtrasBundle oldParams = entry.params;
                                         String origin = entry.origin;
-                                        long timestamp = entry.timestamp;
+                                        long timestamp = entry.time;
                                         int nameSeed = StringDecoder.nextKey();
                                         String newName = StringDecoder.decode(3,
                                                 nameSeed * 5 % nameSeed == 0 ? "" : StringDecoder.scramble(104, ""));
-                                        entry = new CacheEntry(newName, oldParams, origin, timestamp);
+                                        entry = new EventTask(newName, oldParams, origin, timestamp);
                                     }
                                 }
                             }
@@ -251,7 +251,7 @@ public final class SwitchRunnable3 implements Runnable {
                             entry = null;
                         }
                     }
-                    PageRequest request = (PageRequest) third;
+                    Callback6 request = (Callback6) third;
                     CacheManager manager = holder.manager;
                     EventStore store = manager.eventStore;
                     CacheManager.checkInitialized(store);
@@ -345,12 +345,12 @@ public final class SwitchRunnable3 implements Runnable {
                                             CacheManager.checkInitialized(utils);
                                             paramMap = EventUtils.toParamMap(entry.params.toBundle(), true);
                                         }
-                                        eventName = NameMapper.mapName(entry.name, EventNames.sourceNames, EventNames.targetNames);
+                                        eventName = BundleWriter.mapName(entry.name, StringTable2.fallbackLabels, StringTable2.primaryLabels);
                                         originalName = entry.name;
                                         if (eventName == null) {
                                             eventName = originalName;
                                         }
-                                        long timestamp = entry.timestamp;
+                                        long timestamp = entry.time;
                                         if (!filter.evaluate(new RawEvent(eventName, timestamp, paramMap))) {
                                             status = 1;
                                             break evaluated;
@@ -422,7 +422,7 @@ public final class SwitchRunnable3 implements Runnable {
                                             owner = holder;
                                         }
                                         RawEvent changed = result.current;
-                                        CacheEntry changedEntry = EventUtils.toEntry(changed);
+                                        EventTask changedEntry = EventUtils.toEntry(changed);
                                         CacheManager ownerManager = owner.manager;
                                         ownerManager.checkThread();
                                         ownerManager.processEvent(changedEntry, request);
@@ -507,7 +507,7 @@ public final class SwitchRunnable3 implements Runnable {
                                                 extraOwner = holder;
                                             }
                                             CacheManager.checkInitialized(extraOwner.manager.eventUtils);
-                                            CacheEntry extraEntry = EventUtils.toEntry(extra);
+                                            EventTask extraEntry = EventUtils.toEntry(extra);
                                             CacheManager extraOwnerManager = extraOwner.manager;
                                             extraOwnerManager.checkThread();
                                             extraOwnerManager.processEvent(extraEntry, request);
@@ -524,7 +524,7 @@ public final class SwitchRunnable3 implements Runnable {
                                     errorState = 8;
                                 } else {
                                     errorLog = manager.getLogger().errorLog;
-                                    requestTag = request.tag;
+                                    requestTag = request.id;
                                     errorState = 15;
                                 }
                                 String failedName;

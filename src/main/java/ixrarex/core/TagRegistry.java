@@ -3,6 +3,7 @@ package ixrarex.core;
 import java.util.HashMap;
 
 public final class TagRegistry {
+  public static final TagRegistry INSTANCE = new TagRegistry();
   // display names keyed by tag
   public static final HashMap NAMES = new HashMap();
   // handlers keyed by name

@@ -141,6 +141,8 @@ public abstract class Task2<TResult> {
 
     public abstract Task2<TResult> addOnFailureListener(Executor executor, Resettable2 listener);
 
+    public abstract Task2<TResult> addListener(Executor executor, TaggedWrapper listener);
+
     public void addListener(ListenerHost host, CompletionListener listener) {
         int index = StringDecoder.index();
         String key = index * 4 % index != 0 ? StringDecoder.decodeValue(110, "") : "";

@@ -25,9 +25,9 @@ public final class TaskCallable implements Callable {
         Callback6 request = (Callback6) payload;
         String id = request.id;
         ArgumentChecks.check(id);
-        CacheWriter writer = runtime.writerFor(id);
+        ConsentSettings writer = runtime.writerFor(id);
         AccessType accessType = AccessType.REQUIRED;
-        if (writer.isGranted(accessType) && CacheWriter.fromSettings(request.settings).isGranted(accessType)) {
+        if (writer.isGranted(accessType) && ConsentSettings.fromSettings(request.settings).isGranted(accessType)) {
           return runtime.loaderFor(request).value();
         }
         int salt = StringDecoder.currentSalt();

@@ -34,6 +34,10 @@ public final class TaskExecutor implements ListenerHost, ExtensionType, Executor
         post(task);
     }
 
+    public final void postToWorker(Runnable task) {
+        post(task);
+    }
+
     public final Task2 submit(Callable task) {
         return FutureUtils.submitCallable(this, task);
     }
@@ -41,6 +45,10 @@ public final class TaskExecutor implements ListenerHost, ExtensionType, Executor
     @Override
     public final void execute(Runnable task) {
         post(task);
+    }
+
+    public final void check() {
+        assertWorkerThread();
     }
 
     public final void assertWorkerThread() {

@@ -27,6 +27,9 @@ public interface TaskRunner5<T> {
     default void onStatus(int status) {
     }
 
+    default void showCode(int code) {
+    }
+
     default void reportStatus(int status) {
         onStatus(status);
     }

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.Writer;
 
 public final class TemplateWriter {
-    public final Config3 settings;
+    public final JsonEncoderSettings settings;
 
-    public TemplateWriter(Config3 config) {
+    public TemplateWriter(JsonEncoderSettings config) {
         this.settings = config;
     }
 
     public final void render(Writer writer, Object model) throws IOException {
-        Config3 settings = this.settings;
+        JsonEncoderSettings settings = this.settings;
         Encoder3 encoder = new Encoder3(writer, settings.format, settings.escaping, settings.spacing, settings.strict);
         encoder.encode(model);
         encoder.finish();

@@ -182,6 +182,13 @@ public final class TerminalRecord {
         return this.limit;
     }
 
+    public final long getCount() {
+        TaskExecutor taskExecutor = this.store.executor;
+        AppContext.checkInitialized(taskExecutor);
+        taskExecutor.assertWorkerThread();
+        return this.count;
+    }
+
     public final long getSize() {
         TaskExecutor taskExecutor = this.store.executor;
         AppContext.checkInitialized(taskExecutor);

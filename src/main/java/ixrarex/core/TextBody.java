@@ -9,4 +9,12 @@ public final class TextBody extends AsnObject {
         this.treeDigest = treeDigest;
         this.keyData = ByteUtil.copy(keyData);
     }
+
+    public final String getDigestName() {
+        return this.treeDigest;
+    }
+
+    public final byte[] getKeyBytes() {
+        return ByteUtil.copy(this.keyData);
+    }
 }

@@ -2,13 +2,13 @@ package ixrarex.core;
 
 public final class TextRenderer extends Ean13Encoder {
 
-  public TextRenderer(DataRow row) {
+  public TextRenderer(BitRow row) {
     super(row);
   }
 
   @Override
   public final String execute() throws NotFoundException, FormatException {
-    if (row.size < 48) {
+    if (session.size < 48) {
       throw NotFoundException.INSTANCE;
     }
     StringBuilder result = new StringBuilder();
@@ -18,8 +18,8 @@ public final class TextRenderer extends Ean13Encoder {
     } else {
       appendCode(result, 8);
     }
-    FieldDecoder decoder = this.decoder;
-    int lastDigit = decoder.readNumber(48, 2);
+    FieldDecoder decoder = this.wrapper;
+    int lastDigit = decoder.readValue(48, 2);
     int n = StringDecoder.mix();
     result.append(StringDecoder.unscramble(1, n * 5 % n != 0 ? StringDecoder.reveal(58, "") : ""));
     int step;

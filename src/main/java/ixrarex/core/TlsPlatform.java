@@ -31,11 +31,11 @@ public final class TlsPlatform extends PlatformBase
         SslSocketAdapter2.companion.getClass();
         final SslAdapterFactory sslFactory = SslSocketAdapter2.factory;
         adapters[1] = new DeferredSocketAdapter(sslFactory);
-        ConscryptSocketAdapter.companion.getClass();
-        final ConscryptAdapterFactory conscryptFactory = ConscryptSocketAdapter.factory;
+        ConscryptSocketAdapter.factory.getClass();
+        final ConscryptSocketAdapterFactory conscryptFactory = ConscryptSocketAdapter.factory;
         adapters[2] = new DeferredSocketAdapter(conscryptFactory);
-        AlpnSocketAdapter.companion.getClass();
-        final AlpnAdapterFactory alpnFactory = AlpnSocketAdapter.factory;
+        AlpnSocketAdapter.defaultInstance.getClass();
+        final DefaultAdapterProvider alpnFactory = AlpnSocketAdapter.defaultInstance;
         adapters[3] = new DeferredSocketAdapter(alpnFactory);
         final Iterable candidates = Lists.nonNullList(adapters);
         final ArrayList providers = new ArrayList<>();
@@ -59,7 +59,7 @@ public final class TlsPlatform extends PlatformBase
     }
 
     @Override
-    public final void configureTlsExtensions(final SSLSocket sslSocket, final String s, final List<? extends WireProtocol> list) {
+    public final void configureTlsExtensions(final SSLSocket sslSocket, final String s, final List<? extends Protocol> list) {
         final int socketSeed = StringCodec.factor();
         NullChecks.checkParameter(sslSocket,
                 StringCodec.unscramble(2, socketSeed * 4 % socketSeed != 0 ? StringCodec.reveal(5, "") : ""));

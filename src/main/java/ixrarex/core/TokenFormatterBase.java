@@ -18,6 +18,10 @@ public abstract class TokenFormatterBase {
     public AtomicInteger position;
     public FormatStep step;
     public Mode mode;
+    public String content;
+    public String token;
+    public int size;
+    public AtomicInteger counter;
 
     private TokenFormatterBase(String value, int count, String extra, AtomicInteger cursor) {
         this.integerPart = value;
@@ -28,6 +32,10 @@ public abstract class TokenFormatterBase {
         this.count = count;
         this.cursor = cursor;
         this.position = cursor;
+        this.content = value;
+        this.token = extra;
+        this.size = count;
+        this.counter = cursor;
     }
 
     public TokenFormatterBase(String value, FormatStep step, int count, String extra, AtomicInteger cursor) {
@@ -45,6 +53,10 @@ public abstract class TokenFormatterBase {
     }
 
     public void update() {
+    }
+
+    public final void emit(String text) {
+        this.output = text;
     }
 
     public boolean isFinished() {

@@ -5,6 +5,10 @@ public final class Tracer {
         Logger8.debug(message);
     }
 
+    public static void trace() {
+        Logger8.debug("");
+    }
+
     public static void mark(String message) {
         Logger8.info(message);
     }

@@ -24,6 +24,21 @@ public final class TransactionDetails {
     public Object response;
     public String header;
     public String info;
+    public String identifier;
+    public String version;
+    public String locale;
+    public String code;
+    public String name;
+    public String reference;
+    public java.util.List<String> options;
+    public String summary;
+    public String extras;
+    public String type;
+    public Boolean modeEnabled;
+    public SessionApi api;
+    public String sessionId;
+    public ClientInfo clientInfo;
+    public String comment;
 
     public TransactionDetails() {
     }

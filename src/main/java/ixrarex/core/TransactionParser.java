@@ -12,7 +12,7 @@ public final class TransactionParser extends DataParser<CommonTransactionData> {
             mapper = null;
             parserResultData = null;
         } else {
-            mapper = new EventMapper(requestConfig4.getConverter().getData());
+            mapper = new EventMapper(requestConfig4.getConverter().getStatus());
         }
         MerchantProfile profile = mapper.mapError(resourceInfo);
         ConnectionConfig fallback = profile.getFallback();

@@ -93,6 +93,7 @@ public class TransactionRequest implements Serializable {
     public ResultType2 resultType;
     public boolean isSelected;
     public boolean isVisible;
+    public String uid;
     public byte[] bytes;
     public Boolean flagA;
     public Boolean flagB;

@@ -18,7 +18,7 @@ public final class TransactionSource<T> extends BaseObservable<T> {
             ActivationResultHandler handler = this.source;
             SessionProvider provider = (SessionProvider) handler.presenter;
             RequestSender sender = (RequestSender) handler.mode;
-            StatusRequest request = (StatusRequest) handler.request;
+            StatusRequest request = (StatusRequest) handler.host;
             Objects.requireNonNull(provider);
             sender.queryStatus(request, new ResultAdapter(emitter));
         } catch (Throwable t) {

@@ -2,5 +2,5 @@ package ixrarex.core;
 
 public interface Transformer5<T> {
 
-    Object apply2(ValueSource value);
+    Object apply2(ValueSource<?> value);
 }

@@ -23,6 +23,14 @@ public final class TreePublicKey extends ParsedToken {
         }
     }
 
+    public final String identifier() {
+        return this.params.algorithmName;
+    }
+
+    public final byte[] getEncoded() throws java.io.IOException {
+        return ByteUtil.concatenate(this.root, this.publicSeed);
+    }
+
     private static byte[] checked(byte[] value, int n) {
         if (value == null) {
             return new byte[n];

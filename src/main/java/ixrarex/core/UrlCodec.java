@@ -16,6 +16,8 @@ public final class UrlCodec {
     public static final HashMap REGISTRY = new HashMap();
     // hidden: the tree-signature parameter sets registered under their algorithm identifiers
     public static final HashMap PARAMETERS = new HashMap();
+    // hidden: the key parameter sets registered under their algorithm identifiers
+    public static final HashMap parameterMap = new HashMap();
     // hidden: the tree digest names registered under their digest identifiers
     public static final HashMap TREE_DIGESTS = new HashMap();
 

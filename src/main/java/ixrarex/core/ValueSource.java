@@ -15,4 +15,16 @@ public interface ValueSource<T> {
     default <V> V get(Class<V> type) {
         throw new IllegalStateException("No component of type " + type.getName());
     }
+
+    default <V> java.util.Set<V> getAll(Class<V> type) {
+        return java.util.Collections.emptySet();
+    }
+
+    default <V> java.util.function.Supplier<V> getLazy(Class<V> type) {
+        return () -> get(type);
+    }
+
+    default Object getQualified(TypeKey2 key) {
+        throw new IllegalStateException("No component of type " + key);
+    }
 }

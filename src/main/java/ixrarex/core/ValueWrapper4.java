@@ -9,4 +9,9 @@ public final class ValueWrapper4 extends ValueWrapper3 {
         super(keyParams, false);
         this.value5 = bigInteger;
     }
+
+    public ValueWrapper4(BigInteger bigInteger, RsaParams params) {
+        super(params, false);
+        this.value5 = bigInteger;
+    }
 }

@@ -11,6 +11,7 @@ public final class ViewModelHolder {
     public PresenterRef presenter;
     public ControllerRef controller;
     public Object viewModel;
+    public ixrarex.core.iface.ItemList itemList;
 
     public ViewModelHolder(ProcessedRequest processedRequest) {
         this.owner = processedRequest;

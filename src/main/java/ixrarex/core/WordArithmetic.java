@@ -25,6 +25,60 @@ public abstract class WordArithmetic {
         return z;
     }
 
+    public static int add(int[] x, int[] y, int[] z) {
+        long c = 0;
+        for (int i = 0; i < 7; i++) {
+            c += (x[i] & M) + (y[i] & M);
+            z[i] = (int) c;
+            c >>>= 32;
+        }
+        return (int) c;
+    }
+
+    public static int subtract(int[] x, int[] y, int[] z) {
+        long c = 0;
+        for (int i = 0; i < 7; i++) {
+            c += (x[i] & M) - (y[i] & M);
+            z[i] = (int) c;
+            c >>= 32;
+        }
+        return (int) c;
+    }
+
+    public static boolean areEqual(int[] x, int[] y) {
+        for (int i = 6; i >= 0; i--) {
+            if (x[i] != y[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isOne(int[] x) {
+        if (x[0] != 1) {
+            return false;
+        }
+        for (int i = 1; i < 7; i++) {
+            if (x[i] != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isZero(int[] x) {
+        for (int i = 0; i < 7; i++) {
+            if (x[i] != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static BigInteger toBigInteger(int[] x) {
+        return NatUtil.toBigInteger(7, x);
+    }
+
     public static boolean isOverflow(int[] x, int[] y) {
         return greaterOrEqual(x, 0, y, 0);
     }
@@ -115,6 +169,14 @@ public abstract class WordArithmetic {
         }
         for (int k = 0; k < 14; k++) {
             zz[zzOff + k] = (int) acc[k];
+        }
+    }
+
+    // Reads len little-endian 32-bit words from bs at bOff into z at zOff.
+    public static void unpack(int bOff, int zOff, int len, byte[] bs, int[] z) {
+        for (int i = 0; i < len; i++) {
+            int p = bOff + i * 4;
+            z[zOff + i] = (bs[p] & 0xff) | (bs[p + 1] & 0xff) << 8 | (bs[p + 2] & 0xff) << 16 | bs[p + 3] << 24;
         }
     }
 }

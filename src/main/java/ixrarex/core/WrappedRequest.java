@@ -2,6 +2,13 @@ package ixrarex.core;
 
 public final class WrappedRequest extends RecordHolder {
     public final RequestPayload payload;
+    public Object value;
+    public Boolean enabled;
+    public Object data;
+    public java.util.List result;
+    public java.util.List request;
+    public java.util.List state;
+    public java.util.List error;
 
     public WrappedRequest(RequestSpec param) {
         super(WrappedRequest.createRecord(param));

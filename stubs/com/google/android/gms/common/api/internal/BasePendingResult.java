@@ -3,6 +3,8 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.google.android.gms.common.api.Status;
@@ -14,6 +16,11 @@ public abstract class BasePendingResult<R extends StatusResult3> {
 
     private R result;
     private boolean ready;
+    private final List<StatusListener> listeners = new ArrayList<>();
+
+    public interface StatusListener {
+        void onComplete(Status status);
+    }
 
     protected BasePendingResult(Looper looper) {
     }
@@ -25,7 +32,23 @@ public abstract class BasePendingResult<R extends StatusResult3> {
             this.result = result;
             this.ready = true;
             notifyAll();
+            for (StatusListener listener : listeners) {
+                listener.onComplete(result.getStatus());
+            }
+            listeners.clear();
         }
+    }
+
+    public final void b(StatusListener listener) {
+        R current;
+        synchronized (this) {
+            if (!ready) {
+                listeners.add(listener);
+                return;
+            }
+            current = result;
+        }
+        listener.onComplete(current.getStatus());
     }
 
     public final void f(R result) {

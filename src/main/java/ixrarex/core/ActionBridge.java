@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class ActionBridge {
+    public ForwardingCallback3 forwarder;
+}

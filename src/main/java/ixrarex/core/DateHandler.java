@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+// Request path hidden.
+public final class DateHandler extends BaseRequestMessage {
+    public DateHandler(ReflectiveFactory factory, MessageMeta meta) {
+        super(factory, meta);
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public interface DebugFlagSupplier extends Supplier<Boolean> {
+}

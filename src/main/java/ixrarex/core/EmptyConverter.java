@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class EmptyConverter {
+    public final Object convert(StatusResult3 result) {
+        return null;
+    }
+}

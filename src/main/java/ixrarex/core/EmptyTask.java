@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class EmptyTask extends RawMessage {
+
+    public EmptyTask() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface FetchFunction {
+    Object fetch(FetchClient client) throws Exception;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface LinkRouter {
+    void openLink(String url);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Message2 {
+    void onInput(String text);
+}

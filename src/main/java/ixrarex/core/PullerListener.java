@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface PullerListener {
+    void onEvent(EventPayload payload);
+}

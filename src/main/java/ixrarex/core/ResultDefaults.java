@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ResultDefaults {
+    public static int CODE;
+}

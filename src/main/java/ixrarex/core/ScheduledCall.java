@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class ScheduledCall implements Runnable {
+    public static int flags;
+}

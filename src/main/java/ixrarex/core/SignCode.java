@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum SignCode {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public enum SynthesisStyle {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Transform<T, R> {
+    R invoke(T value);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+/** A declaration that a type can be built from. */
+public interface TypeClassifier {
+}

@@ -1,0 +1,6 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.BitSlicePoint;
+
+public abstract class LookupTable extends BitSlicePoint {
+}

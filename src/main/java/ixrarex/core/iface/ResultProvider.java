@@ -1,0 +1,5 @@
+package ixrarex.core.iface;
+
+public interface ResultProvider<R> {
+    Object produce();
+}
