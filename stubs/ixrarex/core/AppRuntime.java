@@ -16,9 +16,14 @@ public class AppRuntime extends CacheManager {
 
     public final Context context;
     public final AppContext appContext;
+    public final AppContext env;
+    public final ProtoUtils cache;
+    public final CacheUtils bodyEncoder;
+    public boolean networkConnected;
     public final Map<String, Callback6> apps = new HashMap<>();
     public final Map<String, Map<String, ParcelableRecord>> properties = new HashMap<>();
     public final Map<String, Bundle> defaultParams = new HashMap<>();
+    public final Map<String, Map<String, ParcelableValue>> userProperties = new HashMap<>();
     public final List<EventTask> events = new ArrayList<>();
     public final DatabaseHelper2 database = new DatabaseHelper2(this);
     public final DatabaseHelper2 dbHelper = database;
@@ -29,6 +34,9 @@ public class AppRuntime extends CacheManager {
     public AppRuntime(Context context) {
         this.context = context;
         this.appContext = AppContext.get(context, null, null);
+        this.env = this.appContext;
+        this.cache = new ProtoUtils(context);
+        this.bodyEncoder = new CacheUtils(this);
     }
 
     public static AppRuntime instance(Context context) {
@@ -54,8 +62,32 @@ public class AppRuntime extends CacheManager {
         prepare();
     }
 
+    public TaskDispatcher3 getDispatcher() {
+        return this.appContext.dispatcher;
+    }
+
+    public AppConfig getConfig() {
+        return this.appContext.appConfig;
+    }
+
+    public static void attachCache(ProtoUtils cache) {
+        checkInitialized(cache);
+    }
+
+    public synchronized void onConnectivityChanged(boolean connected) {
+        this.networkConnected = connected;
+    }
+
     public AppRuntime worker() {
         return this;
+    }
+
+    public TaskDispatcher3 taskExecutor() {
+        return this.appContext.taskDispatcher;
+    }
+
+    public void handleResponse(String name, int code, Throwable error, byte[] data, Map extras) {
+        handleResult(code, error, data);
     }
 
     public void checkOnWorkerThread() {
@@ -116,6 +148,22 @@ public class AppRuntime extends CacheManager {
         Map<String, ParcelableRecord> values = properties.get(app.id);
         if (values != null) {
             values.remove(record.kind.name);
+        }
+    }
+
+    public synchronized void storeValue(ParcelableValue value, Callback6 app) {
+        Map<String, ParcelableValue> values = userProperties.get(app.id);
+        if (values == null) {
+            values = new HashMap<>();
+            userProperties.put(app.id, values);
+        }
+        values.put(value.name, value);
+    }
+
+    public synchronized void removeEntry(String name, Callback6 app) {
+        Map<String, ParcelableValue> values = userProperties.get(app.id);
+        if (values != null) {
+            values.remove(name);
         }
     }
 

@@ -6,8 +6,12 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ixrarex.core.LooperThread;
 import ixrarex.core.ReportCallback;
 import ixrarex.core.TableWriter;
+import ixrarex.core.TrackBuffer;
 
 public class ProgressController {
     public final String instanceName;
@@ -21,9 +25,17 @@ public class ProgressController {
     public long updated;
     public Object factory;
     public long currentValue;
+    public final TrackBuffer buffer = new TrackBuffer();
+    public final AtomicBoolean resizePending = new AtomicBoolean(false);
+    // hidden: the upload threshold and batch size are not in the code
+    public long limit;
+    public long initial;
+    public boolean growing;
+    public final LooperThread worker;
 
     public ProgressController(String instanceName) {
         this.instanceName = instanceName;
+        this.worker = new LooperThread(instanceName);
     }
 
     public synchronized ProgressController initialize(Context context, String apiKey) {

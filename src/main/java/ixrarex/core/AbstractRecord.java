@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ItemKind;
+
 public abstract class AbstractRecord {
     public abstract String getName();
 

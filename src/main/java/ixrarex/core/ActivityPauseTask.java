@@ -19,6 +19,9 @@ public final class ActivityPauseTask implements Runnable {
             case 0:
                 SessionHost.startEvent((SessionHost) this.target, (String) this.name, this.timestamp);
                 return;
+            case 1:
+                ((ScreenTracker) this.target).recordPause((ActivityRecord) this.name, this.timestamp);
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -22,10 +22,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle savedInstanceState) {
-        final ContainerBase container = this.container;
+        final AppContainer container = this.container;
         try {
             int branch = 4;
-            Logger logger;
+            ConfigHolder5 logger;
             int step;
             String text;
             if (Integer.parseInt("0") != 0) {
@@ -107,7 +107,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 hubState = 12;
             }
             ConfigReader config;
-            FlagDefinition flag;
+            Setting flag;
             if (hubState != 0) {
                 config = hub.config;
                 flag = Flags.deepLinkExtras;
@@ -325,7 +325,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             int offset = 1;
             Logger3 error = null;
             String text;
-            Logger logger;
+            ConfigHolder5 logger;
             int phase;
             if (Integer.parseInt("0") != 0) {
                 text = "0";
@@ -389,7 +389,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             int seed = Token.seed();
             error.logThrowable(e, Token.decode(errorKey, seed * 4 % seed == 0 ? "" : Token.decodeShifted(70, "")));
         } finally {
-            final ActivityR activityR = container.hub.screenTracker;
+            final ScreenTracker activityR = container.hub.screenTracker;
             ServiceHub.checkStarted(activityR);
             activityR.handleCreated(activity, savedInstanceState);
         }
@@ -409,7 +409,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        final ActivityR activityR = this.container.hub.screenTracker;
+        final ScreenTracker activityR = this.container.hub.screenTracker;
         ServiceHub.checkStarted(activityR);
         synchronized (activityR.lock) {
             if (activity == activityR.resumedActivity) {
@@ -423,9 +423,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        final ContainerBase container = this.container;
+        final AppContainer container = this.container;
         if (Integer.parseInt("0") == 0) {
-            final ActivityR activityR = container.hub.screenTracker;
+            final ScreenTracker activityR = container.hub.screenTracker;
             ServiceHub.checkStarted(activityR);
             synchronized (activityR.lock) {
                 activityR.resumed = false;
@@ -447,7 +447,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 ActivityRecord activityRecord = activityR.getScreenForActivity(activity);
                 int state;
                 ActivityRecord current;
-                ActivityR owner;
+                ScreenTracker owner;
                 if (Integer.parseInt("0") != 0) {
                     state = 15;
                     current = null;
@@ -493,7 +493,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityResumed(final Activity activity) {
-        final ContainerBase container = this.container;
+        final AppContainer container = this.container;
         final int parsed = Integer.parseInt("0");
         TaskExecutor timerExecutor = null;
         ServiceHub screenHub = null;
@@ -534,7 +534,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         sessionExecutor.post(resumeTask);
 
-        final ActivityR activityR = this.container.hub.screenTracker;
+        final ScreenTracker activityR = this.container.hub.screenTracker;
         ServiceHub.checkStarted(activityR);
         synchronized (activityR.lock) {
             activityR.resumed = true;
@@ -590,13 +590,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 ServiceHub.checkInitialized(timerExecutor);
                 timerElapsed = resumedAt;
             }
-            timerExecutor.post(new ResumeTask(timer, timerElapsed));
+            timerExecutor.post(new UsageResumeTask(timer, timerElapsed));
         }
     }
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle outState) {
-        final ActivityR activityR = container.hub.screenTracker;
+        final ScreenTracker activityR = container.hub.screenTracker;
         ServiceHub.checkStarted(activityR);
         activityR.saveScreenState(activity, outState);
     }

@@ -59,7 +59,7 @@ public final class ApiEventHandler implements ViewContract {
     }
 
     @Override
-    public final void updateList(List<Entry2> list) {
+    public final void updateList(List list) {
         String text = "0";
         int branch;
         String spare;
@@ -276,7 +276,7 @@ public final class ApiEventHandler implements ViewContract {
     }
 
     @Override
-    public final void showDetail(Detail detail) {
+    public final void showDetail(ApiResult detail) {
         writeEntry((FormatTemplate) detail);
     }
 
@@ -318,7 +318,7 @@ public final class ApiEventHandler implements ViewContract {
     }
 
     @Override
-    public final void setSuggestions(List<String> suggestions) {
+    public final void setSuggestions(List suggestions) {
         int guard = StringDecoder.guardMask();
         String fallback = guard * 2 % guard != 0 ? StringDecoder.deobfuscate(90, "")
                 : "";

@@ -80,7 +80,7 @@ public abstract class ApiHelper {
             configValue = null;
         } else {
             logger.logDebug(message, args);
-            ConfigReader reader = ConfigReader.get(context);
+            SignInStore reader = SignInStore.get(context);
             reader.getClass();
             int keyGuard = StringDecoder.guardValue();
             String keyText = keyGuard * 5 % keyGuard == 0 ? ""
@@ -169,9 +169,9 @@ public abstract class ApiHelper {
     }
 
     public static void resetClients(Context context) {
-        ServiceRegistry serviceRegistry;
-        synchronized (ServiceRegistry.class) {
-            serviceRegistry = ServiceRegistry.getInstance(context.getApplicationContext());
+        SignInState serviceRegistry;
+        synchronized (SignInState.class) {
+            serviceRegistry = SignInState.getInstance(context.getApplicationContext());
         }
         synchronized (serviceRegistry) {
             serviceRegistry.cache.clear();

@@ -16,6 +16,8 @@ public abstract class AppComponent3 extends ServiceHub {
     public ArgumentValidator2 argumentValidator;
     public ArgumentValidator2 paramHelper;
     public TaskExecutor taskExecutor;
+    public TaskDispatcher3 scheduler;
+    public ConfigHolder5 cacheEditor;
 
     public AppComponent3(Context context) {
         this.context = context;

@@ -30,6 +30,10 @@ public final class AppConfig extends LogHub implements ConfigReader {
         return this.app.settings.readValue(appId, setting);
     }
 
+    public final boolean screenTrackingEnabled() {
+        return isEnabled(null, Flags.screenTracking);
+    }
+
     @Override
     public final boolean isDeferred() {
         return false;

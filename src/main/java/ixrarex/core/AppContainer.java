@@ -17,6 +17,7 @@ public final class AppContainer extends ScopedComponent {
 
     public AppContainer(AppContext appContext) {
         super(appContext);
+        this.hub = appContext;
     }
 
     public final synchronized void handle(ParsedValue value) {

@@ -15,14 +15,12 @@ public class AppContext extends AppComponent3 implements AppComponents {
     private static volatile AppContext instance;
 
     public final Context androidContext;
-    public final TaskExecutor executor = new TaskExecutor(Executors.newSingleThreadExecutor());
     public final TaskExecutor worker = executor;
     public final TaskExecutor monitor = executor;
     public final TaskDispatcher3 dispatcher;
     public final TaskDispatcher3 taskDispatcher;
     public final ConfigHolder5 configHolder;
     public final ConfigHolder5 logHolder;
-    public final ConfigHolder5 logger;
     public final ConfigHolder5 logConfig;
     public final ConfigHolder5 logging;
     public final ConfigHolder5 holder;
@@ -61,10 +59,12 @@ public class AppContext extends AppComponent3 implements AppComponents {
         this.androidContext = context;
         this.dispatcher = new TaskDispatcher3(this);
         this.taskDispatcher = this.dispatcher;
+        this.scheduler = this.dispatcher;
         this.dispatcher.initialize();
         this.appConfig = new AppConfig(this);
         this.appConfig.initialize();
         this.config = this.appConfig;
+        this.cacheEditor = this.appConfig;
         this.logHub = this.appConfig;
         this.configHolder = this.appConfig;
         this.logHolder = this.appConfig;
@@ -92,6 +92,8 @@ public class AppContext extends AppComponent3 implements AppComponents {
         super.container.initialize();
         this.sessionTracker = new SessionTracker(this);
         this.sessionTracker.initialize();
+        this.screenTracker = new ScreenTracker(this);
+        this.usageTimer = new UsageTimer(this);
         this.activityRegistry = new ActivityRegistry(this);
         this.activityRegistry.initialize();
     }

@@ -8,6 +8,9 @@ public final class AttestationRequest extends BaseRequest {
     public final List<String> labels;
     public final RequestSender handler;
     public final RequestSettings settings;
+    public final CodecContext type;
+    public final String key;
+    public final String value;
 
     public AttestationRequest(CodecContext status, String message) {
         this(status, message, (List) null, (List) null, (RequestSender) null, (RequestSettings) null);
@@ -25,5 +28,8 @@ public final class AttestationRequest extends BaseRequest {
         this.labels = labelList;
         this.handler = sender;
         this.settings = requestSettings;
+        this.type = status;
+        this.key = message;
+        this.value = this.data;
     }
 }

@@ -13,6 +13,9 @@ public final class BackgroundCheckTask implements Runnable {
     public final void run() {
         if (kind == 1) {
             BindRetryTask.sendPending((ServiceClient3) target);
+        } else if (kind == 3) {
+            ScreenTracker tracker = (ScreenTracker) target;
+            tracker.logView(tracker.currentScreen);
         }
     }
 }

@@ -54,6 +54,7 @@ public abstract class BaseApplication extends AppComponent {
     public final Supplier<ViewStateHolder> viewStateProvider = () -> container.getTimer();
     public final Supplier<ViewStateHolder> receipts = viewStateProvider;
     public ReportType entryBundle = ReportType.DEFAULT;
+    public final SessionTimer timer = new SessionTimer();
 
     public abstract ResourceConfig createConfig();
 

@@ -104,6 +104,10 @@ public class BaseCallback extends PaymentFlowHandler2 implements SubMenuWrapper 
     }
 
     public void onFailure(Persistable item) {
+        onRejected(item);
+    }
+
+    public void onRejected(Persistable item) {
     }
 
     public void onRequestStarted(TransactionRequest request) {

@@ -193,7 +193,7 @@ public abstract class BaseController2 {
 
     public final void evaluateChild(FormattedPair pair, ItemListener listener) {
         if (pair != null) {
-            evaluateNode(pair, listener, pair.value);
+            evaluateNode(pair, listener, (Callback10) pair.value);
         } else {
             evaluateNode(null, listener, null);
         }

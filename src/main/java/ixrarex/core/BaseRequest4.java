@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ItemKind;
+
 /** A builder of AbstractRecord. */
 public abstract class BaseRequest4 {
     public abstract BaseRequest4 setName(String name);

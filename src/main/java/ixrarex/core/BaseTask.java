@@ -53,7 +53,7 @@ public abstract class BaseTask extends BaseController implements FlowTask {
     public void process(TransactionRequest request) {
     }
 
-    public void forwardPayload(AidInfo payload) {
+    public void forwardPayload(Article payload) {
     }
 
     public void forwardMessage(ErrorResult message) {

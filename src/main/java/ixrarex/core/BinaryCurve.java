@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BinaryFieldElement;
+
 import java.math.BigInteger;
 import java.security.SecureRandom;
 

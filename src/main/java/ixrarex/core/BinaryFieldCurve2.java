@@ -7,27 +7,27 @@ public final class BinaryFieldCurve2 extends PrimeFieldCurve2
 {
     public static final BigInteger order = FieldElement3.modulus;
     public static final FieldElement[] precomputedPoints = {new FieldElement3(CurveConstants2.affineZ)};
-    public final CurvePoint2 infinityPoint = new CurvePoint2(this, null, null);
+    public final SecpPoint infinityPoint = new SecpPoint(this, null, null);
 
     public BinaryFieldCurve2()
     {
         super(order);
         int seed;
         BigInteger valueA = new BigInteger(1,
-                Hex.decodeAll(StringDecoder.decode(5, 21,
+                HexCodec.decodeAll(StringDecoder.decode(5, 21,
                 (seed = StringDecoder.seed()) * 2 % seed == 0
                 ? ""
                 : StringDecoder.decodeShifted(18, ""))));
         coefficientA = new FieldElement3(valueA);
         int secondSeed;
         BigInteger valueB = new BigInteger(1,
-                Hex.decodeAll(StringDecoder.decode(2, 104,
+                HexCodec.decodeAll(StringDecoder.decode(2, 104,
                 (secondSeed = StringDecoder.seed()) * 4 % secondSeed != 0 ? StringDecoder.decode(15, 60, "")
                 : "")));
         coefficientB = new FieldElement3(valueB);
         int thirdSeed;
-        curveOrder = new BigInteger(1,
-                Hex.decodeAll(StringDecoder.decode(4, 116,
+        super.order = new BigInteger(1,
+                HexCodec.decodeAll(StringDecoder.decode(4, 116,
                 (thirdSeed = StringDecoder.seed()) * 5 % thirdSeed != 0 ? StringDecoder.decodeMasked(42, "")
                 : "")));
         cofactor = BigInteger.valueOf(1L);
@@ -96,13 +96,13 @@ public final class BinaryFieldCurve2 extends PrimeFieldCurve2
     @Override
     public final ClientOptions createRawPoint(FieldElement x, FieldElement y)
     {
-        return new CurvePoint2(this, x, y);
+        return new SecpPoint(this, x, y);
     }
 
     @Override
     public final ClientOptions createRawPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs)
     {
-        return new CurvePoint2(this, x, y, zs);
+        return new SecpPoint(this, x, y, zs);
     }
 
     @Override

@@ -4,7 +4,7 @@ public abstract class BitSlicePoint {
     private static final ThreadLocal<Object> SIZING = new ThreadLocal<>();
     private static final ThreadLocal<Object> LOOKING = new ThreadLocal<>();
     private static final int SIZE_NAMES = 4;
-    private static final int LOOKUP_NAMES = 12;
+    private static final int LOOKUP_NAMES = 14;
 
     private static final class NotWritten extends RuntimeException {
         static final NotWritten INSTANCE = new NotWritten();
@@ -113,6 +113,14 @@ public abstract class BitSlicePoint {
         return routeLookup(index, 11);
     }
 
+    public ClientOptions createPoint(int index) {
+        return routeLookup(index, 12);
+    }
+
+    public ClientOptions createPointRaw(int index) {
+        return routeLookup(index, 13);
+    }
+
     private ClientOptions lookupVariant(int variant, int index) {
         switch (variant) {
             case 0:
@@ -137,8 +145,12 @@ public abstract class BitSlicePoint {
                 return evaluateAlt(index);
             case 10:
                 return getPoint(index);
-            default:
+            case 11:
                 return getPointAt(index);
+            case 12:
+                return createPoint(index);
+            default:
+                return createPointRaw(index);
         }
     }
 

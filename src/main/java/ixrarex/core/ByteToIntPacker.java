@@ -8,4 +8,12 @@ public final class ByteToIntPacker {
             value >>>= 8;
         }
     }
+
+    // Writes value big-endian into out[offset..offset + 3].
+    public static void pack(int value, int offset, byte[] out) {
+        out[offset] = (byte) (value >>> 24);
+        out[offset + 1] = (byte) (value >>> 16);
+        out[offset + 2] = (byte) (value >>> 8);
+        out[offset + 3] = (byte) value;
+    }
 }

@@ -27,6 +27,14 @@ public final class CacheEditor {
         writeWithKey(value, message);
     }
 
+    public final void warn(String message) {
+        write(message);
+    }
+
+    public final void record(Object value, String message) {
+        writeWithKey(value, message);
+    }
+
     public final void record(String message) {
         write(message);
     }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface CallbackSink<T> {
+public interface CallbackSink<T> extends CallbackHost {
     default void onResult(T result) {
         handle(result);
     }

@@ -16,7 +16,7 @@ public final class CardSessionListener implements CardSessionCallback {
     }
 
     @Override
-    public final void forwardPayload(AidInfo aidInfo) {
+    public final void forwardPayload(Article aidInfo) {
         // Derive the key of the encoded log message
         int flag = Integer.parseInt("0");
         int factor = 1;

@@ -34,6 +34,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         implements ResultCallback, ReaderStateListener {
 
     public static final EventType initialState = EventType.TRANSACTION;
+    public static final ClassLogger LOGGER = new ClassLogger(CardTransactionFlowController.class);
+    public Object state;
+    public Object phase;
     public final ServiceLocatorHolder serviceLocator;
     public final ScreenStateFlow executor;
     public final TaskScheduler flow;
@@ -1089,6 +1092,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             retryButton.setVisibility(4);
         }
         ((HostActivity) dialog.activity).showDialog(dialogPlus);
+    }
+
+    public final void updateState(Object phase) {
+        this.phase = phase;
+        refreshView();
     }
 
     public final void refreshView() {

@@ -1,6 +1,10 @@
 package ixrarex.core;
 
 public final class CategoryMapper {
+    public final Object parse(Enum value) {
+        return new ConfigParser2().convert(value);
+    }
+
     public final Converter forItem() {
         return new Converter() {
             @Override

@@ -30,27 +30,27 @@ public final class ChannelHandler2 extends BaseCallback {
     }
 
     @Override
-    public final void onRequest(Event event) {
+    public final void onRequest(Persistable event) {
         switch (this.kind2) {
             case 0:
                 RtpResponse rtpResponse = (RtpResponse) event;
                 ((CallbackSink) sink).send(new CallEvent(CodecContext.REQUESTED, rtpResponse.code(), rtpResponse.message(), rtpResponse));
                 break;
             default:
-                PageState pageState = (PageState) event;
+                PageResponse pageState = (PageResponse) event;
                 ((RequestConfigurer) sink).send(new PageEvent(CodecContext.REQUESTED, pageState.code(), null, pageState, new DelayedJob(JobStatus.ACCEPTED, null, null)));
                 break;
         }
     }
 
     @Override
-    public final void onRejected(Event event) {
+    public final void onRejected(Persistable event) {
         switch (this.kind2) {
             case 0:
                 sendResult((RtpResponse) event);
                 break;
             default:
-                PageState pageState = (PageState) event;
+                PageResponse pageState = (PageResponse) event;
                 ((RequestConfigurer) sink).send(new PageEvent(CodecContext.REJECTED, pageState.code(), pageState.message(), pageState, new DelayedJob(JobStatus.REJECTED, null, null)));
                 break;
         }

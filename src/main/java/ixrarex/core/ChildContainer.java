@@ -2,22 +2,22 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 
-public class ChildContainer extends ConstraintWidget implements Marker30 {
-  public ConstraintWidget[] children = new ConstraintWidget[4];
+public class ChildContainer extends LayoutWidget implements Marker30 {
+  public LayoutWidget[] children = new LayoutWidget[4];
   public int childCount = 0;
 
   public final void collectInto(
           int chainType, ChainGroup chainGroup, ArrayList arrayList) {
     for (int i = 0; i < childCount; i++) {
-      ConstraintWidget attachedWidget = children[i];
+      LayoutWidget attachedWidget = children[i];
       // Skips widgets already in the group so a shared child is listed once.
-      if (!chainGroup.items.contains(attachedWidget)) {
-        chainGroup.items.add(attachedWidget);
+      if (!chainGroup.widgets.contains(attachedWidget)) {
+        chainGroup.widgets.add(attachedWidget);
       }
     }
     // Runs only after every child is added, so each update sees the full group.
     for (int i = 0; i < childCount; i++) {
-      ConstraintChainSolver.updateChainGroup(children[i], chainType, arrayList, chainGroup);
+      TreeWalker.updateChainGroup(children[i], chainType, arrayList, chainGroup);
     }
   }
 }

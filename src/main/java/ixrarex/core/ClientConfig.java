@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ClientConfig {
+public final class ClientConfig extends FlagKey {
     public final String endpoint;
     public final String token;
     public final UnmodifiableList<Interceptor> interceptors;
@@ -17,5 +17,30 @@ public final class ClientConfig {
         this.interceptors = interceptors;
         this.policy = policy;
         this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final String getEndpoint() {
+        return endpoint;
+    }
+
+    @Override
+    public final String getToken() {
+        return token;
+    }
+
+    @Override
+    public final UnmodifiableList<Interceptor> getInterceptors() {
+        return interceptors;
+    }
+
+    @Override
+    public final ItemSpec getPolicy() {
+        return policy;
+    }
+
+    @Override
+    public final int getTimeoutMillis() {
+        return timeoutMillis;
     }
 }

@@ -5,6 +5,7 @@ public final class ClientHolder {
     public ClientRecord record;
     public final AppRuntime runtime;
     public final AppRuntime client;
+    public final AppRuntime manager;
     public final CurrentEntryState state;
 
     public ClientHolder() {
@@ -14,6 +15,7 @@ public final class ClientHolder {
     public ClientHolder(AppRuntime runtime) {
         this.runtime = runtime;
         this.client = runtime;
+        this.manager = runtime;
         this.state = new CurrentEntryState(runtime);
     }
 

@@ -2,28 +2,28 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 
-public class CompletionTask extends BaseTask
+public class CompletionTask extends LayoutNode
 {
     public int level;
 
-    public CompletionTask(TaskOwner obj)
+    public CompletionTask(LayoutRun obj)
     {
         super(obj);
         state = (obj instanceof PrimaryOwner ? TaskState.PRIMARY : TaskState.SECONDARY);
     }
 
     @Override
-    public final void complete(int degree)
+    public final void resolve(int degree)
     {
-        if (done)
+        if (resolved)
         {
             return;
         }
-        done = true;
-        result = degree;
-        for (TaskListener listener : (ArrayList<TaskListener>) listeners)
+        resolved = true;
+        value = degree;
+        for (Attachable listener : (ArrayList<Attachable>) dependents)
         {
-            listener.onComplete(listener);
+            listener.attach(listener);
         }
     }
 }

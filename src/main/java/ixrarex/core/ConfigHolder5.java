@@ -12,6 +12,7 @@ public abstract class ConfigHolder5 extends BaseCache {
     public final Logger3 serviceErrorLog;
     public final Logger3 plainErrorLog;
     public final Logger3 internalErrorLog;
+    public final Logger3 fallbackLogger;
     public final Logger3 warnLog;
     public final Logger3 warnings;
     public final Logger3 warnLogger;
@@ -30,6 +31,9 @@ public abstract class ConfigHolder5 extends BaseCache {
     public final Logger3 infoLog;
     public final Logger3 infoLogger;
     public final Logger3 debugLog;
+    public final Logger3 debugChannel;
+    public final Logger3 verbose;
+    public final Logger3 error;
     public final Logger3 verboseLog;
     public final CacheEditor errorEditor;
     public final CacheEditor warningEditor;
@@ -40,6 +44,10 @@ public abstract class ConfigHolder5 extends BaseCache {
 
     public static LogArgument asLogArgument(String value) {
         return value == null ? null : new LogArgument(value);
+    }
+
+    public static LogArgument tagFor(String value) {
+        return asLogArgument(value);
     }
 
     public ConfigHolder5(AppContext appContext) {
@@ -57,6 +65,7 @@ public abstract class ConfigHolder5 extends BaseCache {
         this.serviceErrorLog = error;
         this.plainErrorLog = error;
         this.internalErrorLog = error;
+        this.fallbackLogger = error;
         this.warnLog = warn;
         this.warnings = warn;
         this.warnLogger = warn;
@@ -75,7 +84,10 @@ public abstract class ConfigHolder5 extends BaseCache {
         this.infoLog = info;
         this.infoLogger = info;
         this.debugLog = new Logger3(this.tag, Log.DEBUG);
+        this.debugChannel = this.debugLog;
         this.verboseLog = new Logger3(this.tag, Log.VERBOSE);
+        this.verbose = this.verboseLog;
+        this.error = this.errorLog;
         this.errorEditor = new CacheEditor(this, Log.ERROR);
         this.warningEditor = new CacheEditor(this, Log.WARN);
         this.infoEditor = new CacheEditor(this, Log.INFO);

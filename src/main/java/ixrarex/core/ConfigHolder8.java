@@ -20,6 +20,8 @@ public class ConfigHolder8 extends ModelHolder {
     public SessionInfoApi api;
     public final SessionBindings registry = new SessionBindings();
     public Object flags;
+    public final StoredValue holder = new StoredValue();
+    public ComponentWrapper host;
 
     public ConfigHolder8(StreamMapper mapper, ModelSettings settings, Environment environment) {
         this.contextSupplier = mapper;

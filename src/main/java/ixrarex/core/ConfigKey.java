@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 public final class ConfigKey implements Handler2 {
+    public static final AccessType KEY = AccessType.REQUIRED;
     public final ConfigHolder8 owner;
 
     public ConfigKey(ConfigHolder8 owner) {

@@ -27,6 +27,10 @@ public final class ConfigModel
     public final PaymentSummary policy;
     public final String note;
     
+    public ConfigModel(final ConfigDefaults defaults) {
+        this(new ConfigBuilder());
+    }
+
     public ConfigModel(final ConfigBuilder jx) {
         this.model = jx.model;
         this.name = jx.name;

@@ -21,6 +21,8 @@ public final class ConfigStore extends BaseCache {
     public final TimeValue timestamp = new TimeValue(this, "timestamp", 0L);
     public final FlagValue sessionFlag = new FlagValue(this, "sessionFlag", false);
     public final StringValue2 pendingExtra = new StringValue2(this, "pendingExtra");
+    public final StringValue2 tokenSetting = new StringValue2(this, "tokenSetting");
+    public final StringValue2 consent = new StringValue2(this, "consent");
     private SharedPreferences preferences;
     public final AtomicBoolean pendingFlag = new AtomicBoolean();
     public final ConfigLookup provider = (appId, key) -> getPreferences().getString(key, null);
@@ -33,6 +35,11 @@ public final class ConfigStore extends BaseCache {
     @Override
     public final boolean isDeferred() {
         return false;
+    }
+
+    public final ConsentSettings getCachedConfig() {
+        checkOnWorkerThread();
+        return ConsentSettings.fromSettings(this.consent.get());
     }
 
     public final boolean isExpired(long now) {

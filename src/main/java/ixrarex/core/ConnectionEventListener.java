@@ -27,7 +27,7 @@ public final class ConnectionEventListener implements ResultCallback19 {
    }
 
    @Override
-   public final void onEvent(InteractionEvent interaction) {
+   public final void onEvent(AttestationRequest interaction) {
       CodecContext cancelled = CodecContext.CANCELLED;
       CodecContext type = interaction.type;
       if (type == cancelled) {

@@ -5,4 +5,8 @@ public final class ConnectionInfo3 {
     public String region;
     public String host;
     public String token;
+    public String latency;
+    public String bandwidth;
+    public String packetLoss;
+    public String jitter;
 }

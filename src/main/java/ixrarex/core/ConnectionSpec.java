@@ -8,6 +8,8 @@ public class ConnectionSpec {
     public final Object includes;
     public final Object excludes;
     public volatile boolean active = true;
+    public TlsVersion tlsVersion;
+    public RangePair range;
 
     public ConnectionSpec() {
         this(new ConnectionSpecBuilder(0));

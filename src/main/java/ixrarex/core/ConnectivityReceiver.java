@@ -28,7 +28,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         int flag = Integer.parseInt("0");
         Logger3 fallbackLog = null;
         AppRuntime service = this.service;
-        WorkerDispatcher dispatcher;
+        TaskDispatcher3 dispatcher;
         if (flag != 0) {
             dispatcher = null;
         } else {
@@ -44,7 +44,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             int addend = 11;
             int step = 9;
             int divisorPart = 0;
-            Logger3 editorLog;
+            CacheEditor editorLog;
             int pathValue;
             int factorA;
             int factorB;
@@ -157,7 +157,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         String zeroText = "0";
         int flag = Integer.parseInt("0");
         int counter = 10;
-        WorkerDispatcher dispatcher = null;
+        TaskDispatcher3 dispatcher = null;
         AppRuntime service = this.service;
         int branch;
         String action;
@@ -169,7 +169,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             action = intent.getAction();
             branch = 10;
         }
-        Logger3 editorLog = branch != 0 ? service.getConfig().editor : null;
+        CacheEditor editorLog = branch != 0 ? service.getConfig().editor : null;
         int check = StringDecoder.guardNumber();
         String receivedText;
         if (check * 3 % check != 0) {
@@ -268,7 +268,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             warnLog = null;
             warnCheck = 1;
         } else {
-            RuntimeConfig config = service.getConfig();
+            AppConfig config = service.getConfig();
             warnCheck = StringDecoder.guardNumber();
             warnLog = config.logger;
         }

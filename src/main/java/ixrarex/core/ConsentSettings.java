@@ -16,4 +16,8 @@ public final class ConsentSettings {
         int index = type.ordinal();
         return index >= this.flags.length() || this.flags.charAt(index) != '0';
     }
+
+    public final boolean contains(AccessType type) {
+        return isGranted(type);
+    }
 }

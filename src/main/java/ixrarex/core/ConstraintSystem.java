@@ -4,6 +4,21 @@ public class ConstraintSystem extends ContainerView {
     public final DependencyGraph dependencyGraph = new DependencyGraph(this);
     public int pass;
     public int debugOptions;
+    public final MeasureContext measureContext = new MeasureContext();
+
+    public static void resolveWidget(LayoutWidget widget, ChainContext chainContext, int strategy) {
+        ConstraintState state = new ConstraintState();
+        state.horizontalBehaviour = widget.dimensionBehaviours[0];
+        state.verticalBehaviour = widget.dimensionBehaviours[1];
+        state.horizontalDimension = widget.getWidth();
+        state.verticalDimension = widget.getHeight();
+        state.strategy = strategy;
+        chainContext.measure(widget, state);
+        widget.setWidth(state.measuredWidth);
+        widget.setHeight(state.measuredHeight);
+        widget.hasBaseline = state.hasBaseline;
+        widget.baselineDistance = state.measuredBaseline;
+    }
 
     public void layout() {
         this.x = 0;

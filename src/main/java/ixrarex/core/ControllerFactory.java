@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class ControllerFactory {
-    public static FlowController createController(ControllerMode mode, RequestParams params, ResultConsumer resultConsumer) {
+    public static RequestFlowController createController(ControllerMode mode, RequestSpec params, ResultConsumer resultConsumer) {
         RequestFactory8 requestFactory8;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
@@ -16,9 +16,9 @@ public final class ControllerFactory {
         } else {
             requestFactory8 = new DefaultAdapter(resultConsumer);
         }
-        RequestHandler handler = requestFactory8.create(params);
-        ResponseFactory factory = requestFactory8.getFactory();
-        FlowController controller = new FlowController();
+        RequestResult handler = requestFactory8.create(params);
+        ServiceProvider factory = requestFactory8.getFactory();
+        RequestFlowController controller = new RequestFlowController();
         controller.factory = factory;
         controller.handler = handler;
         return controller;

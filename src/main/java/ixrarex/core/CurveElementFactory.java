@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class CurveElementFactory extends PointTable {
+public final class CurveElementFactory extends BitSlicePoint {
     public final Curve curve;
     public final int count;
     public final int mode;
@@ -113,14 +113,14 @@ public final class CurveElementFactory extends PointTable {
         FieldElement5 fieldElement = Integer.parseInt("0") != 0 ? null : new FieldElement5(xs);
         FieldElement5 fieldElement2 = new FieldElement5(ys);
         FieldElement[] fieldElements = KeyGenerator.PRECOMPUTED_POINTS;
-        return new IntPoint(curve, fieldElement, fieldElement2, fieldElements);
+        return new Point224(curve, fieldElement, fieldElement2, fieldElements);
     }
 
     public final ClientOptions fromLongCoords(long[] xs, long[] ys) {
-        LongCurve curve = (LongCurve) this.curve;
-        LongFieldElement fieldElement = Integer.parseInt("0") != 0 ? null : new LongFieldElement(xs);
-        LongFieldElement fieldElement2 = new LongFieldElement(ys);
-        FieldElement[] fieldElements = LongCurve.PRECOMPUTED_POINTS;
-        return new LongPoint(curve, fieldElement, fieldElement2, fieldElements);
+        Sect233k1Curve curve = (Sect233k1Curve) this.curve;
+        FieldElement2 fieldElement = Integer.parseInt("0") != 0 ? null : new FieldElement2(xs);
+        FieldElement2 fieldElement2 = new FieldElement2(ys);
+        FieldElement[] fieldElements = Sect233k1Curve.DEFAULT_POINTS;
+        return new ECPointBase(curve, fieldElement, fieldElement2, fieldElements);
     }
 }

@@ -16,6 +16,10 @@ public final class DateFormatter implements TextFormatter2 {
                 locale);
     }
 
+    public final String convert(DateFormatSpec spec) {
+        return spec.symbol;
+    }
+
     @Override
     public final CharSequence format(CalendarDay calendarDay) {
         return this.formatter.format(calendarDay.getDate());

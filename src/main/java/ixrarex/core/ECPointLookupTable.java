@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BinaryFieldElement;
+
 public final class ECPointLookupTable extends BitSlicePoint {
     public final int kind;
     public final Curve curve;
@@ -120,13 +122,13 @@ public final class ECPointLookupTable extends BitSlicePoint {
     }
 
     public final ClientOptions createPoint(int[] xs, int[] ys) {
-        PrimeFieldCurve curve = (PrimeFieldCurve) this.curve;
-        PrimeFieldElement x = Integer.parseInt("0") != 0 ? null : new PrimeFieldElement(xs);
-        PrimeFieldElement y = new PrimeFieldElement(ys);
-        return new ECPointImpl(curve, x, y, PrimeFieldCurve.precomputedBases);
+        BinaryCurve curve = (BinaryCurve) this.curve;
+        BinaryFieldElement x = Integer.parseInt("0") != 0 ? null : new BinaryFieldElement(xs);
+        BinaryFieldElement y = new BinaryFieldElement(ys);
+        return new BinaryPoint(curve, x, y, BinaryCurve.INFINITY_POINTS);
     }
 
     public final ClientOptions createPointLong(long[] xs, long[] ys) {
-        return new BinaryCurvePoint((BinaryCurve) this.curve, Integer.parseInt("0") != 0 ? null : new BinaryFieldElement(xs), new BinaryFieldElement(ys), BinaryCurve.precomputedBases);
+        return new JacobianPoint((Curve64) this.curve, Integer.parseInt("0") != 0 ? null : new LongFieldElement(xs), new LongFieldElement(ys), Curve64.coords);
     }
 }

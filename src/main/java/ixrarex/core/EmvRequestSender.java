@@ -183,6 +183,10 @@ public final class EmvRequestSender {
         this.listener.dispatch(deviceId, commandResponse, Integer.valueOf(position));
     }
 
+    public final void reportError(String deviceId, int position, String deviceName, String message) {
+        sendMessage(deviceId, position, deviceName, message);
+    }
+
     public final void processResponse(String msgType, ResponseData responseData, int timeout) {
         DeviceInfo device = responseData.device;
         int stage = 2;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ItemKind;
 import ixrarex.core.iface.SourceType;
 
 public final class EncoderConfig {

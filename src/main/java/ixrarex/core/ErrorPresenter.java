@@ -17,7 +17,7 @@ public final class ErrorPresenter {
         this.extras = extras != null ? extras : new Attachment[0];
     }
 
-    public ErrorPresenter(HostActivity2 context, String payload, ErrorType error, SessionHost extras) {
+    public ErrorPresenter(HostActivity2 context, String payload, ErrorType error, SessionScreen extras) {
         this.context = context;
         this.payload = payload;
         this.error = error;

@@ -61,6 +61,10 @@ public enum ErrorType {
         return GENERIC_ERROR;
     }
 
+    public static ErrorType fromValue(String value) {
+        return fromCode(value);
+    }
+
     public static String describe(String error) {
         ErrorType type = fromCode(error);
         return type != GENERIC_ERROR ? type.name() : error;

@@ -60,6 +60,14 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         dispatch(action);
     }
 
+    public final void handle(String profileId, CardData card, Object event) {
+        dispatch(event);
+    }
+
+    public final void send(Object message, Object target) {
+        dispatch(message, target);
+    }
+
     public final void dispatch(CardEventListener listener, WrappedError error) {
         dispatch(error);
     }

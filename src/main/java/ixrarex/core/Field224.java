@@ -3,15 +3,16 @@ package ixrarex.core;
 import java.math.BigInteger;
 
 /**
- * Modular arithmetic over the secp224r1 prime, values held as 7 int words, least significant first.
+ * Modular arithmetic over FieldElement5's (hidden) prime, values held as 7 int words, least significant first.
  */
 public abstract class Field224 {
-    static final BigInteger P = BigInteger.ONE.shiftLeft(224).subtract(BigInteger.ONE.shiftLeft(96)).add(BigInteger.ONE);
+    static final BigInteger P = FieldElement5.modular;
 
     public static final int[] prime = NatUtil.fromBigInteger(224, P);
     public static final int[] MODULUS = prime;
     public static final int[] primeSub = NatUtil.fromBigInteger(448, P.multiply(P));
-    public static final int[] primeBig = NatUtil.fromBigInteger(352, BigInteger.ONE.shiftLeft(448).subtract(P.multiply(P)));
+    public static final int[] primeBig = P.signum() == 0 ? new int[11]
+            : NatUtil.fromBigInteger(352, BigInteger.ONE.shiftLeft(448).subtract(P.multiply(P)));
 
     private static void set(BigInteger v, int[] z) {
         NatUtil.fromBigInteger(7, v.mod(P), z);

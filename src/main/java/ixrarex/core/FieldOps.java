@@ -4,17 +4,18 @@ import java.math.BigInteger;
 
 /**
  * Modular arithmetic on prime-field values held as 32-bit int words, least significant first. The
- * field follows from the word count: 5 words secp160r1, 7 words secp224k1, 12 words secp384r1.
+ * field follows from the word count (5, 7 or 12 words); the moduli are hidden values: the 7-word one is
+ * FieldElement5's, the others are left blank.
  */
 public abstract class FieldOps {
-    static final BigInteger P160 = BigInteger.ONE.shiftLeft(160).subtract(BigInteger.ONE.shiftLeft(31)).subtract(BigInteger.ONE);
-    static final BigInteger P224K = BigInteger.ONE.shiftLeft(224).subtract(BigInteger.ONE.shiftLeft(32)).subtract(BigInteger.valueOf(6803));
-    static final BigInteger P384 = BigInteger.ONE.shiftLeft(384).subtract(BigInteger.ONE.shiftLeft(128))
-            .subtract(BigInteger.ONE.shiftLeft(96)).add(BigInteger.ONE.shiftLeft(32)).subtract(BigInteger.ONE);
+    static final BigInteger P160 = BigInteger.ZERO; // hidden
+    static final BigInteger P224K = FieldElement5.modular;
+    static final BigInteger P384 = BigInteger.ZERO; // hidden
 
     public static final int[] P = NatUtil.fromBigInteger(160, P160);
     public static final int[] P_EXT = NatUtil.fromBigInteger(320, P160.multiply(P160));
-    public static final int[] P_EXT_INV = NatUtil.fromBigInteger(224, BigInteger.ONE.shiftLeft(320).subtract(P160.multiply(P160)));
+    public static final int[] P_EXT_INV = P160.signum() == 0 ? new int[7]
+            : NatUtil.fromBigInteger(224, BigInteger.ONE.shiftLeft(320).subtract(P160.multiply(P160)));
     public static final int[] prime = NatUtil.fromBigInteger(224, P224K);
     public static final int[] PRIME_WORDS = NatUtil.fromBigInteger(384, P384);
 

@@ -24,7 +24,7 @@ public final class FieldPointTable extends BitSlicePoint {
     }
 
     @Override
-    public final CurvePoint2 lookup(int index) {
+    public final ClientOptions lookup(int index) {
         // bits 0 selects the int layout of five words per coordinate, ten per row; any other value
         // selects the long layout, four words per coordinate, eight per row.
         int bits = this.bits;
@@ -74,7 +74,7 @@ public final class FieldPointTable extends BitSlicePoint {
     }
 
     @Override
-    public final CurvePoint2 lookupVar(int index) {
+    public final ClientOptions lookupVar(int index) {
         int bits = this.bits;
         Object table = this.table;
         int k = 0;
@@ -116,19 +116,19 @@ public final class FieldPointTable extends BitSlicePoint {
         }
     }
 
-    public final CurvePoint2 createPoint(int[] x, int[] y) {
+    public final ClientOptions createPoint(int[] x, int[] y) {
         BinaryFieldCurve2 curve = (BinaryFieldCurve2) this.field;
         FieldElement3 xElement = Integer.parseInt("0") != 0 ? null : new FieldElement3(x);
         FieldElement3 yElement = new FieldElement3(y);
         FieldElement[] precomputed = BinaryFieldCurve2.precomputedPoints;
-        return new IntFieldPoint(curve, xElement, yElement, precomputed);
+        return new SecpPoint(curve, xElement, yElement, precomputed);
     }
 
-    public final CurvePoint2 createPoint64(long[] x, long[] y) {
-        LongFieldCurve curve = (LongFieldCurve) this.field;
-        LongFieldElement xElement = Integer.parseInt("0") != 0 ? null : new LongFieldElement(x);
-        LongFieldElement yElement = new LongFieldElement(y);
-        FieldElement[] precomputed = LongFieldCurve.precomputedPoints;
-        return new LongFieldPoint(curve, xElement, yElement, precomputed);
+    public final ClientOptions createPoint64(long[] x, long[] y) {
+        Sect233k1Curve curve = (Sect233k1Curve) this.field;
+        FieldElement2 xElement = Integer.parseInt("0") != 0 ? null : new FieldElement2(x);
+        FieldElement2 yElement = new FieldElement2(y);
+        FieldElement[] precomputed = Sect233k1Curve.DEFAULT_POINTS;
+        return new ECPointBase(curve, xElement, yElement, precomputed);
     }
 }

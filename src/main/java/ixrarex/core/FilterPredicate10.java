@@ -15,7 +15,7 @@ public final class FilterPredicate10 implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        AidInfo article = (AidInfo) obj;
+        Article article = (Article) obj;
         SlotAvailability slotAvailability = this.availability;
         return slotAvailability.isAllowed(slotAvailability.timestamp, article, this.strict);
     }

@@ -10,4 +10,7 @@ public abstract class Flags extends SettingsRegistry {
     public static final Setting applySecondary = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
     // Name and duration hidden.
     public static final Setting SESSION_TIMEOUT = register(new Setting("", null, null, null));
+    // Names hidden.
+    public static final Setting deepLinkExtras = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    public static final Setting screenTracking = register(new Setting("", Boolean.TRUE, Boolean.TRUE, null));
 }

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorInternals;
 
 import java.util.WeakHashMap;
 
@@ -178,7 +179,7 @@ public final class ForegroundTask implements Runnable {
                                 motionState = null;
                             }
                             ListViewScrollHelper.scrollBy(motionState.listView, delta);
-                            WeakHashMap<View, PropertyAnimator> animators = ViewExtras.propertyAnimators;
+                            WeakHashMap<View, ViewMetadata> animators = ViewRegistry.viewData;
                             ViewPoster.post(view, this);
                         } else {
                             motionState.active = false;
@@ -200,11 +201,11 @@ public final class ForegroundTask implements Runnable {
                     BottomSheetObserver observer = (BottomSheetObserver) target;
                     observer.listening = false;
                     BottomSheetBehavior behavior = observer.behavior;
-                    DragHelper dragHelper = behavior.viewDragHelper;
+                    DragHelper dragHelper = BottomSheetBehaviorInternals.viewDragHelper(behavior);
                     if (dragHelper != null && dragHelper.continueSettling()) {
                         observer.onStateChanged(observer.state);
-                    } else if (behavior.state == 2) {
-                        behavior.setStateInternal(observer.state);
+                    } else if (BottomSheetBehaviorInternals.state(behavior) == 2) {
+                        BottomSheetBehaviorInternals.setStateInternal(behavior, observer.state);
                     }
                     return;
                 }

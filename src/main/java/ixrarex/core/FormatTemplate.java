@@ -5,10 +5,12 @@ import java.util.Map;
 public final class FormatTemplate extends ApiResult {
     public final String template;
     public final Map<String, String> params;
+    public final String value;
 
     public FormatTemplate(CodecContext codecContext, String str, Map<String, String> map) {
         super(codecContext, (String) null, (String) null);
         this.template = str;
+        this.value = str;
         this.params = map;
     }
 

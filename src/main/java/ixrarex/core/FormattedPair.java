@@ -3,11 +3,11 @@ package ixrarex.core;
 /**
  * One step of a request chain: the handler that runs it and the callback it reports to.
  */
-public class FormattedPair<S extends Handler2, V extends Callback10> {
-    public final S source;
+public class FormattedPair<V> {
+    public final Handler2 source;
     public final V value;
 
-    public FormattedPair(S source, V value) {
+    public FormattedPair(Handler2 source, V value) {
         this.source = source;
         this.value = value;
     }

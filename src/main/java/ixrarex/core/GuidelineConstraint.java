@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class GuidelineConstraint extends LayoutWidget {
-    public WidgetAnchor anchor;
+    public LayoutAnchor anchor;
     public int begin;
     public boolean dirty;
     public int end;
@@ -27,7 +27,7 @@ public final class GuidelineConstraint extends LayoutWidget {
         if (this.parent == null) {
             return;
         }
-        int position = MeasureContext.getVariableValue(this.anchor);
+        int position = MeasureContext.measureAnchor(this.anchor);
         if (this.orientation == 1) {
             this.x = position;
             this.y = 0;
@@ -47,7 +47,7 @@ public final class GuidelineConstraint extends LayoutWidget {
         }
         this.orientation = i;
         this.anchorList.clear();
-        WidgetAnchor widgetAnchor = this.orientation == 1 ? this.horizontalAnchor : this.verticalAnchor;
+        LayoutAnchor widgetAnchor = this.orientation == 1 ? this.horizontalAnchor : this.verticalAnchor;
         this.anchor = widgetAnchor;
         this.anchorList.add(widgetAnchor);
         int length = this.anchorArray.length;
@@ -63,8 +63,8 @@ public final class GuidelineConstraint extends LayoutWidget {
             return;
         }
         SizeBehaviour wrapContent = SizeBehaviour.WRAP_CONTENT;
-        WidgetAnchor beginAnchor = constraintSystem.getAnchor(AnchorType.LEFT);
-        WidgetAnchor endAnchor = constraintSystem.getAnchor(AnchorType.RIGHT);
+        LayoutAnchor beginAnchor = constraintSystem.getAnchor(AnchorType.LEFT);
+        LayoutAnchor endAnchor = constraintSystem.getAnchor(AnchorType.RIGHT);
         LayoutWidget parentWidget = this.parent;
         boolean parentWrapContent = parentWidget != null && parentWidget.sizeBehaviours[0] == wrapContent;
         if (this.orientation == 0) {
@@ -74,7 +74,7 @@ public final class GuidelineConstraint extends LayoutWidget {
             parentWrapContent = parentWidget2 != null && parentWidget2.sizeBehaviours[1] == wrapContent;
         }
         if (this.dirty) {
-            WidgetAnchor currentAnchor = this.anchor;
+            LayoutAnchor currentAnchor = this.anchor;
             if (currentAnchor.resolved) {
                 Measurable guide = measureContext.createVariable(currentAnchor);
                 measureContext.setFinalValue(guide, this.anchor.getFinalValue());
@@ -117,8 +117,8 @@ public final class GuidelineConstraint extends LayoutWidget {
             Measurable parentEnd = measureContext.createVariable(endAnchor);
             float f = this.percent;
             MeasureSpec ps = measureContext.createRow();
-            ps.variables.put(guide, -1.0f);
-            ps.variables.put(parentEnd, f);
+            ps.variables.setValue(guide, -1.0f);
+            ps.variables.setValue(parentEnd, f);
             measureContext.addRow(ps);
         }
     }
@@ -129,7 +129,7 @@ public final class GuidelineConstraint extends LayoutWidget {
     }
 
     @Override // app.ixrarex.core.LayoutWidget
-    public final WidgetAnchor getAnchor(AnchorType anchorType) {
+    public final LayoutAnchor getAnchor(AnchorType anchorType) {
         int ordinal = anchorType.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {

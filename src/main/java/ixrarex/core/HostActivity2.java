@@ -37,6 +37,17 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     public boolean dialogDismissed = false;
     public final SettingsDialogController inputModeStack;
     public final HostViewModel model = new HostViewModel();
+    public final DismissHandler dismissHandler = new DismissHandler();
+
+    public final class DismissHandler {
+        public void onDismissed() {
+            Runnable action = pendingOnDismiss;
+            pendingOnDismiss = null;
+            if (action != null) {
+                action.run();
+            }
+        }
+    }
 
     static {
         NONE = 0;

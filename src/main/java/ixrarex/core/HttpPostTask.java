@@ -16,11 +16,11 @@ public final class HttpPostTask implements Runnable
     public final CacheUtils client;
     public final URL url;
     public final byte[] body;
-    public final LogSink2 callback;
+    public final ErrorReporter3 callback;
     public final String requestId;
     public final Map headers;
 
-    public HttpPostTask(CacheUtils client, String requestId, URL url, byte[] body, Map headers, LogSink2 callback) {
+    public HttpPostTask(CacheUtils client, String requestId, URL url, byte[] body, Map headers, ErrorReporter3 callback) {
         this.client = client;
         Preconditions.checkNotEmpty(requestId);
         this.url = url;
@@ -37,7 +37,7 @@ public final class HttpPostTask implements Runnable
             String emptyText = "0";
             String numberText = "0";
             CacheUtils client = this.client;
-            WorkScheduler scheduler = client.component.scheduler;
+            TaskDispatcher3 scheduler = client.component.scheduler;
             AppComponent3.ensureInitialized(scheduler);
             scheduler.checkThread();
             AppComponent3 component = client.component;
@@ -45,13 +45,13 @@ public final class HttpPostTask implements Runnable
             int step = 3;
             int mixed = 1;
             int savedCode = 0;
-            AppConfig tag = null;
+            LogArgument tag = null;
             HttpURLConnection connection;
             Map<String, List<String>> headerFields;
             OutputStream outputStream;
             IOException ioError;
             int responseCode;
-            WorkScheduler resultScheduler;
+            TaskDispatcher3 resultScheduler;
             BatchRunnable result;
             ioFailure: {
                 Throwable failure;
@@ -62,7 +62,7 @@ public final class HttpPostTask implements Runnable
                         earlyOther: {
                             try {
                                 URL target;
-                                ComponentHolder holder;
+                                CacheUtils holder;
                                 if (Integer.parseInt("0") != 0) {
                                     target = null;
                                     holder = null;
@@ -172,7 +172,7 @@ public final class HttpPostTask implements Runnable
                                         counter += 12;
                                         text = "0";
                                     }
-                                    CacheEditor cacheEditor;
+                                    ConfigHolder5 cacheEditor;
                                     if (counter != 0) {
                                         cacheEditor = client.component.cacheEditor;
                                         AppComponent3.ensureInitialized(cacheEditor);
@@ -345,13 +345,13 @@ public final class HttpPostTask implements Runnable
                             counter = 7;
                             channel = null;
                         } else {
-                            CacheEditor cacheEditor = component.cacheEditor;
+                            ConfigHolder5 cacheEditor = component.cacheEditor;
                             AppComponent3.ensureInitialized(cacheEditor);
                             channel = cacheEditor.errorChannel;
                             counter = 8;
                         }
                         if (counter != 0) {
-                            tag = CacheEditor.tagFor(requestId);
+                            tag = ConfigHolder5.tagFor(requestId);
                         }
                         int seed = StringDecoder.guardValue();
                         String message;
@@ -389,7 +389,7 @@ public final class HttpPostTask implements Runnable
                 if (connection != null) {
                     connection.disconnect();
                 }
-                WorkScheduler failureScheduler = component.scheduler;
+                TaskDispatcher3 failureScheduler = component.scheduler;
                 AppComponent3.ensureInitialized(failureScheduler);
                 failureScheduler.post(new BatchRunnable(this.requestId, this.callback, responseCode, null, null, headerFields));
                 throw failure;
@@ -404,13 +404,13 @@ public final class HttpPostTask implements Runnable
                         counter = 6;
                         channel = null;
                     } else {
-                        CacheEditor cacheEditor = component.cacheEditor;
+                        ConfigHolder5 cacheEditor = component.cacheEditor;
                         AppComponent3.ensureInitialized(cacheEditor);
                         channel = cacheEditor.errorChannel;
                         counter = 8;
                     }
                     if (counter != 0) {
-                        tag = CacheEditor.tagFor(requestId);
+                        tag = ConfigHolder5.tagFor(requestId);
                     }
                     int seed = StringDecoder.guardValue();
                     String message = seed * 4 % seed != 0 ? StringDecoder.unscramble(63, "")

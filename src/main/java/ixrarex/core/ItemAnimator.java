@@ -3,7 +3,12 @@ package ixrarex.core;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ChildBits;
+import androidx.recyclerview.widget.ChildContainer;
+import androidx.recyclerview.widget.ChildManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
+import androidx.recyclerview.widget.ViewRecycler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +62,7 @@ public abstract class ItemAnimator {
         }
         if (0 == (flags & 4)) {
             final int oldPos = holder.oldPosition;
-            final int pos = holder.ownerView == null ? -1 : holder.ownerView.G(holder);
+            final int pos = holder.ownerView == null ? -1 : RecyclerViewInternals.adapterPositionFor(holder.ownerView, holder);
             // Mark the holder as moved when its position changed
             if (-1 != oldPos && -1 != pos && oldPos != pos) {
                 flags |= 0x800;
@@ -85,8 +90,8 @@ public abstract class ItemAnimator {
             viewHolder.pairedHolder = null;
             if (((viewHolder.flags & 0x10) != 0 ? 1 : 0) == 0) {
                 RecyclerView parent = (RecyclerView) listener.target;
-                parent.j0();
-                ChildManager childManager = parent.e;
+                RecyclerViewInternals.startInterceptRequestLayout(parent);
+                ChildManager childManager = new ChildManager(parent);
                 ChildContainer container = childManager.container;
                 ViewGroup group = (RecyclerView) container.parent;
                 View itemView = viewHolder.itemView;
@@ -104,14 +109,14 @@ public abstract class ItemAnimator {
                     }
                 }
                 if (removed) {
-                    ViewHolder3 childHolder = RecyclerView.K(itemView);
-                    ViewRecycler recycler = parent.b;
+                    ViewHolder3 childHolder = RecyclerViewInternals.holderOf(itemView);
+                    ViewRecycler recycler = new ViewRecycler(parent);
                     recycler.detachHolder(childHolder);
                     recycler.recycleHolder(childHolder);
                 }
-                parent.k0(!removed);
+                RecyclerViewInternals.stopInterceptRequestLayout(parent, !removed);
                 if (!removed && viewHolder.isDetached()) {
-                    parent.removeDetachedView(itemView, false);
+                    RecyclerViewInternals.removeDetachedView(parent, itemView, false);
                 }
             }
         }

@@ -3,7 +3,7 @@ package ixrarex.core;
 import android.view.View;
 import android.widget.AdapterView;
 
-public final class ItemClickListener implements AdapterView.OnItemClickListener {
+public final class ItemClickListener extends StepNotifier implements AdapterView.OnItemClickListener {
     public final ServiceAdapter host;
     public final ItemListModel model;
 

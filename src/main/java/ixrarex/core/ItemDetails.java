@@ -24,6 +24,21 @@ public final class ItemDetails {
     private String time;
     private String transactionType;
 
+    public ItemDetails() {
+    }
+
+    public ItemDetails(String authorizationCode, String cardNumber, Integer currencyCode, String date, String time,
+            String refNumber, String status, String transactionType) {
+        this.authorizationCode = authorizationCode;
+        this.cardNumber = cardNumber;
+        this.currencyCode = currencyCode;
+        this.date = date;
+        this.time = time;
+        this.refNumber = refNumber;
+        this.status = status;
+        this.transactionType = transactionType;
+    }
+
     public final Long getAmount() {
         return amount;
     }

@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public final class ItemDialogListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,
         DialogInterface.OnDismissListener, MenuCloseCallback {
     public final MenuModel menu;
@@ -43,7 +45,7 @@ public final class ItemDialogListener implements DialogInterface.OnKeyListener, 
             which = 1;
             adapter = null;
         }
-        MenuEntry entry = adapter.getItem(which);
+        MenuItemImpl entry = adapter.getItem(which);
         this.menu.performItemAction(entry, null, 0);
     }
 

@@ -28,8 +28,8 @@ public final class JobServiceDelegate implements ErrorReporter3 {
 
     public final void handleStartCommand(int startId, Intent intent) {
         Context context = (Context) this.target;
-        Logger logger = null;
-        ConfigHolder config = AppContext.get(context, null, null).config;
+        Logger3 logger = null;
+        ConfigHolder5 config = AppContext.get(context, null, null).config;
         AppContext.prepare(config);
         int limit = 14;
         String text = "0";
@@ -145,7 +145,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         String text = "0";
         int value = 1;
         if (intent == null) {
-            ConfigHolder config = getConfig();
+            ConfigHolder5 config = getConfig();
             int seed = StringDecoder.key();
             int remainder = seed * 2 % seed;
             int total = 32;
@@ -184,7 +184,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (StringDecoder.decode((numerator + offset) / 68, 46, fallback).equals(action)) {
             return new ClientHolder(AppRuntime.instance((Context) target));
         }
-        ConfigHolder config = getConfig();
+        ConfigHolder5 config = getConfig();
         int checkSeed = StringDecoder.key();
         String pattern = checkSeed * 3 % checkSeed == 0 ? ""
                 : StringDecoder.unmask(118, "");
@@ -214,15 +214,15 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         return null;
     }
 
-    public final void completeStart(int startId, ConfigHolder config, Intent intent) {
+    public final void completeStart(int startId, ConfigHolder5 config, Intent intent) {
         JobCallback callback = (JobCallback) (Context) this.target;
         if (callback.stopWithStartId(startId)) {
-            Logger debugLog = config.debugLog;
+            Logger3 debugLog = config.debugLog;
             String text = "0";
             int parsed = Integer.parseInt("0");
             String digits = "0";
             int width = 23;
-            Logger logger = null;
+            Logger3 logger = null;
             int stage = 0;
             Integer boxedStartId;
             int seedValue;
@@ -277,7 +277,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
                     seed * 2 % seed == 0
                     ? ""
                     : StringDecoder.unmask(76, ""));
-            ConfigHolder current;
+            ConfigHolder5 current;
             if (Integer.parseInt("0") != 0) {
                 count = 14;
                 digits = "0";
@@ -306,8 +306,8 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         }
     }
 
-    public final void finishJob(ConfigHolder config, JobParameters parameters) {
-        Logger logger = config.debugLog;
+    public final void finishJob(ConfigHolder5 config, JobParameters parameters) {
+        Logger3 logger = config.debugLog;
         int seed = StringDecoder.key();
         String fallback;
         if (seed * 5 % seed == 0) {
@@ -357,7 +357,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         String text = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 4;
-        Logger logger = null;
+        Logger3 logger = null;
         String digits;
         int phase;
         AppContext appContext;
@@ -371,7 +371,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             phase = 11;
         }
         int stage = 0;
-        ConfigHolder config;
+        ConfigHolder5 config;
         int step;
         if (phase != 0) {
             config = appContext.config;
@@ -421,7 +421,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         Context context = (Context) this.target;
         String text = "0";
         int parsed = Integer.parseInt("0");
-        Logger logger = null;
+        Logger3 logger = null;
         String digits;
         AppContext appContext;
         int phase;
@@ -435,7 +435,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             phase = 11;
         }
         int stage = 0;
-        ConfigHolder config;
+        ConfigHolder5 config;
         if (phase != 0) {
             config = appContext.config;
             AppContext.prepare(config);
@@ -487,7 +487,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         String text = "0";
         int step = 1;
         if (intent == null) {
-            ConfigHolder config = getConfig();
+            ConfigHolder5 config = getConfig();
             int seed = StringDecoder.nonce();
             String fallback = seed * 2 % seed != 0
                     ? StringDecoder.unwrap(42,
@@ -523,7 +523,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             return;
         }
         String action = intent.getAction();
-        Logger logger;
+        Logger3 logger;
         if (Integer.parseInt("0") != 0) {
             logger = null;
             action = null;
@@ -580,14 +580,14 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             runtime = AppRuntime.instance(context);
             executor = runtime.taskExecutor();
         }
-        executor.postToWorker(new ExecutorTask(runtime, runnable));
+        executor.postToWorker(new RuntimeTask(runtime, runnable));
     }
 
     @TargetApi(24)
     public final void handleJob(JobParameters parameters) {
         Context context = (Context) this.target;
         int parsed = Integer.parseInt("0");
-        Logger logger = null;
+        Logger3 logger = null;
         int phase;
         AppContext appContext;
         if (parsed != 0) {
@@ -597,7 +597,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             appContext = AppContext.get(context, null, null);
             phase = 11;
         }
-        ConfigHolder config;
+        ConfigHolder5 config;
         BaseBundle extras;
         if (phase != 0) {
             config = appContext.config;
@@ -726,11 +726,11 @@ public final class JobServiceDelegate implements ErrorReporter3 {
 
     public final void logUnbind(Intent intent) {
         String text = "0";
-        Logger logger = null;
+        Logger3 logger = null;
         String digits = "0";
         int value = 1;
         if (intent == null) {
-            ConfigHolder config = getConfig();
+            ConfigHolder5 config = getConfig();
             int phase;
             if (Integer.parseInt("0") != 0) {
                 phase = 14;
@@ -790,8 +790,8 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         logger.logWith(action, StringDecoder.decipher(code, seed * 2 % seed == 0 ? "" : StringDecoder.unmask(49, "")));
     }
 
-    public final ConfigHolder getConfig() {
-        ConfigHolder config = AppContext.get((Context) target, null, null).config;
+    public final ConfigHolder5 getConfig() {
+        ConfigHolder5 config = AppContext.get((Context) target, null, null).config;
         AppContext.prepare(config);
         return config;
     }

@@ -25,7 +25,7 @@ public final class KeyCredentialMapper implements ThrowingFunction3
         Payload readCardAttemptResult = (Payload) obj;
         CredentialClient client = this.client;
         client.getClass ();
-        Response3 error = readCardAttemptResult.error;
+        Response3 error = (Response3) readCardAttemptResult.error;
         if (null != error)
         {
             Payload gcgErrorResult = Payload.failure (error);
@@ -34,13 +34,13 @@ public final class KeyCredentialMapper implements ThrowingFunction3
 
         TokenRecord keyConfig = this.keyConfig;
         Key secretKey = keyConfig.secretKey;
-        GuardedCallExecutor wrapper = ((ExecutorHolder) client.source).executor;
+        CardReaderScreen wrapper = ((ServiceLocator) client.source).executor;
         KeyEncryptor keyEncoder = new KeyEncryptor (secretKey, wrapper);
 		TlsVersion tlsVersion = this.tokenSource.tlsVersion;
 
         EmvTag[] requestedTags = EmvTagTables.REQUIRED_TAGS;
         Payload getParamsResult = client.requestParams(keyEncoder, tlsVersion, keyConfig.scope, requestedTags);
-        error = getParamsResult.error;
+        error = (Response3) getParamsResult.error;
         if (null != error)
         {
             Payload failureResult = Payload.failure (error);

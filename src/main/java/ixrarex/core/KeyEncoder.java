@@ -30,6 +30,10 @@ public final class KeyEncoder {
         if (key instanceof PublicKeyParams) {
             return encode((PublicKeyParams) key);
         }
+        if (key instanceof SealedPayload) {
+            SealedPayload sealed = (SealedPayload) key;
+            return new AlgorithmPayload(new TaggedSequence(idOf(UrlCodec.REGISTRY, sealed.value)), new PairSequence2(sealed.salt, sealed.tag).getEncoded());
+        }
         if (key instanceof EncodedKeyBase) {
             return new AlgorithmPayload(new TaggedSequence(encodedKeyAlgorithm), new DerOctetString(((EncodedKeyBase) key).getEncoded()).getEncoded());
         }

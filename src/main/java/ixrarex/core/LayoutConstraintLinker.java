@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class LayoutConstraintLinker extends LayoutRun
 {
-    public LayoutConstraintLinker( ConstraintWidget widget )
+    public LayoutConstraintLinker( LayoutWidget widget )
     {
         super( widget );
         widget.horizontalRun.reset();
@@ -13,7 +13,7 @@ public final class LayoutConstraintLinker extends LayoutRun
     @Override
     public final void apply()
     {
-        ConstraintWidget widget = this.widget;
+        LayoutWidget widget = this.widget;
         int orientation = ( ( GuidelineConstraint ) widget ).orientation;
         LayoutNode start = this.start;
         if( orientation == 1 )
@@ -52,10 +52,10 @@ public final class LayoutConstraintLinker extends LayoutRun
     @Override
     public final void measure()
     {
-        ConstraintWidget widget = this.widget;
+        LayoutWidget widget = this.widget;
         GuidelineConstraint guideline = ( GuidelineConstraint ) widget;
-        int beginOffset = guideline.relativeBegin;
-        int endOffset = guideline.relativeEnd;
+        int beginOffset = guideline.begin;
+        int endOffset = guideline.end;
         guideline.getClass();
         LayoutNode start = this.start;
         if( guideline.orientation == 1 )

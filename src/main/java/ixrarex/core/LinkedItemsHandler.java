@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public class LinkedItemsHandler implements ActionFilter<ResultHandler> {
+public class LinkedItemsHandler implements ActionFilter<LinkedItemsStateHolder> {
     public final ConfigHolder8 config;
     public final KeyValueCache session;
 
@@ -22,14 +22,14 @@ public class LinkedItemsHandler implements ActionFilter<ResultHandler> {
     }
 
     @Override
-    public final void process(ResultHandler resultHandler) {
+    public final void process(LinkedItemsStateHolder resultHandler) {
         KeyValueCache session3 = this.session;
         List<LinkedItem> list = session3.getItemList();
         if (list != null && !list.isEmpty()) {
             LinkedItemsMessage message = new LinkedItemsMessage(MessageKind.LINKED_ITEMS, session3.getHeaderValue().id, session3.getItemList());
             this.config.dispatcher.send(message, resultHandler);
         } else {
-            ((StateHolder) resultHandler).setState((ViewState) new LinkedItemsResult(ResultStatus.EMPTY, null, null));
+            ((LinkedItemsStateHolder) resultHandler).setState((LinkedItemsResult) new LinkedItemsResult(ResultStatus.EMPTY, null, null));
         }
     }
 }

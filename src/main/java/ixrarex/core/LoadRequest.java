@@ -19,8 +19,13 @@ public final class LoadRequest {
     public FlowSource source;
     public long id;
     public LoadMode mode;
+    public PaymentInfo info;
 
     public LoadRequest() {
+    }
+
+    public LoadRequest(PaymentInfo info) {
+        this.info = info;
     }
 
     public LoadRequest(FlowSource source, long id, LoadMode mode) {

@@ -9,4 +9,6 @@ public abstract class LockState {
     public static final Object lock = new Object();
 
     public static int counter;
+
+    public Object target;
 }

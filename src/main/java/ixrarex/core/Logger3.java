@@ -166,4 +166,12 @@ public final class Logger3 {
     public void writeWith(Object cause, String message) {
         emit(message, cause);
     }
+
+    public void logWith(Object arg, String message) {
+        emit(message, arg);
+    }
+
+    public void logWithArgs(Object first, String message, Object second) {
+        emit(message, first, second);
+    }
 }

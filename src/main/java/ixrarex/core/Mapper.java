@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -32,6 +33,26 @@ public interface Mapper<T, R> {
                     result.add(Mapper.this.convert(value));
                 }
                 return result;
+            }
+        };
+    }
+
+    default Mapper normalize() {
+        Mapper self = this;
+        return new Mapper() {
+            @Override
+            public Object convert(Object value) {
+                return value == null ? null : self.convert(value);
+            }
+        };
+    }
+
+    default Mapper expand() {
+        Mapper self = this;
+        return new Mapper() {
+            @Override
+            public Object convert(Object values) {
+                return Mapper.convertSet(self, HashSet::new, (Set) values);
             }
         };
     }

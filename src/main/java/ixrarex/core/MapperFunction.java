@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class MapperFunction implements Mapper, Transformer, ixrarex.core.iface.ValueConverter, ThrowingFunction3, AttributesMapper, GsonJsonFactory {
+public final class MapperFunction implements Mapper, Transformer, ixrarex.core.iface.ValueConverter, ThrowingFunction3, AttributesMapper, GsonJsonFactory, Converter {
     public final TypeConverter mapper;
 
     public MapperFunction(TypeConverter mapper) {
@@ -30,9 +30,18 @@ public final class MapperFunction implements Mapper, Transformer, ixrarex.core.i
         return convert(t);
     }
 
+    public final Object parse(Object t) {
+        return convert(t);
+    }
+
     @Override
     public final Object send(Object t) {
         return convert(t);
+    }
+
+    @Override
+    public final MapperFunction normalize() {
+        return this;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public class MenuEntry {
+    public MenuModel menu;
 }

@@ -8,4 +8,11 @@ public class MenuListPresenter {
     public MenuBuilder menu;
     public LayoutInflater inflater;
     public MenuItemAdapter2 adapter;
+    public MenuCloseCallback callback;
+
+    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+        if (this.callback != null) {
+            this.callback.onMenuClosed(menu, allMenusAreClosing);
+        }
+    }
 }

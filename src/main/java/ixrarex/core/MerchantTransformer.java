@@ -5,6 +5,10 @@ package ixrarex.core;
  */
 public final class MerchantTransformer {
 
+    public final MerchantData mapRequest(Payload3 device) {
+        return (MerchantData) converter().convert(device);
+    }
+
     public final Converter converter() {
         return new Converter() {
             @Override

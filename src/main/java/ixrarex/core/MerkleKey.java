@@ -11,9 +11,9 @@ public final class MerkleKey extends NamedBase implements Encodable {
     public volatile TreeNode tree;
 
     public MerkleKey(KeyBuilder builder) {
-        super(builder.params.algorithm, 1, true);
+        super(builder.params.algorithmName, 1, true);
         this.params = builder.params;
-        int length = this.params.digestSize;
+        int length = this.params.familyLength;
 
         byte[] tempPub = builder.publicSeed;
         if (tempPub != null) {
@@ -54,7 +54,7 @@ public final class MerkleKey extends NamedBase implements Encodable {
         TreeNode tempNode = builder.tree;
         if (tempNode == null) {
             int leaf = builder.index;
-            int totalLeaves = 1 << this.params.height;
+            int totalLeaves = 1 << this.params.keySize;
             if (leaf >= totalLeaves - 2 || tempRoot == null || tempPub == null) {
                 tempNode = new TreeNode(this.params, totalLeaves - 1, leaf);
                 this.tree = tempNode;
@@ -75,7 +75,7 @@ public final class MerkleKey extends NamedBase implements Encodable {
 
     public final byte[] serialize() {
         synchronized (this) {
-            int dsl = params.digestSize;
+            int dsl = params.familyLength;
             // 4-byte tree index followed by the four seeds
             byte[] kp = new byte[4 + dsl + dsl + dsl + dsl];
             ByteToIntPacker.pack(this.tree.index, 0, kp);

@@ -28,7 +28,7 @@ public class MessageRouter
         SessionEntry entry = null;
         String profileId = parseInt != 0 ? null : session.getProfile().id;
         new ClientConfig();
-        Transformer transformer = new ClientBuilder();
+        Transformer transformer = new CardDataTransformer();
         Converter converter;
         if (Integer.parseInt("0") != 0) {
             converter = null;

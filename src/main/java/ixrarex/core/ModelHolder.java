@@ -33,10 +33,15 @@ public class ModelHolder {
     public ResultCallback19 lastEvent;
     public final EmvModelService modelService = new EmvModelService(this);
     public final Listeners callbacks = new Listeners();
+    public final Reference reference = new Reference();
 
     public static final class Listeners {
         public HeaderView callback;
         public EventSink listener;
+    }
+
+    public static final class Reference {
+        public Object container;
     }
 
     public final void configure(String name, String alias, SecurePreferenceStore secureStore, SharedPreferences preferences) {

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public abstract class ModelSource {
-    public abstract ResultType getModel();
+    public abstract RecordType getModel();
 }

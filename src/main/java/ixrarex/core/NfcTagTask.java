@@ -4,8 +4,8 @@ public final class NfcTagTask {
     public final int kind;
     public final Object source;
     public final Object target;
-    public final Object session;
-    public final Object executor;
+    public Object session;
+    public Object executor;
     public Object controller;
     public Object activity;
 

@@ -25,11 +25,11 @@ public final class ObjectMapperFunction implements ValueMapper, Transformer4, On
         switch (this.mode) {
             case 1:
                 {
-                    ModelObject object = (ModelObject) args;
-                    ObjectSerializer serializer = Serializers.SESSION_SERIALIZER;
+                    Credentials object = (Credentials) args;
+                    TemplateWriter serializer = Serializers.SESSION_SERIALIZER;
                     StringWriter writer = new StringWriter();
                     try {
-                        serializer.write(writer, object);
+                        serializer.render(writer, object);
                     } catch (IOException e) {
                         // a StringWriter does not fail
                     }
@@ -70,8 +70,8 @@ public final class ObjectMapperFunction implements ValueMapper, Transformer4, On
                 }
             default:
                 {
-                    SessionMessage sessionRequestMessage = (SessionMessage) args;
-                    return (TypedEntry) new SessionMessageConverter().convert(sessionRequestMessage);
+                    SessionData sessionRequestMessage = (SessionData) args;
+                    return (TypedEntry) new SessionConverter().convert(sessionRequestMessage);
                 }
         }
     }

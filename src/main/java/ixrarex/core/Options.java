@@ -185,6 +185,11 @@ public final class Options
         }
     }
 
+    public final <T extends Persistable> void enqueueWithoutTimeout(final BaseMessage message, final Class<? extends T> handlerClass, final SubMenuWrapper<T> catchKey)
+    {
+        enqueueRequest(message, handlerClass, catchKey, null);
+    }
+
     public final void enqueueCallback(final BaseRequestMessage message, final
         Class handlerClass, final SubMenuWrapper catchKey)
     {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class PageSmoothScroller extends SmoothScrollerBase {
     public final PageSnapper holder;
 
@@ -23,7 +25,7 @@ public final class PageSmoothScroller extends SmoothScrollerBase {
         SmoothScrollerBase scroller = null;
         int step;
         String str1;
-        LayoutManagerBase layout;
+        RecyclerView.LayoutManager layout;
         if (flag != 0) {
             step = 14;
             str1 = "0";

@@ -15,6 +15,6 @@ public final class ParentCancellationHandler extends Transformer3 {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return VersionLabel.INSTANCE;
     }
 }

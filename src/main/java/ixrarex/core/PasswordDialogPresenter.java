@@ -24,6 +24,7 @@ public final class PasswordDialogPresenter {
     public Object fourth;
     public Object fifth;
     public Object owner;
+    public Object lock;
 
     public PasswordDialogPresenter(Object first, Object second, Object third, Object fourth, Object fifth) {
         this.first = first;

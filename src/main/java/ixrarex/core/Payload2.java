@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class Payload2 {
+public class Payload2 extends SessionConfigBase {
     public OperationType type;
     public Merchant merchant;
     public String reference;

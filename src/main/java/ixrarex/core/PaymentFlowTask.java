@@ -3,10 +3,10 @@ package ixrarex.core;
 import java.util.function.Supplier;
 
 public final class PaymentFlowTask extends BaseTask {
-    public final LoadCallback session;
+    public final PaymentFlowSession session;
     public final Supplier<HostActivity2> accountSupplier;
 
-    public PaymentFlowTask(LoadCallback session, Supplier<HostActivity2> accountSupplier, TaskScheduler scheduler, SessionCallbacks3 callbacks) {
+    public PaymentFlowTask(PaymentFlowSession session, Supplier<HostActivity2> accountSupplier, TaskScheduler scheduler, SessionCallbacks3 callbacks) {
         super(scheduler, callbacks);
         this.session = session;
         this.accountSupplier = accountSupplier;
@@ -106,6 +106,6 @@ public final class PaymentFlowTask extends BaseTask {
         PaymentRequestParams params = ((RequestFactory7) dispatcher.payload).create(eventType, request);
 
         scheduler.state = ProtocolType2.ACTIVE;
-        scheduler.submit(new SessionTask(scheduler, this, params));
+        scheduler.submit(new ParamsRequestTask(scheduler, this, params));
     }
 }

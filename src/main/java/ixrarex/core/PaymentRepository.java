@@ -181,6 +181,12 @@ public final class PaymentRepository {
         target.enqueueCallback(request, DefaultHolder.class, new DefaultCallback(wrapper, 0));
     }
 
+    public final void submit(LoadRequest request, ProtocolCallbackHandler handler) {
+        Options manager = (Options) this.client.actionButton;
+        PaymentInfoRequest message = new PaymentInfoRequest(request.info, Options.createRequestInfo(), manager.createRequestParams(true));
+        manager.enqueueCallback(message, DefaultHolder.class, new DefaultCallback(handler, 0));
+    }
+
     public final void checkSignature(SessionParams params, ResultForwarder2 forwarder) {
         PaymentSession session = (Integer.parseInt("0") != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
         ActionHandler6 handler = new ActionHandler6(forwarder);

@@ -3,10 +3,10 @@ package ixrarex.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PaymentRequestMapper implements TypeConverter<ServerInfo, SessionSettings2> {
+public class PaymentRequestMapper implements TypeConverter<ServerInfo, ServerSettings> {
 
     @Override
-    public final SessionSettings2 convert(ServerInfo in) {
+    public final ServerSettings convert(ServerInfo in) {
         List tmp = in.routes != null ? (List) new EventConverter().build().convert(in.routes) : new ArrayList<>();
         ServerParams certificate = (ServerParams) new JsonMapper().build().parse(in.certificate);
 
@@ -37,7 +37,7 @@ public class PaymentRequestMapper implements TypeConverter<ServerInfo, SessionSe
         if (out.secondaryCard == null)
             out.secondaryCard = new ReceiptLine(new ConnectionInfo3());
 
-        return new SessionSettings2(out);
+        return new ServerSettings(out);
     }
 
     public static ReceiptLine mapInfo(ConnectionDetails details) {

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
 public enum PaymentType {
-    DEFAULT
+    DEFAULT,
+    REVERSAL
 }

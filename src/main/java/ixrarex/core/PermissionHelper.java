@@ -25,4 +25,8 @@ public final class PermissionHelper {
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(context);
         return adapter != null && adapter.isEnabled();
     }
+
+    public static boolean isReady(Context context) {
+        return isAvailable(context) && isEnabled(context);
+    }
 }

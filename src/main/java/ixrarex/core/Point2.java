@@ -10,6 +10,10 @@ public class Point2 {
         this.encoding = encoding == null ? null : encoding.clone();
     }
 
+    public Point2(Curve curve, OctetString encoding) {
+        this(curve, encoding.octets);
+    }
+
     public final synchronized ClientOptions getPoint() {
         if (this.point == null) {
             this.point = this.curve.decodePoint(this.encoding).normalizeAffine();

@@ -135,6 +135,10 @@ public abstract class PrinterController {
         dispatchInfo(receipt);
     }
 
+    public final void update(CashboxInfo receipt) {
+        handleCashboxInfo(receipt);
+    }
+
     public final void dispatchInfo(CashboxInfo receipt) {
         new ResponseCodeChecker();
         TypeConverter mapper = null;

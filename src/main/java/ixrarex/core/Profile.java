@@ -2,8 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public class Profile {
-    public String label;
+public class Profile extends TransactionRequest {
     public int currencyCode;
     public final Details details = new Details();
     public Object context;
@@ -12,7 +11,6 @@ public class Profile {
     public Object factory;
     public Object dispatcher;
     public Defaults9 state;
-    public String name;
     public List entries;
     public List extraEntries;
     public List records;

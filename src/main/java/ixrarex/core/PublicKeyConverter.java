@@ -11,19 +11,19 @@ public final class PublicKeyConverter extends ResponseParser2 {
 
    @Override
    public final AsnObject parse(AlgorithmPayload info) {
-      Asn1Primitive params = Asn1ObjectParser.parseObject(info.algorithm.parameters).value;
-      boolean named = params instanceof PublicKeyConverterKey;
+      Asn1Primitive params = info.algorithm.parameters.toPrimitive();
+      boolean named = params instanceof ASN1EncodableItem;
       Asn1OctetString key = null;
       EcKeyParameters parameters;
       if (named) {
-         PublicKeyConverterKey oid = (PublicKeyConverterKey)params;
-         EcDomainSpec custom = CustomCurves.lookup(oid);
-         EcDomainSpec spec = custom == null ? NamedCurves.findByOid(oid) : custom;
+         ASN1EncodableItem oid = (ASN1EncodableItem)params;
+         Spec custom = AlgorithmAliases.toSpec(oid);
+         Spec spec = custom == null ? AlgorithmLookup.findByIdentifier(oid) : custom;
          parameters = new KeyParams(oid, spec);
-      } else if (params instanceof Asn1Null) {
+      } else if (params instanceof ASN1Null) {
          parameters = null;
       } else {
-         EcDomainSpec spec = EcDomainSpec.fromPrimitive(params);
+         Spec spec = Spec.fromPrimitive(params);
          parameters = new EcKeyParameters(spec);
       }
 
@@ -60,7 +60,7 @@ public final class PublicKeyConverter extends ResponseParser2 {
          }
       }
 
-      Curve point = new Curve(parameters.domain, key);
+      Point2 point = new Point2(parameters.domain, key);
       return new DsaPublicKey(point.getPoint(), parameters);
    }
 }

@@ -31,10 +31,10 @@ public abstract class RegisterRequestHandler<Handler extends MenuSource, Registe
         TimeoutConfig timeout = code == null ? null : new TimeoutConfig(code, 5);
         EventData1 cb2 = new EventData1(this, handler);
 
-        ResponseHandler6<Handler, RegisterResponse> responseHandler
-                = new ResponseHandler6<>(handler, config, clientInfo, cb2);
+        ResponseHandler6<RegisterResponse> responseHandler
+                = new ResponseHandler6<>((Screen) handler, config, clientInfo, cb2);
 
-        ApiRequest apiRequest = createRequest();
+        BaseMessage apiRequest = createRequest();
 
         EventForwarder9 cb3 = new EventForwarder9(
                 responseHandler, 2
@@ -47,7 +47,7 @@ public abstract class RegisterRequestHandler<Handler extends MenuSource, Registe
         }
     }
 
-    public abstract ApiRequest createRequest();
+    public abstract BaseMessage createRequest();
 
     public abstract Class<RegisterResponse> getResponseClass();
 
@@ -63,7 +63,7 @@ public abstract class RegisterRequestHandler<Handler extends MenuSource, Registe
         }
         Supplier[] suppliers = new Supplier[1];
         suppliers[0] = new TaggedSupplier(7, session);
-        return (Integer) LanguageUtil.firstNonNull(null, suppliers);
+        return (Integer) ObjectUtils.firstOrSupplied(null, suppliers);
     }
 
 }

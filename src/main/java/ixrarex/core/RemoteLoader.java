@@ -22,7 +22,7 @@ public class RemoteLoader implements ActionFilter<ProtocolCallbackHandler> {
 
     @Override
     public final void load(ProtocolCallbackHandler protocolCallbackHandler) {
-        PaymentConfigBuilder paymentInfo = new PaymentConfigBuilder();
+        PaymentInfo paymentInfo = new PaymentInfo();
         KeyValueCache cache = session;
         String accessToken = cache.getProfile().token;
         paymentInfo.token = accessToken;

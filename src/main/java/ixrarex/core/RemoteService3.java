@@ -44,7 +44,7 @@ public interface RemoteService3 extends IInterface {
 
     int getStatus() throws RemoteException;
 
-    void requestAuth(String first, String second, InstallObserver observer) throws RemoteException;
+    void requestAuth(String first, String second, RemoteCallback observer) throws RemoteException;
 
     int lookupKey(String key) throws RemoteException;
 

@@ -55,7 +55,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         int value;
                         if (guard != 0) {
-                            value = target.getAccountName(arg);
+                            value = target.lookupKey(arg);
                             reply.writeNoException();
                         } else {
                             value = 1;
@@ -77,7 +77,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             value = data.readInt();
                             target = this;
                         }
-                        target.setOption(value);
+                        target.setMode(value);
                         reply.writeNoException();
                         return true;
                     }
@@ -87,7 +87,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(2, 113,
                                 check * 4 % check == 0 ? ""
                                 : StringDecoder.decodeText(123, "")));
-                        resetAccountSettings();
+                        reset();
                         reply.writeNoException();
                         return true;
                     }
@@ -114,7 +114,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             second = 1;
                             target = null;
                         }
-                        target.applySetting(value, second);
+                        target.setLevel(value, second);
                         reply.writeNoException();
                         return true;
                     }
@@ -143,7 +143,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(3, 22,
                                 check * 2 % check != 0 ? StringDecoder.decodeValue(36, "")
                                 : ""));
-                        Bundle bundle = getConfig();
+                        Bundle bundle = readState();
                         reply.writeNoException();
                         if (bundle != null) {
                             reply.writeInt(1);
@@ -159,7 +159,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(2, 14,
                                 check * 4 % check != 0 ? StringDecoder.decodeText(27, "")
                                 : "", data, "0") == 0) {
-                            result = getName();
+                            result = getUserName();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -182,7 +182,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         int lockState;
                         if (state != 0) {
-                            lockState = target.getLockState(value);
+                            lockState = target.getErrorCode(value);
                             reply.writeNoException();
                         } else {
                             lockState = 1;
@@ -196,7 +196,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(5, 111,
                                 check * 2 % check == 0 ? ""
                                 : StringDecoder.decodeChars(75, ""), data, "0") == 0) {
-                            result = getModel();
+                            result = getPackageName();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -208,7 +208,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(5, 107,
                                 check * 3 % check == 0 ? ""
                                 : StringDecoder.decodeText(56, ""), data, "0") == 0) {
-                            result = getVendor();
+                            result = getAccountType();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -220,7 +220,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(1, 83,
                                 check * 4 % check == 0 ? ""
                                 : StringDecoder.decode(5, 100, "")));
-                        Intent intent = getTermsIntent();
+                        Intent intent = getLaunchIntent();
                         reply.writeNoException();
                         if (intent != null) {
                             reply.writeInt(1);
@@ -252,7 +252,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(5, 109,
                                 check * 2 % check == 0 ? ""
                                 : StringDecoder.decodeString(79, ""), data, "0") == 0) {
-                            result = getSerial();
+                            result = getToken();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -264,7 +264,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(4, 61,
                                 check * 2 % check == 0 ? ""
                                 : StringDecoder.decodeText(117, ""), data, "0") == 0) {
-                            result = getHardwareVersion();
+                            result = getServerName();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -276,7 +276,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(3, 53,
                                 check * 5 % check != 0 ? StringDecoder.decode(81, 37, "")
                                 : ""));
-                        Bundle bundle = getParams();
+                        Bundle bundle = fetchBundle();
                         reply.writeNoException();
                         if (bundle != null) {
                             reply.writeInt(1);
@@ -317,7 +317,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             binder = data.readStrongBinder();
                             value = 11;
                         }
-                        int status = value != 0 ? registerListener(arg, com.melmerio.appsdk.api.interfaces.g.asInterface(binder)) : 1;
+                        int status = value != 0 ? subscribe(arg, com.melmerio.appsdk.api.interfaces.g.asInterface(binder)) : 1;
                         reply.writeNoException();
                         reply.writeInt(status);
                         return true;
@@ -328,7 +328,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(5, 83,
                                 check * 5 % check == 0 ? ""
                                 : StringDecoder.decodeChars(122, ""), data, "0") == 0) {
-                            result = getFirmwareVersion();
+                            result = getVersionName();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -340,7 +340,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(3, 57,
                                 check * 4 % check == 0 ? ""
                                 : StringDecoder.decode(72, 84, ""), data, "0") == 0) {
-                            result = getOsVersion();
+                            result = getRegion();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -354,7 +354,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                                 ? StringDecoder.decodeValue(70,
                                 "")
                                 : "", data, "0") == 0) {
-                            result = getSdkVersion();
+                            result = getSessionId();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -378,7 +378,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(4, 5,
                                 check * 5 % check != 0 ? StringDecoder.decodeString(108, "")
                                 : ""));
-                        int applied = applyConfig(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : nullBundle) ? 1 : 0;
+                        int applied = applyOptions(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : nullBundle) ? 1 : 0;
                         reply.writeNoException();
                         reply.writeInt(applied);
                         return true;
@@ -389,7 +389,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(2, 69,
                                 check * 2 % check != 0 ? StringDecoder.decodeString(52, "")
                                 : "", data, "0") == 0) {
-                            result = getBuildInfo();
+                            result = getSignature();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -408,7 +408,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         } else {
                             buffer = new byte[length];
                         }
-                        int status = readData(buffer);
+                        int status = checksum(buffer);
                         if (Integer.parseInt("0") == 0) {
                             reply.writeNoException();
                             reply.writeInt(status);
@@ -435,7 +435,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         int status;
                         if (value != 0) {
-                            status = target.writeData(buffer);
+                            status = target.sendRawBytes(buffer);
                             reply.writeNoException();
                         } else {
                             status = 1;
@@ -453,7 +453,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                                 : "", data, "0") != 0) {
                             value = 1;
                         } else {
-                            value = getAppVersionCode();
+                            value = getVersionCode();
                             reply.writeNoException();
                         }
                         reply.writeInt(value);
@@ -465,7 +465,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(2, 3,
                                 check * 5 % check == 0 ? ""
                                 : StringDecoder.decodeString(89, "")));
-                        setNotificationsEnabled(data.readInt() != 0);
+                        setEnabled(data.readInt() != 0);
                         reply.writeNoException();
                         return true;
                     }
@@ -475,7 +475,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(3, 76,
                                 check * 5 % check == 0 ? ""
                                 : StringDecoder.decodeValue(29, ""), data, "0") == 0) {
-                            result = getDescription();
+                            result = getLocale();
                             reply.writeNoException();
                         }
                         reply.writeString(result);
@@ -507,7 +507,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             callback = null;
                             arg2 = null;
                         }
-                        sendRequest(arg, arg2, callback);
+                        requestAuth(arg, arg2, callback);
                         reply.writeNoException();
                         return true;
                     }
@@ -517,7 +517,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(5, 49,
                                 check * 2 % check == 0 ? ""
                                 : StringDecoder.decodeText(13, "")));
-                        clearAppCache();
+                        clearCache();
                         reply.writeNoException();
                         return true;
                     }
@@ -533,7 +533,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             arg = data.readString();
                             binder = data.readStrongBinder();
                         }
-                        addObserver(arg, com.melmerio.appsdk.api.interfaces.c.asInterface(binder));
+                        bindCallback(arg, com.melmerio.appsdk.api.interfaces.c.asInterface(binder));
                         reply.writeNoException();
                         return true;
                     }
@@ -569,7 +569,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             step += 7;
                             status = 1;
                         } else {
-                            status = readBlock(index, buffer, size);
+                            status = readChunk(index, buffer, size);
                             step += 10;
                         }
                         if (step != 0) {
@@ -611,7 +611,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             step += 4;
                             status = 1;
                         } else {
-                            status = writeBlock(index, buffer, size);
+                            status = verify(index, buffer, size);
                             step += 13;
                         }
                         if (step != 0) {
@@ -664,7 +664,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         int status;
                         if (step != 0) {
-                            status = target.exchangeData(arg, buffer, size, mode);
+                            status = target.sendPayload(arg, buffer, size, mode);
                         } else {
                             status = 1;
                             numberText = fallback;
@@ -719,7 +719,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         int status;
                         if (step != 0) {
-                            status = target.transferData(arg, buffer, size, mode);
+                            status = target.sendTagged(arg, buffer, size, mode);
                         } else {
                             status = 1;
                             numberText = fallback;
@@ -748,7 +748,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         int status;
                         if (guard != 0) {
-                            status = target.verify(arg);
+                            status = target.registerKey(arg);
                             reply.writeNoException();
                         } else {
                             status = 1;
@@ -770,7 +770,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             list = data.createStringArrayList();
                             target = this;
                         }
-                        int status = target.updateList(list);
+                        int status = target.sendList(list);
                         reply.writeNoException();
                         reply.writeInt(status);
                         reply.writeStringList(list);
@@ -796,7 +796,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         int status;
                         if (step != 0) {
-                            status = loadData(index, buffer);
+                            status = writeBlock(index, buffer);
                         } else {
                             status = 1;
                             numberText = fallback;
@@ -826,7 +826,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             buffer = data.createByteArray();
                             step = 15;
                         }
-                        int status = step != 0 ? storeData(index, buffer) : 1;
+                        int status = step != 0 ? writeChunk(index, buffer) : 1;
                         reply.writeNoException();
                         reply.writeInt(status);
                         return true;
@@ -861,7 +861,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Integer.parseInt(numberText) != 0) {
                             status = 1;
                         } else {
-                            status = target.queryValue(value, second);
+                            status = target.compareLevels(value, second);
                             reply.writeNoException();
                         }
                         reply.writeInt(status);
@@ -873,7 +873,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         data.enforceInterface(StringDecoder.decode(2, 64,
                                 check * 3 % check == 0 ? ""
                                 : StringDecoder.decodeText(67, "")));
-                        release();
+                        disconnect();
                         reply.writeNoException();
                         return true;
                     }

@@ -17,7 +17,7 @@ public final class RemoteTask implements Runnable {
         this.callback = callback;
     }
 
-    public RemoteTask(Transaction service, Callback6 callback, RemoteCallback callbackObj) {
+    public RemoteTask(Transaction service, Callback6 callback, ResultCallback17 callbackObj) {
         this.kind = 1;
         this.target = service;
         this.callback = callback;
@@ -233,7 +233,7 @@ public final class RemoteTask implements Runnable {
                     // The result is always reported back, also when the lookup failed
                     ArgumentValidator2 sender = ((Transaction) this.target).components.validator;
                     AppContext.ensureInitialized(sender);
-                    sender.sendString(apiKey, (RemoteCallback) this.extra);
+                    sender.sendString(apiKey, (ResultCallback17) this.extra);
                 }
             }
         }

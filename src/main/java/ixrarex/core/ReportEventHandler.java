@@ -14,11 +14,11 @@ public final class ReportEventHandler implements Repository2<DataRequest> {
     public final void onEvent(DataRequest o) {
 
         ReversalPresenter view = holder.delegate;
-        PaymentMode mode = PaymentMode.REVERSAL;
+        PaymentType mode = PaymentType.REVERSAL;
         // The request is tagged with the presenter's reversal id, so the view state can match it
         // to that reversal.
-        long requestTag = view.reversalId;
+        String requestTag = view.reversalId;
         PaymentRequest2 event = new PaymentRequest2(mode, requestTag);
-        ((ViewStateHolder) view.screen.getViewState()).submit(event);
+        ((ViewStateHolder) view.gateway.getTimer()).onPaymentRequest(event);
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ReportingHelper implements JsonTypeAdapter, Task, Transformer4, DateIndexer, Mapper, Producer, Transformer5 {
     @Override
-    public final Object apply2(Dependencies dependencies) {
+    public final Object apply2(ValueSource dependencies) {
         return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
     }
 
@@ -24,7 +24,7 @@ public final class ReportingHelper implements JsonTypeAdapter, Task, Transformer
     public final Object apply(Object obj) {
         ConfigHolder11 configHolder11 = (ConfigHolder11) obj;
         configHolder11.getClass();
-        ProtoSerializer defaultProtoSerializer = SettingsRegistry2.protoSerializer;
+        SettingsConfig defaultProtoSerializer = SettingsRegistry2.DEFAULTS;
         defaultProtoSerializer.getClass();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
@@ -49,7 +49,7 @@ public final class ReportingHelper implements JsonTypeAdapter, Task, Transformer
 
     @Override
     public final Object then(Task2 task2) {
-        Object state = IntentReceiver.state;
+        Object state = IntentReceiver.lock;
         return 403;
     }
 
@@ -91,7 +91,7 @@ public final class ReportingHelper implements JsonTypeAdapter, Task, Transformer
                     accountRequestBuilder.setLabel(jsonReader.nextString());
                     break;
                 case 2:
-                    accountRequestBuilder.setHandlers(JsonLists.readList(jsonReader, new HandlerAdapter()));
+                    accountRequestBuilder.setHandlers(JsonLists.readList(jsonReader, new InterceptorJsonReader()));
                     break;
                 default:
                     jsonReader.skipValue();

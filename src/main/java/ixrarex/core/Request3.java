@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ItemKind;
+
 /** The record that RequestBuilder8 builds; RecordSerializer writes it through AbstractRecord. */
 public final class Request3 extends AbstractRecord {
     private final String name;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ItemKind;
+
 /** Mutable builder for Request3. */
 public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
   public String name;

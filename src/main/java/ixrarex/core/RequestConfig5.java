@@ -40,4 +40,5 @@ public class RequestConfig5 {
     public ColorValue shadow;
     public OverflowStyle overflow;
     public DecorationStyle decoration;
+    public java.util.Map<String, String> properties;
 }

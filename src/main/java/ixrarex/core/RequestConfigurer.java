@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public abstract class RequestConfigurer implements ConfigStep {
+public abstract class RequestConfigurer implements ConfigStep, CallbackHost {
     public final TransactionRequest builder;
 
     public RequestConfigurer(TransactionRequest builder) {

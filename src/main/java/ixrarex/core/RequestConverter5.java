@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Transformer;
+
 public abstract class RequestConverter5 implements Transformer<BatchRequest, BatchResponse> {
     public static BatchResponse convert(BatchRequest batchRequest) {
         ConfigModel configModel;

@@ -24,4 +24,9 @@ public final class RequestConverter9 implements ValueMapper {
         config.description = data.description;
         return new ConfiguredRequest(config);
     }
+
+    public final SupplierMapper build() {
+        TypeConverter item = this::convert;
+        return item.toFlow();
+    }
 }

@@ -17,6 +17,10 @@ public final class RequestDispatcher3 {
         return (WebSocketConnection) pending.get(Integer.valueOf(id));
     }
 
+    public final void onResponse(String destination, Object message, Integer id) {
+        dispatch(destination, message, id);
+    }
+
     public final void dispatch(String destination, Object message, Integer id) {
         WebSocketConnection connection = lookup(id.intValue());
         if (connection != null) {

@@ -1,7 +1,6 @@
 package ixrarex.core;
 
-/** T: what create builds, U: the factory it hands on, S: what create reads (each implementor names its own). */
-public interface RequestFactory8<T, U, S> {
+public interface RequestFactory8<T extends RequestResult, U extends ServiceProvider, S extends RequestSpec> {
 
     T create(S source);
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 public class RequestMapper11 implements TypeConverter {
     public static ResponseConfig toResponse(RequestConfig7 requestConfig7) {
         new HeaderParser();
-        HashMap map = HeaderParser.parse(requestConfig7.headers);
+        HashMap map = HeaderParser.parse(requestConfig7.handler);
         ReceiptHandler receiptHandler = new ReceiptHandler(map);
         TokenState tokenState = new TokenState(receiptHandler);
         String guard = "0";
@@ -19,23 +19,23 @@ public class RequestMapper11 implements TypeConverter {
             pending = "0";
             expiresIn = null;
         } else {
-            tokenState.token = requestConfig7.token;
-            expiresIn = requestConfig7.expiresIn;
+            tokenState.bytes = requestConfig7.defaultBytes;
+            expiresIn = requestConfig7.count;
             pending = "29";
             stage = 12;
         }
         if (stage != 0) {
-            tokenState.expiresIn = expiresIn;
-            tokenState.id = requestConfig7.id;
+            tokenState.id = expiresIn;
+            tokenState.started = requestConfig7.flagA;
         } else {
             guard = pending;
         }
         if (Integer.parseInt(guard) == 0) {
-            tokenState.scope = requestConfig7.scope;
-            refreshIn = requestConfig7.refreshIn;
+            tokenState.done = requestConfig7.flagB;
+            refreshIn = requestConfig7.timeoutMillis;
         }
-        tokenState.refreshIn = refreshIn;
-        tokenState.state = requestConfig7.state;
+        tokenState.errorCode = refreshIn;
+        tokenState.ready = requestConfig7.flagC;
         return new ResponseConfig(tokenState);
     }
 

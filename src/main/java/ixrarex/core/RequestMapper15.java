@@ -11,19 +11,19 @@ public class RequestMapper15 implements TypeConverter<TokenRequest, RequestModel
 
     @Override
     public final RequestModel convert(TokenRequest data) {
-        ConfigModel config;
-        RequestConfig9 requestPolicy = data.policy;
+        MerchantData config;
+        Payload3 requestPolicy = data.policy;
         if (requestPolicy != null) {
-            config = new RequestMapper7().mapRequest(requestPolicy);
+            config = new MerchantTransformer().mapRequest(requestPolicy);
         } else {
-            config = new ConfigModel(new DefaultConfig());
+            config = new MerchantData();
         }
         RequestModelBuilder builder = new RequestModelBuilder(this.required, this.strict);
-        builder.analytics = (AnalyticsSettings) new StateMapper8().toTuple().convert(data.analytics);
+        builder.analytics = (MappedState) new StateMapper8().toTuple().convert(data.analytics);
         builder.config = (CorrectionCode) new OrdinalStateMapper().toTuple().convert(data.config);
         builder.enabled = data.enabled;
         builder.account = data.account;
-        builder.session = new SessionMapper().mapSession(data.session);
+        builder.session = new RequestConverter7().convert(data.session);
         builder.date = data.date;
         String str = data.label;
         if (str != null && !str.equals("")) {

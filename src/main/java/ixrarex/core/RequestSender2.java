@@ -15,7 +15,7 @@ public final class RequestSender2 implements BiConsumer {
         MerchantDetails details = (MerchantDetails)second;
         NfcTagTask2 task = this.owner;
         String payload = details.piData.qrPayload;
-        ResultType2 source = task.source;
+        ResultType2 source = task.request.resultType;
         int ordinal = source.ordinal();
         int step = 15;
         PayloadFormat format;
@@ -48,7 +48,7 @@ public final class RequestSender2 implements BiConsumer {
         NfcTagTask nfcTask = new NfcTagTask(value, format);
         int parseInt = Integer.parseInt("0");
         Converter converter = null;
-        PaymentData data;
+        QrPaymentInfo data;
         if (parseInt != 0) {
             data = null;
         } else {
@@ -58,12 +58,12 @@ public final class RequestSender2 implements BiConsumer {
         }
         ParsedResult result;
         if (step != 0) {
-            nfcTask.reference = data.reference;
+            nfcTask.executor = data.qrNfcPayload;
             result = new ParsedResult(nfcTask);
         } else {
             result = null;
         }
-        EntryData entry = (EntryData) (Integer.parseInt("0") == 0 ? new ConverterFactory().create() : converter).convert(result);
+        EntryData entry = (EntryData) (Integer.parseInt("0") == 0 ? new EntryDataConverter().create() : converter).convert(result);
         EntryPresenter presenter = listener.delegate;
         presenter.setEntry(entry);
         presenter.bind(task.callback);

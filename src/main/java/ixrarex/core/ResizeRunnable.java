@@ -50,8 +50,8 @@ public final class ResizeRunnable implements Runnable {
             source = null;
         }
         if (total > source.owner.limit) {
-            WorkerThread worker = owner.worker;
-            TaskRunnable task = new TaskRunnable(1, this);
+            LooperThread worker = owner.worker;
+            TransitionRunnable task = new TransitionRunnable(1, this);
             synchronized (worker) {
                 if (worker.handler == null) {
                     worker.handler = new Handler(worker.getLooper());

@@ -4,6 +4,8 @@ public final class ResponseBuilder {
     public Kind2 kind;
     public String label;
     public byte[] payload;
+    public String id;
+    public ConfigModel config;
 
     public final ResponseBuilder setKind(Kind2 kind) {
         this.kind = kind;

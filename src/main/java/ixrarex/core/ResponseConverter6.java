@@ -3,13 +3,13 @@ package ixrarex.core;
 public class ResponseConverter6 implements TypeConverter {
     @Override
     public final Object convert(Object value) {
-        return fromNative((KeyRecord) value);
+        return fromNative((AliasCardRecord) value);
     }
 
-    public static QrPaymentPresenter fromNative(KeyRecord record) {
+    public static QrPaymentPresenter fromNative(AliasCardRecord record) {
         String alias = record.alias;
         new ParserConfig();
-        ReaderType parsed = (ReaderType) new ParserFactory().create().parse(record.payload);
+        ReaderType parsed = (ReaderType) new ParserBuilder().build().parse(record.payload);
         String keyInfo = record.keyInfo;
         return new QrPaymentPresenter(alias, parsed, keyInfo);
     }

@@ -24,12 +24,17 @@ public final class ResponseData extends SerializableBase {
     public RawHeaders rankTable;
     public FlagData flagData;
     public Long timeout;
+    public TransactionRecord record;
 
     public ResponseData() {
     }
 
     public ResponseData(List<Integer> drawableIds) {
         this.drawableIds = drawableIds;
+    }
+
+    public ResponseData(TransactionRecord record) {
+        this.record = record;
     }
 
     public static List<Integer> itemsFor(ReaderType mode) {

@@ -21,7 +21,7 @@ public class ResponseMapper7 implements TypeConverter {
             marker = "0";
         }
         else {
-            record.updatedAt = provider.updatedAt;
+            record.endTime = provider.updatedAt;
             createdAt = provider.createdAt;
             marker = "14";
         }
@@ -30,8 +30,8 @@ public class ResponseMapper7 implements TypeConverter {
             step += 13;
         }
         else {
-            record.createdAt = createdAt;
-            record.merchantId = provider.merchantId;
+            record.startTime = createdAt;
+            record.id = provider.merchantId;
             marker = "0";
             step = 0;
         }
@@ -41,15 +41,15 @@ public class ResponseMapper7 implements TypeConverter {
             step += 14;
         }
         else {
-            record.merchantName = provider.merchantName;
+            record.title = provider.merchantName;
             step += 11;
             tags = provider.tags;
             marker = "14";
         }
 
         if(step != 0) {
-            record.tags = tags;
-            record.statusCode = provider.statusCode;
+            record.items = tags;
+            record.count = provider.statusCode;
             marker = "0";
             step = 0;
         }
@@ -64,14 +64,14 @@ public class ResponseMapper7 implements TypeConverter {
             marker = "0";
         }
         else {
-            record.reference = provider.reference;
+            record.comment = provider.reference;
             step += 14;
         }
 
         Object converted = null;
         String nextMarker = "0";
         if(step != 0) {
-            record.retryCount = provider.retryCount;
+            record.limit = provider.retryCount;
             converted = new TypeConverter3();
             nextMarker = marker;
             step = 0;
@@ -90,14 +90,14 @@ public class ResponseMapper7 implements TypeConverter {
         }
 
         if(finalStep != 0) {
-            record.amount = ((Mode2)converted);
-            converted = provider.location;
+            record.mode = ((Mode2)converted);
+            converted = provider.cardFilter;
         }
         else {
             converted = null;
         }
 
-        record.location = ((LegacyOption)converted);
+        record.option = ((LegacyOption)converted);
         provider.getClass();
         record.description = null;
         return new ResponseData(record);

@@ -13,9 +13,9 @@ public final class ResultConsumer5 implements ThrowingConsumer {
     public final Map attributes;
     public final int priority;
     public final String key;
-    public final DeviceCommand metadata;
+    public final DeviceRequest metadata;
 
-    public ResultConsumer5(EmvRequestSender client, String driverName, DeviceCommand command, int beepDuration, HashMap cardRetriers) {
+    public ResultConsumer5(EmvRequestSender client, String driverName, DeviceRequest command, int beepDuration, HashMap cardRetriers) {
         this.client = client;
         this.key = driverName;
         this.metadata = command;
@@ -28,7 +28,7 @@ public final class ResultConsumer5 implements ThrowingConsumer {
         OperationResult result = (DeviceOperationResult) obj;
         EmvRequestSender emv = this.client;
         emv.getClass();
-        boolean succeeded = result.status == ResultStatus.SUCCESS;
+        boolean succeeded = result.status == OperationStatus.SUCCESS;
         int priority = this.priority;
         String driverName = this.key;
         DeviceRequest command = this.metadata;

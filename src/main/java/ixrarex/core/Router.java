@@ -44,6 +44,14 @@ public final class Router implements LoadCallback,
         navigate(request.payload);
     }
 
+    public void submit(Object item) {
+        navigate(item);
+    }
+
+    public final Router getTarget() {
+        return this;
+    }
+
     public Router(Object holder, Object source) {
         this.holder = holder;
         this.source = source;

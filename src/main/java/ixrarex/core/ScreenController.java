@@ -18,6 +18,7 @@ import ru.fenvavo.softpos.skb.R;
 public class ScreenController implements ScreenListener, Sized, Resettable, Evaluator {
     public final Object value;
     public Object extras;
+    public DialogPlus dialog;
 
     public ScreenController(Object subscriber) {
         this.value = subscriber;
@@ -104,6 +105,7 @@ public class ScreenController implements ScreenListener, Sized, Resettable, Eval
             description = null;
         } else {
             dialog = dialogPlusBuilder.create();
+            screenController.dialog = dialog;
             description = dialog.findViewById(R.id.custom_reversal_success_dialog_reversal_description);
             count += 8;
             marker = "2";

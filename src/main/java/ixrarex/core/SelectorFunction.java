@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import java.util.List;
 import java.util.function.Function;
 
 public final class SelectorFunction implements Function {
@@ -18,6 +19,8 @@ public final class SelectorFunction implements Function {
                 AccountSource source = (AccountSource) obj;
                 new AccountMapper();
                 return (UserAccount) new AccountReaderFactory().create().read(AccountQuery.of(source.payload, source.format));
+            case 5:
+                return ((List) obj).stream();
             default:
                 return HexUtils.hexStringToBytes((String) obj);
         }

@@ -208,6 +208,6 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
     public final void flushPending() {
         MessageQueue f = this.queue;
         FormattedPair f1 = Integer.parseInt("0") != 0 ? null : f.next();
-        this.runner.submit(f1.source, f1.value);
+        this.runner.submit(f1.source, (Callback10) f1.value);
     }
 }

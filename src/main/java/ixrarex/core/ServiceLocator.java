@@ -18,10 +18,13 @@ public final class ServiceLocator implements TerminalContext, StorageContext {
     public volatile PreferenceIdGenerator sessionRepository;
     public volatile TerminalRepository terminalRepository;
     public volatile SyncRepository syncRepository;
+    public volatile NfcTagReader tagReader;
 
     public static volatile SettingsRepository instance;
     public static final FeatureFlagHolder locator = FeatureFlagHolder.INSTANCE;
     public static volatile Supplier factory;
+    public static volatile ServiceLocator current;
+    public final StartupHook hook = new StartupHook();
 
     public ServiceLocator(ContextSupplier context, SnapshotConfigSupplier dependencies,
                           AnalyticsBridge clock, CardReaderScreen executor, EventLogger logger,
@@ -32,6 +35,16 @@ public final class ServiceLocator implements TerminalContext, StorageContext {
         this.executor = executor;
         this.logger = logger;
         this.storage = storage;
+        hook.markReady();
+        current = this;
+    }
+
+    public static ServiceLocator getInstance() {
+        ServiceLocator locator = current;
+        if (locator == null) {
+            throw new IllegalStateException("ServiceLocator is not created");
+        }
+        return locator;
     }
 
     public final ItemRepository getAuthService() {

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.List;
 
 public final class ServiceRegistry2 {
-    public final ApiClient client;
+    public final JsonCache client;
     public final JsonSerializer converter;
     public final ManifestConfig resultHolder;
 
-    public ServiceRegistry2(ApiClient client) {
+    public ServiceRegistry2(JsonCache client) {
         this.client = client;
         converter = new JsonSerializer();
         this.resultHolder = new ManifestConfig();
@@ -46,7 +46,7 @@ public final class ServiceRegistry2 {
         int check = StringDecoder.checkSeed();
         Logger8.logInfo(StringDecoder.decode(key, check * 5 % check != 0 ? StringDecoder.decode(54, "") : ""));
         JsonSerializer converter = this.converter;
-        ApiClient client = this.client;
+        JsonCache client = this.client;
         CacheWriter cacheWriter = new CacheWriter(client, converter);
         ServiceKind serviceKind = ServiceKind.CONFIG;
         int nextFlag = Integer.parseInt("0");
@@ -198,7 +198,7 @@ public final class ServiceRegistry2 {
         ServiceKind[] serviceKinds = ServiceKind.values();
         int length = serviceKinds.length;
         ManifestConfig resultHolder;
-        ApiClient client;
+        JsonCache client;
         while (true) {
             resultHolder = this.resultHolder;
             client = this.client;
@@ -211,37 +211,37 @@ public final class ServiceRegistry2 {
                 String[] lines = client.files.get(key);
                 switch (serviceKind.ordinal()) {
                     case 0:
-                        resultHolder.entries.terminal = lines;
+                        resultHolder.manifest.readerProfile = lines;
                         break;
                     case 1:
-                        resultHolder.entries.readerConfig = lines;
+                        resultHolder.manifest.readerData = lines;
                         break;
                     case 2:
-                        resultHolder.entries.parameters = lines;
+                        resultHolder.manifest.readerInit = lines;
                         break;
                     case 4:
-                        resultHolder.entries.keys = lines;
+                        resultHolder.manifest.v3DataDictionary = lines;
                         break;
                     case 5:
-                        resultHolder.entries.listEntries = lines;
+                        resultHolder.manifest.terminalDictionary = lines;
                         break;
                     case 6:
-                        resultHolder.entries.recordEntries = lines;
+                        resultHolder.manifest.referenceTags = lines;
                         break;
                     case 7:
-                        resultHolder.entries.records = lines;
+                        resultHolder.manifest.capKeys = lines;
                         break;
                     case 8:
-                        resultHolder.entries.extras = lines;
+                        resultHolder.manifest.certificateRevocationList = lines;
                         break;
                     case 9:
-                        resultHolder.entries.settings = lines;
+                        resultHolder.manifest.defaultTerminalData = lines;
                         break;
                     case 10:
-                        resultHolder.entries.options = lines;
+                        resultHolder.manifest.exceptionFile = lines;
                         break;
                     case 11:
-                        resultHolder.entries.table = lines;
+                        resultHolder.manifest.additionalInfo = lines;
                         break;
                     default:
                         break;

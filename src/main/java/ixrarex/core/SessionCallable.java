@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SessionCallable implements Callable {
-    public final NfcHost config;
+    public final MultiTypeHolder config;
     public final ItemClickListener scope;
     public final RequestExecutor session;
     public final ConnectionSpec store;
@@ -12,7 +12,7 @@ public final class SessionCallable implements Callable {
     public final SessionParams params;
 
     public SessionCallable(
-            NfcHost config,
+            MultiTypeHolder config,
             ItemClickListener scope,
             RequestExecutor session,
             ConnectionSpec store,
@@ -37,11 +37,11 @@ public final class SessionCallable implements Callable {
         RequestExecutor session = this.session;
         TransactionRunner runner = new TransactionRunner(stateProvider, session, bottomSheet);
         params.action = new ActionRunnable(18, runner);
-        ServiceConfig serviceConfig = (ServiceConfig) runner.config;
-        NfcTagReader nfcAdapter = (NfcTagReader) LazyUtil.lazyInit(new ValueSupplier7(9, serviceConfig), new ConfigRunnable(serviceConfig, 7, this.config));
+        ServiceLocator serviceConfig = (ServiceLocator) runner.config;
+        NfcTagReader nfcAdapter = (NfcTagReader) LazyValue.getOrCreate(new ValueSupplier7(9, serviceConfig), new ConfigRunnable(serviceConfig, 7, this.config));
         TransactionRunner.processEntries(callbackHandler, runner.store);
         AtomicBoolean atomicBoolean = new AtomicBoolean();
 
-        return runner.execute(nfcAdapter, atomicBoolean, store, callbackHandler, scope, new ActionHandler(runner, callbackHandler, nfcAdapter, store, scope, atomicBoolean));
+        return runner.execute(nfcAdapter, atomicBoolean, (TaskSession) store, callbackHandler, scope, new ActionHandler(runner, callbackHandler, nfcAdapter, store, scope, atomicBoolean));
     }
 }

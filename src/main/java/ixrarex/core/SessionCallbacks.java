@@ -3,9 +3,9 @@ package ixrarex.core;
 import java.util.List;
 
 public final class SessionCallbacks implements SessionEvents {
-    public final SessionHost owner;
+    public final SessionScreen owner;
 
-    public SessionCallbacks(SessionHost sessionHost) {
+    public SessionCallbacks(SessionScreen sessionHost) {
         this.owner = sessionHost;
     }
 
@@ -27,7 +27,7 @@ public final class SessionCallbacks implements SessionEvents {
         String code = response.code;
         ErrorType errorType = code != null ? ErrorType.fromCode(code) : null;
         String message = response.getMessage();
-        SessionHost host;
+        SessionScreen host;
         new ErrorPresenter((host = this.owner).activity, message, errorType, host).showError();
     }
 
@@ -86,7 +86,7 @@ public final class SessionCallbacks implements SessionEvents {
 
     @Override
     public final void onOpen() {
-        SessionHost host = this.owner;
+        SessionScreen host = this.owner;
         host.container.getController().handle(host.pendingState);
     }
 

@@ -1,6 +1,16 @@
 package ixrarex.core;
 
-public final class SessionFactory {
+public final class SessionFactory implements Handler2 {
+  public final KeyValueCache source;
+
+  public SessionFactory() {
+    this(null);
+  }
+
+  public SessionFactory(KeyValueCache source) {
+    this.source = source;
+  }
+
   public static SessionConfig create(KeyValueCache ptr) {
     final SessionConfig cfg = new PopulatedSessionConfig();
     cfg.descriptor = ptr.getOptions();

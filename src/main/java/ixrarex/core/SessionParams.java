@@ -14,6 +14,9 @@ public final class SessionParams extends BaseResult {
   public final Integer secondary;
   public final String deviceId;
   public final Merchant merchant;
+  public TerminalContext context;
+  public LazyResultCache resultCache;
+  public Runnable action;
 
   /**
    * Any field may be null, because the Integer fields are boxed.

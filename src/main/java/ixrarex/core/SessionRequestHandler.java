@@ -3,10 +3,10 @@ package ixrarex.core;
 import ixrarex.core.iface.ResultHandler;
 
 public class SessionRequestHandler implements ResultHandler<Outcome<ResponsePayload>> {
-    public final SessionRecord session;
+    public final RequestSession session;
     public final HandlerConfig config;
 
-    public SessionRequestHandler(SessionRecord sessionRecord, HandlerConfig handlerConfig) {
+    public SessionRequestHandler(RequestSession sessionRecord, HandlerConfig handlerConfig) {
         this.session = sessionRecord;
         this.config = handlerConfig;
     }
@@ -23,10 +23,10 @@ public class SessionRequestHandler implements ResultHandler<Outcome<ResponsePayl
 
     @Override // app.ixrarex.core.ResultHandler
     public final void handle(Outcome<ResponsePayload> outcome) {
-        SessionRecord sessionRecord = this.session;
-        SessionHeader header = sessionRecord.getHeader();
+        RequestSession sessionRecord = this.session;
+        RequestSender header = sessionRecord.getHeader();
         new ExtraFactory();
-        ProtocolMessage protocolMessage = new ProtocolMessage(header, (CardData) new OperationTypeMapper().map(sessionRecord.getOperation().code), sessionRecord.getIdentity().id);
+        ProtocolMessage protocolMessage = new ProtocolMessage(header, (CardData) new ExtraFactory().convert(sessionRecord.getOperation().code), sessionRecord.getIdentity().id);
         RequestOptions options = sessionRecord.getOptions();
         HandlerConfig handlerConfig = this.config;
         handlerConfig.sender.send(protocolMessage, outcome.value, options);

@@ -11,4 +11,8 @@ public final class SessionSnapshot {
     public long count;
     public long limit;
     public long size;
+    public boolean hasMin;
+    public boolean hasMax;
+    public long min;
+    public long max;
 }

@@ -29,24 +29,24 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
         HashSet keys = new HashSet<>(((KeysResponse) data.payload).keys);
         Stream stream = keys.stream();
         int shift = 2;
-        Set ids = (Set) stream.filter(new ValueFilter(2)).map(new ValueMapper(3)).collect(Collectors.toSet());
+        Set ids = (Set) stream.filter(new ValueFilter(2)).map(new KeyFieldMapper(3)).collect(Collectors.toSet());
         String digits = "0";
         int flag = Integer.parseInt("0");
         int step = 5;
-        SetConverterFactory factory;
+        ConfigParser2Factory factory;
         int state;
         if (flag != 0) {
             ids = null;
             factory = null;
             state = 5;
         } else {
-            factory = new SetConverterFactory();
+            factory = new ConfigParser2Factory();
             state = 11;
         }
         Object converted;
         if (state != 0) {
             factory.getClass();
-            converted = new SetConverter().expand().normalize().convert(ids);
+            converted = new ConfigParser2().expand().normalize().convert(ids);
         } else {
             converted = null;
         }

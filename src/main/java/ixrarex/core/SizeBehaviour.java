@@ -3,5 +3,6 @@ package ixrarex.core;
 public enum SizeBehaviour {
     WRAP_CONTENT,
     MATCH_CONSTRAINT,
-    FIXED
+    FIXED,
+    MATCH_PARENT
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SizedField {
+public final class SizedField extends ModelSource {
     public final String name;
     public final MappedType spec;
     public final Integer size;
@@ -9,5 +9,10 @@ public final class SizedField {
         this.name = name;
         this.spec = spec;
         this.size = size;
+    }
+
+    @Override
+    public final RecordType getModel() {
+        return RecordType.POSITION_1;
     }
 }

@@ -4,24 +4,24 @@ import java.util.List;
 
 public final class SlotAvailability {
     public final long timestamp;
-    public final List<AidInfo> aids;
-    public final KernelIdEnum kernelId;
+    public final List<Article> aids;
+    public final KernelType kernelId;
     public final ComparisonUtils comparisonUtils;
 
-    public SlotAvailability(long j, List<AidInfo> list, KernelIdEnum kernelIdEnum) {
+    public SlotAvailability(long j, List<Article> list, KernelType kernelIdEnum) {
         this.timestamp = j;
         this.aids = list;
         this.kernelId = kernelIdEnum;
         this.comparisonUtils = new ComparisonUtils();
     }
 
-    public final boolean isAllowed(long j, AidInfo aidInfo, boolean useMax) {
-        Marker23 marker23 = new Marker23(13, aidInfo);
-        KernelIdEnum kernelIdEnum = this.kernelId;
+    public final boolean isAllowed(long j, Article aidInfo, boolean useMax) {
+        AidConfigReader marker23 = new AidConfigReader(13, aidInfo);
+        KernelType kernelIdEnum = this.kernelId;
         boolean allowed = true;
         if (useMax) {
             if (marker23.getFirstRecord().hasMax) {
-                long max = ((TagLimits) aidInfo.getTags().get(0)).max;
+                long max = ((SessionSnapshot) aidInfo.getTags().get(0)).max;
                 if (ComparisonUtils.compareWithOperator(j, max, kernelIdEnum)) {
                     allowed = false;
                 }
@@ -29,7 +29,7 @@ public final class SlotAvailability {
             return allowed;
         }
         if (marker23.getFirstRecord().hasMin) {
-            long min = ((TagLimits) aidInfo.getTags().get(0)).min;
+            long min = ((SessionSnapshot) aidInfo.getTags().get(0)).min;
             if (ComparisonUtils.compareWithOperator(j, min, kernelIdEnum)) {
                 allowed = false;
             }
@@ -38,11 +38,11 @@ public final class SlotAvailability {
     }
 
     public final boolean canProceed(AidFilter aidFilter) {
-        List<AidInfo> list = this.aids;
+        List<Article> list = this.aids;
         if (list.isEmpty()) {
             return false;
         }
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(this.comparisonUtils);
+        AidMatcher analyticsTracker = new AidMatcher(this.comparisonUtils);
         long timestamp = this.timestamp;
         if (aidFilter != null && !aidFilter.entries.isEmpty()) {
             return analyticsTracker.matches(aidFilter, list, timestamp);

@@ -3,10 +3,10 @@ package ixrarex.core;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-public final class SocketTimeoutSink extends TimeoutWatchdog {
-    public final OutputSink client;
+public final class SocketTimeoutSink extends WatchdogNode {
+    public final ConnectionStream client;
 
-    public SocketTimeoutSink(OutputSink client) {
+    public SocketTimeoutSink(ConnectionStream client) {
         this.client = client;
     }
 
@@ -32,7 +32,7 @@ public final class SocketTimeoutSink extends TimeoutWatchdog {
     @Override
     public final void onTimeout() {
         StreamError error = StreamError.TIMED_OUT;
-        OutputSink sink = this.client;
+        ConnectionStream sink = this.client;
         sink.closeWith(error);
         sink.parent.notifyTimeout();
     }

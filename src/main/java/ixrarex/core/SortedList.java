@@ -75,7 +75,7 @@ public final class SortedList {
         }
     }
 
-    public final void remove(StateHolder title) {
+    public final void remove(RuleOrigin title) {
         int length = StringDecoder.deltaSeed();
         Preconditions2.requireNotNullArg(title, StringDecoder.decodeDelta(1, (length * 3 % length != 0) ? StringDecoder.decodeEpsilon(104, "") : ""));
         ArrayList current = this.items;

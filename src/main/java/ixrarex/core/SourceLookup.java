@@ -16,6 +16,6 @@ public final class SourceLookup {
             return null;
         }
         NdefUriPayload source = this.source;
-        return (ServerInfo) Stream.of(new List[]{(List) source.payload, (List) source.owner}).flatMap(new SelectorFunction(5)).filter(new SelectorPredicate(3, adapter)).findFirst().orElse(null);
+        return (ServerInfo) Stream.of(new List[]{(List) source.payload, (List) source.owner}).flatMap(new SelectorFunction(5)).filter(new ServerMatcher(adapter)).findFirst().orElse(null);
     }
 }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
-public final class SourceWriter {
+public final class SourceWriter implements Codec {
+    public static final SourceWriter INSTANCE = new SourceWriter();
 
     public final String format(Config3 config) {
         return join(config.parent, config.environment, config.cacheMode, config.monitor, config.delegate);

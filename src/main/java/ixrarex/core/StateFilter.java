@@ -22,11 +22,26 @@ public class StateFilter implements ActionFilter<Command<?>> {
     }
 
     @Override
-    public final void handle(Command<?> command) {
+    public final void handle(Command command) {
         int counter = store.getCounter();
         LockState flow = (LockState) ((PasswordDialogPresenter) sourceState.holder.value).lock;
         if (flow.target instanceof EntityRepository) {
             ((BaseRepository) (EntityRepository) flow.target).channel.sink.post(counter);
         }
+    }
+
+    @Override
+    public final void execute(Command command) {
+        submit(command);
+    }
+
+    @Override
+    public final void process(Command command) {
+        processRequest(command);
+    }
+
+    @Override
+    public final void relay(Command command) {
+        onLoad(command);
     }
 }

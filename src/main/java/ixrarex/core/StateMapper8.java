@@ -4,7 +4,7 @@ public class StateMapper8 implements TypeConverter {
 
     @Override
     public final Object convert(Object src) {
-        return ((Versioned) src).ordinal() != 1
+        return ((FooterView) src).ordinal() != 1
                 ? MappedState.DEFAULT
                 : MappedState.ALTERNATE;
     }

@@ -2,10 +2,10 @@ package ixrarex.core;
 
 public final class StatusActionTask extends RequestListener {
     public final LocaleElementChangeBinding screen;
-    public final ScreenState state;
-    public final SessionController session;
+    public final SessionLinkState state;
+    public final ScreenSessionController session;
 
-    public StatusActionTask(ScreenState state, SessionController session, LocaleElementChangeBinding screen) {
+    public StatusActionTask(SessionLinkState state, ScreenSessionController session, LocaleElementChangeBinding screen) {
         this.state = state;
         this.session = session;
         this.screen = screen;
@@ -28,7 +28,7 @@ public final class StatusActionTask extends RequestListener {
 
                 session.context.options.enabled = true;
 
-                if (FeatureFlags.get().enabled && session.canReopen()) {
+                if (SessionFlags.get().enabled && session.canReopen()) {
                     session.reopen(this.screen);
                 } else {
                     session.close();

@@ -9,4 +9,8 @@ public class StreamConnection {
     public void fail(IOException error) {
         this.failure = error;
     }
+
+    public void notifyTimeout() {
+        new ReplyStream(null, this).run();
+    }
 }

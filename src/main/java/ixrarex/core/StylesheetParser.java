@@ -420,7 +420,7 @@ public final class StylesheetParser {
          }
 
          parser.skipWhitespace();
-         for (Selector type : (ArrayList<Selector>) types) {
+         for (TokenList type : (ArrayList<TokenList>) types) {
             ae.add(new TripleHolder(type, declarations, this.resolver));
          }
          handled = true;

@@ -8,11 +8,11 @@ import java.util.Arrays;
 public final class SubjectPublicKey implements PublicKey, Key {
     public transient String algorithm;
     public transient byte[] encodedCache;
-    public transient KeyInfo keyInfo;
+    public transient SealedPayload keyInfo;
 
     public SubjectPublicKey(AlgorithmPayload encoded) throws IOException {
-        this.keyInfo = (KeyInfo) Asn1Parser.parse(encoded);
-        this.algorithm = TextCodec.toText(((AlgorithmInfo) this.keyInfo.algorithm).value);
+        this.keyInfo = (SealedPayload) Asn1Parser.parse(encoded);
+        this.algorithm = TextCodec.toText(((Token) this.keyInfo.value).value);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SubjectPublicKey implements PublicKey, Key {
     @Override
     public final byte[] getEncoded() {
         if (this.encodedCache == null) {
-            this.encodedCache = KeyEncoder.encode(this.keyInfo);
+            this.encodedCache = KeyEncoding.encode(this.keyInfo);
         }
         return ByteUtil.copy(this.encodedCache);
     }

@@ -44,4 +44,12 @@ public interface Subscription<T> {
 
     default void onResponse(Response2 response) {
     }
+
+    default void fail(Response2 response) {
+        onResponse(response);
+    }
+
+    default void complete(Response2 response, Object extra) {
+        onResponse(response);
+    }
 }

@@ -18,6 +18,11 @@ public final class SupplierMapper implements TypeConverter, Mapper {
     }
 
     @Override
+    public final MapperFunction normalize() {
+        return toTuple();
+    }
+
+    @Override
     public final MapperFunction forItem() {
         return toTuple();
     }

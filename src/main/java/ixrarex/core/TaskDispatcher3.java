@@ -41,6 +41,10 @@ public final class TaskDispatcher3 extends BaseCache {
         }
     }
 
+    public final void checkThread() {
+        assertWorkerThread();
+    }
+
     @Override
     public final boolean isDeferred() {
         return false;

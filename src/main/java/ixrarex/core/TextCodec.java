@@ -161,6 +161,10 @@ public final class TextCodec {
         }
     }
 
+    public static String toText(String text) {
+        return asciiToUpperCase(text);
+    }
+
     public static String asciiToUpperCase(String text) {
         boolean changed = false;
         char[] charArray = text.toCharArray();

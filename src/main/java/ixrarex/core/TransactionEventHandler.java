@@ -128,6 +128,6 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
         if (counter != 0) {
             this.dataSource.setItems(null);
         }
-        ((CompletionListener) this.store.holder.target).sendRequest(cardData, new PaymentSession2(resultCallback19));
+        ((CardRequestSender) this.store.holder.value).sendRequest(cardData, new PaymentSession2(resultCallback19));
     }
 }

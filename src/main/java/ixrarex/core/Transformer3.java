@@ -2,5 +2,13 @@ package ixrarex.core;
 
 public abstract class Transformer3 extends AbstractTask {
     @Override
-    public abstract Object process(Object value);
+    public final Object process(Object value) {
+        return invoke(value);
+    }
+
+    public abstract Object invoke(Object value);
+
+    public final TaskScheduler owner() {
+        return getScheduler();
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class TreeWalker {
-    public static ChainGroup updateChainGroup(ConstraintWidget constraintWidget, int i, ArrayList<ChainGroup> arrayList, ChainGroup chainGroup) {
+    public static ChainGroup updateChainGroup(LayoutWidget constraintWidget, int i, ArrayList<ChainGroup> arrayList, ChainGroup chainGroup) {
         int groupId;
         if (i == 0) {
             groupId = constraintWidget.horizontalGroupId;
@@ -37,7 +37,7 @@ public final class TreeWalker {
                         childGroupId = -1;
                         break;
                     }
-                    ConstraintWidget constraintWidget2 = childContainer.children[i3];
+                    LayoutWidget constraintWidget2 = childContainer.children[i3];
                     if (i == 0) {
                         childGroupId = constraintWidget2.horizontalGroupId;
                         if (childGroupId != -1) {
@@ -67,7 +67,7 @@ public final class TreeWalker {
             }
             arrayList.add(chainGroup);
         }
-        ArrayList<ConstraintWidget> groupWidgets = chainGroup.widgets;
+        ArrayList<LayoutWidget> groupWidgets = chainGroup.widgets;
         boolean added;
         if (groupWidgets.contains(constraintWidget)) {
             added = false;
@@ -81,7 +81,7 @@ public final class TreeWalker {
                 guidelineConstraint.anchor.updateGroup(guidelineConstraint.orientation == 0 ? 1 : 0, chainGroup, arrayList);
             }
             int id = chainGroup.id;
-            ConstraintAnchor lastAnchor;
+            LayoutAnchor lastAnchor;
             if (i == 0) {
                 constraintWidget.horizontalGroupId = id;
                 if (Integer.parseInt("0") == 0) {
@@ -103,7 +103,7 @@ public final class TreeWalker {
     }
 
     public static boolean solveChains(ConstraintSystem constraintSystem, ChainContext chainContext) {
-        ArrayList<ConstraintWidget> widgets = constraintSystem.widgets;
+        ArrayList<LayoutWidget> widgets = constraintSystem.children;
         int size;
         if (Integer.parseInt("0") != 0) {
             size = 1;
@@ -111,10 +111,10 @@ public final class TreeWalker {
         } else {
             size = widgets.size();
         }
-        DimensionBehaviour[] behaviours = constraintSystem.dimensionBehaviours;
+        SizeBehaviour[] behaviours = constraintSystem.dimensionBehaviours;
         for (int i = 0; i < size; i++) {
-            ConstraintWidget widget;
-            DimensionBehaviour horizontal;
+            LayoutWidget widget;
+            SizeBehaviour horizontal;
             if (Integer.parseInt("0") != 0) {
                 widget = null;
                 horizontal = null;
@@ -122,24 +122,24 @@ public final class TreeWalker {
                 widget = widgets.get(i);
                 horizontal = behaviours[0];
             }
-            DimensionBehaviour vertical = behaviours[1];
-            DimensionBehaviour[] widgetBehaviours = widget.dimensionBehaviours;
+            SizeBehaviour vertical = behaviours[1];
+            SizeBehaviour[] widgetBehaviours = widget.dimensionBehaviours;
             if (!isDimensionResolved(horizontal, vertical, widgetBehaviours[0], widgetBehaviours[1])) {
                 return false;
             }
-            if (widget instanceof Placeholder) {
+            if (widget instanceof PlaceholderWidget) {
                 return false;
             }
         }
         ArrayList<GuidelineConstraint> verticalGuidelines = null;
         ArrayList<ChildContainer> horizontalContainers = null;
         ArrayList<GuidelineConstraint> horizontalGuidelines = null;
-        ArrayList<ConstraintWidget> freeHorizontalWidgets = null;
+        ArrayList<LayoutWidget> freeHorizontalWidgets = null;
         ArrayList<ChildContainer> verticalContainers = null;
-        ArrayList<ConstraintWidget> freeVerticalWidgets = null;
+        ArrayList<LayoutWidget> freeVerticalWidgets = null;
         for (int i = 0; i < size; i++) {
-            ConstraintWidget widget;
-            DimensionBehaviour horizontal;
+            LayoutWidget widget;
+            SizeBehaviour horizontal;
             if (Integer.parseInt("0") != 0) {
                 horizontal = null;
                 widget = null;
@@ -147,8 +147,8 @@ public final class TreeWalker {
                 widget = widgets.get(i);
                 horizontal = behaviours[0];
             }
-            DimensionBehaviour vertical = behaviours[1];
-            DimensionBehaviour[] widgetBehaviours = widget.dimensionBehaviours;
+            SizeBehaviour vertical = behaviours[1];
+            SizeBehaviour[] widgetBehaviours = widget.dimensionBehaviours;
             if (!isDimensionResolved(horizontal, vertical, widgetBehaviours[0], widgetBehaviours[1])) {
                 ConstraintSystem.resolveWidget(widget, chainContext, constraintSystem.debugOptions);
             }
@@ -231,26 +231,26 @@ public final class TreeWalker {
                 chainGroup.resolve(groups);
             }
         }
-        HashSet<ConstraintAnchor> leftDependents = constraintSystem.getAnchorGroup(AnchorType.LEFT_BOUNDARY).dependents;
+        HashSet<LayoutAnchor> leftDependents = constraintSystem.getAnchor(AnchorType.LEFT).dependents;
         if (leftDependents != null) {
-            for (ConstraintAnchor anchor : leftDependents) {
+            for (LayoutAnchor anchor : leftDependents) {
                 updateChainGroup(Integer.parseInt("0") != 0 ? null : anchor.owner, 0, groups, null);
             }
         }
-        HashSet<ConstraintAnchor> rightDependents = constraintSystem.getAnchorGroup(AnchorType.RIGHT_BOUNDARY).dependents;
+        HashSet<LayoutAnchor> rightDependents = constraintSystem.getAnchor(AnchorType.RIGHT).dependents;
         if (rightDependents != null) {
-            for (ConstraintAnchor anchor : rightDependents) {
+            for (LayoutAnchor anchor : rightDependents) {
                 updateChainGroup(Integer.parseInt("0") != 0 ? null : anchor.owner, 0, groups, null);
             }
         }
-        HashSet<ConstraintAnchor> horizontalCenterDependents = constraintSystem.getAnchorGroup(AnchorType.CENTER_BOUNDARY).dependents;
+        HashSet<LayoutAnchor> horizontalCenterDependents = constraintSystem.getAnchor(AnchorType.CENTER).dependents;
         if (horizontalCenterDependents != null) {
-            for (ConstraintAnchor anchor : horizontalCenterDependents) {
+            for (LayoutAnchor anchor : horizontalCenterDependents) {
                 updateChainGroup(Integer.parseInt("0") != 0 ? null : anchor.owner, 0, groups, null);
             }
         }
         if (freeHorizontalWidgets != null) {
-            for (ConstraintWidget widget : freeHorizontalWidgets) {
+            for (LayoutWidget widget : freeHorizontalWidgets) {
                 updateChainGroup(widget, 0, groups, null);
             }
         }
@@ -274,40 +274,40 @@ public final class TreeWalker {
                 chainGroup.resolve(groups);
             }
         }
-        HashSet<ConstraintAnchor> topDependents = constraintSystem.getAnchorGroup(AnchorType.TOP_BOUNDARY).dependents;
+        HashSet<LayoutAnchor> topDependents = constraintSystem.getAnchor(AnchorType.TOP).dependents;
         if (topDependents != null) {
-            for (ConstraintAnchor anchor : topDependents) {
+            for (LayoutAnchor anchor : topDependents) {
                 updateChainGroup(Integer.parseInt("0") != 0 ? null : anchor.owner, 1, groups, null);
             }
         }
-        HashSet<ConstraintAnchor> bottomDependents = constraintSystem.getAnchorGroup(AnchorType.BOTTOM_BOUNDARY).dependents;
+        HashSet<LayoutAnchor> bottomDependents = constraintSystem.getAnchor(AnchorType.BOTTOM).dependents;
         if (bottomDependents != null) {
-            for (ConstraintAnchor anchor : bottomDependents) {
+            for (LayoutAnchor anchor : bottomDependents) {
                 updateChainGroup(Integer.parseInt("0") != 0 ? null : anchor.owner, 1, groups, null);
             }
         }
-        HashSet<ConstraintAnchor> baselineDependents = constraintSystem.getAnchorGroup(AnchorType.BASELINE).dependents;
+        HashSet<LayoutAnchor> baselineDependents = constraintSystem.getAnchor(AnchorType.BASELINE).dependents;
         if (baselineDependents != null) {
-            for (ConstraintAnchor anchor : baselineDependents) {
+            for (LayoutAnchor anchor : baselineDependents) {
                 updateChainGroup(Integer.parseInt("0") != 0 ? null : anchor.owner, 1, groups, null);
             }
         }
-        HashSet<ConstraintAnchor> verticalCenterDependents = constraintSystem.getAnchorGroup(AnchorType.CENTER_BOUNDARY).dependents;
+        HashSet<LayoutAnchor> verticalCenterDependents = constraintSystem.getAnchor(AnchorType.CENTER).dependents;
         if (verticalCenterDependents != null) {
-            for (ConstraintAnchor anchor : verticalCenterDependents) {
+            for (LayoutAnchor anchor : verticalCenterDependents) {
                 updateChainGroup(Integer.parseInt("0") != 0 ? null : anchor.owner, 1, groups, null);
             }
         }
         if (freeVerticalWidgets != null) {
-            for (ConstraintWidget widget : freeVerticalWidgets) {
+            for (LayoutWidget widget : freeVerticalWidgets) {
                 updateChainGroup(widget, 1, groups, null);
             }
         }
         // widgets matching constraints in both directions tie their horizontal and vertical groups together
         for (int i = 0; i < size; i++) {
-            ConstraintWidget widget = widgets.get(i);
-            DimensionBehaviour[] widgetBehaviours = widget.dimensionBehaviours;
-            DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+            LayoutWidget widget = widgets.get(i);
+            SizeBehaviour[] widgetBehaviours = widget.dimensionBehaviours;
+            SizeBehaviour matchConstraint = SizeBehaviour.MATCH_CONSTRAINT;
             if (widgetBehaviours[0] == matchConstraint && widgetBehaviours[1] == matchConstraint) {
                 int horizontalGroupId = widget.horizontalGroupId;
                 ChainGroup horizontalGroup = null;
@@ -337,15 +337,15 @@ public final class TreeWalker {
         if (groups.size() <= 1) {
             return false;
         }
-        LinearSolver measureContext = constraintSystem.measureContext;
+        MeasureContext measureContext = constraintSystem.measureContext;
         ChainGroup horizontalWinner = null;
-        if (behaviours[0] == DimensionBehaviour.WRAP_CONTENT) {
+        if (behaviours[0] == SizeBehaviour.WRAP_CONTENT) {
             int maxSize = 0;
             for (ChainGroup chainGroup : groups) {
                 if (chainGroup.state == 1) {
                     continue;
                 }
-                ArrayList<ConstraintWidget> groupWidgets = chainGroup.widgets;
+                ArrayList<LayoutWidget> groupWidgets = chainGroup.widgets;
                 int groupSize;
                 if (groupWidgets.size() == 0) {
                     groupSize = 0;
@@ -358,18 +358,18 @@ public final class TreeWalker {
                 }
             }
             if (horizontalWinner != null) {
-                constraintSystem.setHorizontalBehaviour(DimensionBehaviour.FIXED);
-                constraintSystem.setHorizontalSize(maxSize);
+                constraintSystem.setHorizontalBehaviour(SizeBehaviour.FIXED);
+                constraintSystem.setWidth(maxSize);
             }
         }
         ChainGroup verticalWinner = null;
-        if (behaviours[1] == DimensionBehaviour.WRAP_CONTENT) {
+        if (behaviours[1] == SizeBehaviour.WRAP_CONTENT) {
             int maxSize = 0;
             for (ChainGroup chainGroup : groups) {
                 if (chainGroup.state == 0) {
                     continue;
                 }
-                ArrayList<ConstraintWidget> groupWidgets = chainGroup.widgets;
+                ArrayList<LayoutWidget> groupWidgets = chainGroup.widgets;
                 int groupSize;
                 if (groupWidgets.size() == 0) {
                     groupSize = 0;
@@ -382,16 +382,16 @@ public final class TreeWalker {
                 }
             }
             if (verticalWinner != null) {
-                constraintSystem.setVerticalBehaviour(DimensionBehaviour.FIXED);
-                constraintSystem.setVerticalSize(maxSize);
+                constraintSystem.setVerticalBehaviour(SizeBehaviour.FIXED);
+                constraintSystem.setHeight(maxSize);
             }
         }
         return horizontalWinner != null || verticalWinner != null;
     }
 
-    public static boolean isDimensionResolved(DimensionBehaviour dimensionBehaviour, DimensionBehaviour dimensionBehaviour2, DimensionBehaviour dimensionBehaviour3, DimensionBehaviour dimensionBehaviour4) {
-        boolean z = dimensionBehaviour3 == DimensionBehaviour.FIXED || dimensionBehaviour3 == DimensionBehaviour.WRAP_CONTENT || (dimensionBehaviour3 == DimensionBehaviour.MATCH_PARENT && dimensionBehaviour != DimensionBehaviour.WRAP_CONTENT);
-        boolean z2 = dimensionBehaviour4 == DimensionBehaviour.FIXED || dimensionBehaviour4 == DimensionBehaviour.WRAP_CONTENT || (dimensionBehaviour4 == DimensionBehaviour.MATCH_PARENT && dimensionBehaviour2 != DimensionBehaviour.WRAP_CONTENT);
+    public static boolean isDimensionResolved(SizeBehaviour dimensionBehaviour, SizeBehaviour dimensionBehaviour2, SizeBehaviour dimensionBehaviour3, SizeBehaviour dimensionBehaviour4) {
+        boolean z = dimensionBehaviour3 == SizeBehaviour.FIXED || dimensionBehaviour3 == SizeBehaviour.WRAP_CONTENT || (dimensionBehaviour3 == SizeBehaviour.MATCH_PARENT && dimensionBehaviour != SizeBehaviour.WRAP_CONTENT);
+        boolean z2 = dimensionBehaviour4 == SizeBehaviour.FIXED || dimensionBehaviour4 == SizeBehaviour.WRAP_CONTENT || (dimensionBehaviour4 == SizeBehaviour.MATCH_PARENT && dimensionBehaviour2 != SizeBehaviour.WRAP_CONTENT);
         return z || z2;
     }
 }

@@ -3,9 +3,9 @@ package ixrarex.core;
 public final class TripleHolder {
     public final TokenList first;
     public final RequestConfig5 second;
-    public final StateHolder third;
+    public final RuleOrigin third;
 
-    public TripleHolder(TokenList first, RequestConfig5 second, StateHolder third) {
+    public TripleHolder(TokenList first, RequestConfig5 second, RuleOrigin third) {
         this.first = first;
         this.second = second;
         this.third = third;

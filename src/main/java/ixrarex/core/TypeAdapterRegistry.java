@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.HashMap;
 
-public final class TypeAdapterRegistry implements SelfBounded<TypeAdapterRegistry> {
+public final class TypeAdapterRegistry implements SelfBounded<TypeAdapterRegistry>, EncoderBuilder {
     public static final DefaultFactory DEFAULT_FACTORY = new DefaultFactory();
     public final DefaultFactory defaultFactory;
     public final HashMap deserializers;
@@ -19,5 +19,10 @@ public final class TypeAdapterRegistry implements SelfBounded<TypeAdapterRegistr
         this.serializers.put(type, serializer);
         this.deserializers.remove(type);
         return this;
+    }
+
+    @Override
+    public final SelfBounded registerEncoder(Class type, RecordEncoder4 encoder) {
+        return registerType(type, encoder);
     }
 }

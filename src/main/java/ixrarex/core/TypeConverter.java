@@ -64,6 +64,10 @@ public interface TypeConverter<From, To> {
       return new SupplierMapper(this, sz);
    }
 
+   default MapperFunction normalize() {
+      return this.toTuple();
+   }
+
    default MapperFunction create() {
       return this.toTuple();
    }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.StateKind;
+
 import java.util.function.Function;
 
 public final class TypedValueMapper implements Function {
@@ -29,17 +31,17 @@ public final class TypedValueMapper implements Function {
                             : (Enum) ((EnumEntry) EnumUtil.getEnumValues(CategoryType.class)[0]).get()));
                     String str = keyInfo2.key;
                     String str2 = keyInfo2.kcv;
-                    new ParserFactory2();
+                    new StateMapper7Factory();
                     StateMapper7 stateMapper7 = new StateMapper7();
                     String form = keyInfo2.form;
-                    ResponseModel2 responseModel2 = (ResponseModel2) stateMapper7.convert((ResponseCode) (form != null ? EnumUtil.findByName(ResponseCode.class, form)
-                            : (Enum) ((EnumEntry) EnumUtil.getEnumValues(ResponseCode.class)[0]).get()));
+                    ResponseModel2 responseModel2 = (ResponseModel2) stateMapper7.convert((StateKind) (form != null ? EnumUtil.findByName(StateKind.class, form)
+                            : (Enum) ((EnumEntry) EnumUtil.getEnumValues(StateKind.class)[0]).get()));
                     ConvertRequest convertRequest = new ConvertRequest(category4, str, str2, responseModel2);
-                    wrappedRequest = new WrappedRequest(convertRequest, typedValue2.kind);
+                    wrappedRequest = new KeyRecordSource(convertRequest, typedValue2.kind);
                 } else if (ordinal == 1) {
                     String data = keyInfo2.data;
                     new ParamCodec();
-                    ParamSpec paramSpec = ParamCodec.encode((ParamKind) EnumLookup.findByValue(ParamKind.class, keyInfo2.algorithm));
+                    MappedType paramSpec = ParamCodec.encode((ParamKind) EnumLookup.findByValue(ParamKind.class, keyInfo2.algorithm));
                     Integer size = keyInfo2.size;
                     wrappedRequest = new SizedField(data, paramSpec, size);
                 } else if (ordinal == 2) {

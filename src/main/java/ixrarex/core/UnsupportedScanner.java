@@ -5,12 +5,12 @@ package ixrarex.core;
  * {@link UnsupportedOperationException} when either flag check is set.
  */
 public final class UnsupportedScanner
-        extends ExceptionHelper {
+        extends BlockCipherWrapper {
     public UnsupportedScanner() {
-        this(new BlockCipherImpl());
+        this(new BlockEngine());
     }
 
-    public UnsupportedScanner(final BlockTransform cipher) {
+    public UnsupportedScanner(final BlockCipherEngine2 cipher) {
         super(cipher);
         if (cipher.getBlockSize() != 16) {
             int key;
@@ -79,7 +79,7 @@ public final class UnsupportedScanner
     }
 
     @Override
-    public void init(boolean forEncryption, TransformParameters params) {
+    public void init(boolean forEncryption, Tagged2 params) {
         if (Integer.parseInt("0") == 0) {
             delegate.configure(params);
         }

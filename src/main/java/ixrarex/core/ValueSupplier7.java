@@ -23,6 +23,8 @@ public final class ValueSupplier7 implements Supplier {
                 return ((QrPaymentInfo) target).qrPayloadBase64;
             case 8:
                 return ((MerchantTransaction) target).merchantInn;
+            case 9:
+                return ((ServiceLocator) target).tagReader;
             default:
                 throw new UnsupportedOperationException(String.valueOf(kind));
         }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ValueWrapper {
+public final class ValueWrapper<T> {
    public final ContentInfoDelegate value;
 
    public ValueWrapper(ContentInfoDelegate value) {

@@ -12,6 +12,10 @@ public interface ViewContract<T extends ApiResult> extends ItemListener<T>, Scre
         onItem(result);
     }
 
+    default void showDetail(T detail) {
+        showResult(detail);
+    }
+
     default void onEnd() {
         reset();
     }

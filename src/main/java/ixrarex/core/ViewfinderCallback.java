@@ -2,7 +2,10 @@ package ixrarex.core;
 
 import android.graphics.Rect;
 
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.Size;
 import com.journeyapps.barcodescanner.ViewfinderView;
+import com.journeyapps.barcodescanner.ViewfinderViewInternals;
 
 /**
  * Copies the preview's framing rect and preview size into the viewfinder and redraws it.
@@ -16,13 +19,13 @@ public final class ViewfinderCallback implements PreviewStateListener {
 
     @Override
     public void onCameraReady() {
-        BarcodeViewBase previewContainer=viewfinder.cameraPreview;
+        CameraPreview previewContainer=ViewfinderViewInternals.cameraPreview(viewfinder);
         if(previewContainer !=null) {
             Rect framingRect=previewContainer.getFramingRect();
-            Point3 previewSize = viewfinder.cameraPreview.getPreviewSize();
+            Size previewSize = ViewfinderViewInternals.cameraPreview(viewfinder).getPreviewSize();
             if(framingRect!=null && previewSize!=null) {
-                viewfinder.framingRect = framingRect;
-                viewfinder.previewSize = previewSize;
+                ViewfinderViewInternals.setFramingRect(viewfinder, framingRect);
+                ViewfinderViewInternals.setPreviewSize(viewfinder, previewSize);
             }
         }
         viewfinder.invalidate();

@@ -18,4 +18,29 @@ public class WatchdogNode extends TimeoutPolicy {
 
     public void onTimeout() {
     }
+
+    public boolean hasTimedOut() {
+        synchronized (WatchdogNode.class) {
+            if (this.deadline == 0L) {
+                return false;
+            }
+            this.deadline = 0L;
+            for (WatchdogNode prev = head; prev != null; prev = prev.next) {
+                if (prev.next == this) {
+                    prev.next = this.next;
+                    this.next = null;
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    public java.io.IOException newTimeoutException(java.io.IOException cause) {
+        java.io.InterruptedIOException exception = new java.io.InterruptedIOException();
+        if (cause != null) {
+            exception.initCause(cause);
+        }
+        return exception;
+    }
 }

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.RunnableCallback;
+import ixrarex.core.iface.WriteRequest;
+
 public class WriteAction implements Handler2 {
     public final ConfigHolder8 host;
 
@@ -9,7 +12,7 @@ public class WriteAction implements Handler2 {
 
     @Override // T_T.ixrarex.T_T.Handler2
     public final boolean accepts(ItemListener itemListener) {
-        return itemListener instanceof WindowRequest;
+        return itemListener instanceof WriteRequest;
     }
 
     @Override // T_T.ixrarex.T_T.Handler2
@@ -19,7 +22,7 @@ public class WriteAction implements Handler2 {
 
     @Override // T_T.ixrarex.T_T.Handler2
     public final void handle(Callback10 callback10) {
-        ResultHandler4 resultHandler = (ResultHandler4) callback10;
-        this.host.executor.execute(resultHandler);
+        RunnableCallback resultHandler = (RunnableCallback) callback10;
+        this.host.store.execute(resultHandler);
     }
 }

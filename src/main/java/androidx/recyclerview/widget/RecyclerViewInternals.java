@@ -165,4 +165,20 @@ public final class RecyclerViewInternals {
     public static void clearActiveScroller(RecyclerView.LayoutManager layout) {
         layout.mSmoothScroller = null;
     }
+
+    public static int adapterPositionFor(RecyclerView view, RecyclerView.ViewHolder holder) {
+        return view.getAdapterPositionFor(holder);
+    }
+
+    public static void startInterceptRequestLayout(RecyclerView view) {
+        view.startInterceptRequestLayout();
+    }
+
+    public static void stopInterceptRequestLayout(RecyclerView view, boolean performLayoutChildren) {
+        view.stopInterceptRequestLayout(performLayoutChildren);
+    }
+
+    public static void removeDetachedView(RecyclerView view, View child, boolean animate) {
+        view.removeDetachedView(child, animate);
+    }
 }

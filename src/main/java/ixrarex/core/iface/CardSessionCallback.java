@@ -1,6 +1,6 @@
 package ixrarex.core.iface;
 
-import ixrarex.core.AidInfo;
+import ixrarex.core.Article;
 import ixrarex.core.ApiResult;
 import ixrarex.core.CardEventListener;
 import ixrarex.core.ErrorReporter;
@@ -16,7 +16,7 @@ import java.util.List;
 public interface CardSessionCallback extends ixrarex.core.EventListener2 {
     void onOpen();
 
-    void forwardPayload(AidInfo aidInfo);
+    void forwardPayload(Article aidInfo);
 
     void startWithResult(LoadError loadError);
 

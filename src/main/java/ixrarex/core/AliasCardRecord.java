@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class AliasCardRecord {
+    public String alias;
+    public CardData payload;
+    public String keyInfo;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class BatchRequest {
+    public String id;
+    public RequestConfig9 parameters;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ComponentWrapper {
+    public Object delegate;
+    public Object content;
+}

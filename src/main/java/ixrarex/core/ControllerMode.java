@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum ControllerMode {
+    FIRST,
+    SECOND
+}

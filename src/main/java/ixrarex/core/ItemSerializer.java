@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ItemSerializer implements Codec {
+    public static final ItemSerializer INSTANCE = new ItemSerializer();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum JobStatus {
+    ACCEPTED,
+    REJECTED,
+    FAILED
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class NullForm {
+    public static final NullForm INSTANCE = new NullForm();
+}

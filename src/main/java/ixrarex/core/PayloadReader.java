@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class PayloadReader {
+    public Object payload;
+}

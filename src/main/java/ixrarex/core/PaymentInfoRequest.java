@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.Expose;
+
+public final class PaymentInfoRequest extends BaseRequestMessage {
+    @Expose
+    public final PaymentInfo data;
+
+    public PaymentInfoRequest(PaymentInfo data, ReflectiveFactory info, MessageMeta meta) {
+        super(info, meta);
+        this.data = data;
+    }
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class PlaceholderWidget extends ChildContainer {
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class ScanController {
+    public Stoppable reader;
+}

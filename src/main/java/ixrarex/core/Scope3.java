@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public abstract class Scope3 extends Body2 {
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class StyleParseException extends Exception {
+    public StyleParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SyncOwner {
+    void publish(SyncResult result);
+}

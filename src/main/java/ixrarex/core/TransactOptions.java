@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class TransactOptions {
+    public int mode;
+}

@@ -1,0 +1,4 @@
+package ixrarex.core.iface;
+
+public interface Transformer<F, T> {
+}

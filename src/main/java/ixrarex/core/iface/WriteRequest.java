@@ -1,0 +1,4 @@
+package ixrarex.core.iface;
+
+public interface WriteRequest {
+}
