@@ -18,6 +18,7 @@ public class AppRuntime extends CacheManager {
     public final AppContext appContext;
     public final AppContext env;
     public final ProtoUtils cache;
+    public final ConfigCache configCache = new ConfigCache();
     public final CacheUtils bodyEncoder;
     public boolean networkConnected;
     public final Map<String, Callback6> apps = new HashMap<>();
@@ -29,12 +30,15 @@ public class AppRuntime extends CacheManager {
     public final DatabaseHelper2 dbHelper = database;
     public final Map<String, String> instanceIds = new HashMap<>();
     public final EventLog log = new EventLog();
+    public final Map<String, ConsentState> consents = new HashMap<>();
+    public final StorageManager storage = new StorageManager();
     public boolean ready;
 
     public AppRuntime(Context context) {
         this.context = context;
         this.appContext = AppContext.get(context, null, null);
         this.env = this.appContext;
+        this.database.context = this.appContext;
         this.cache = new ProtoUtils(context);
         this.bodyEncoder = new CacheUtils(this);
     }
@@ -62,12 +66,24 @@ public class AppRuntime extends CacheManager {
         prepare();
     }
 
+    public DatabaseHelper2 getStore() {
+        return this.database;
+    }
+
+    public ProtoUtils getProtoUtils() {
+        return this.cache;
+    }
+
     public TaskDispatcher3 getDispatcher() {
         return this.appContext.dispatcher;
     }
 
     public AppConfig getConfig() {
         return this.appContext.appConfig;
+    }
+
+    public static void requireInitialized(Object component) {
+        checkInitialized(component);
     }
 
     public static void attachCache(ProtoUtils cache) {
@@ -80,6 +96,27 @@ public class AppRuntime extends CacheManager {
 
     public AppRuntime worker() {
         return this;
+    }
+
+    public AppRuntime getWorker() {
+        return this;
+    }
+
+    public StorageManager getStorage() {
+        return storage;
+    }
+
+    public synchronized ConsentState getConsent(String appId) {
+        ConsentState consent = consents.get(appId);
+        return consent != null ? consent : ConsentState.parse(null);
+    }
+
+    public synchronized void storeConsent(String appId, ConsentState consent) {
+        consents.put(appId, consent);
+    }
+
+    public synchronized void applyRecord(Callback6 record) {
+        apps.put(record.id, record);
     }
 
     public TaskDispatcher3 taskExecutor() {

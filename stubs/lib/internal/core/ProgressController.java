@@ -27,6 +27,7 @@ public class ProgressController {
     public long currentValue;
     public final TrackBuffer buffer = new TrackBuffer();
     public final AtomicBoolean resizePending = new AtomicBoolean(false);
+    public final AtomicBoolean busy = this.resizePending;
     // hidden: the upload threshold and batch size are not in the code
     public long limit;
     public long initial;
@@ -67,6 +68,10 @@ public class ProgressController {
 
     public void applyValue(long value) {
         this.current = value;
+    }
+
+    public void updateState(boolean growing) {
+        this.growing = growing;
     }
 
     public void identify(IdentifyBuilder identify) {

@@ -17,6 +17,7 @@ public class AbstractBinding<T> extends RequestBase {
     public final CodecContext source;
     public final String text;
     public final String title;
+    public final String description;
 
     public AbstractBinding(CodecContext status, String message, T data, String details) {
         this.status = status;
@@ -35,5 +36,6 @@ public class AbstractBinding<T> extends RequestBase {
         this.source = status;
         this.text = message;
         this.title = details;
+        this.description = message;
     }
 }

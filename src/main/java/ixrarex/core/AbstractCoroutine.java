@@ -58,7 +58,7 @@ public abstract class AbstractCoroutine<T> extends JobBase implements EventSink<
     }
 
     @Override // ixrarex.core.EventSink
-    public final ContextChain getContext() {
+    public final ContextChain getDispatcher() {
         return this.context;
     }
 
@@ -76,8 +76,8 @@ public abstract class AbstractCoroutine<T> extends JobBase implements EventSink<
     }
 
     @Override // ixrarex.core.EventSink
-    public final void resumeWith(Object obj) {
-        Object state = ResultKt2.toState(obj, null, 1, null);
+    public final void dispatch(Object obj) {
+        Object state = ResultKt2.wrapCancellable$default(obj, null, 1, null);
         Object result = completeState(state);
         if (result == CompletionMarkers.PENDING) {
             return;
@@ -90,7 +90,7 @@ public abstract class AbstractCoroutine<T> extends JobBase implements EventSink<
         return this.context;
     }
 
-    public final <R> void startCoroutine(StartMode mode, R r, SuspendBlock<? super R, ? super EventSink<? super T>, ? extends Object> block) throws Throwable {
+    public final <R> void startCoroutine(StartMode mode, R r, TwoArgFunction<? super R, ? super EventSink<? super T>, ? extends Object> block) throws Throwable {
         mode.launch(block, r, this);
     }
 

@@ -22,6 +22,9 @@ public final class ActionConsumer3 implements Consumer {
                 entry.get(R.id.crash_exit_button).layout.value = 0;
                 return;
             }
+            case 5:
+                ((ReceiptPresenter) this.target).sendResponse((StepResult) value);
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -10,6 +10,10 @@ public final class AlgorithmNames {
     private AlgorithmNames() {
     }
 
+    public static VersionedProtocol lookup(TaggedSequence digestId) {
+        return AlgorithmRegistry.createEngine(digestId.algorithm);
+    }
+
     public static String nameOf(ASN1EncodableItem oid) {
         String name = namesByOid.get(oid);
         if (name == null) {

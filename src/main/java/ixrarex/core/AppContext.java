@@ -27,6 +27,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
     public final ConfigHolder5 channels;
     public final ArgumentValidator2 validator;
     public final ArgumentValidator2 utils;
+    public final ArgumentValidator2 urlHelper;
     public final IntentSender2 container;
     public final IntentSender2 intentSender;
     public final IntentSender2 sender;
@@ -34,6 +35,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
     public final ConfigStore configStore;
     public final ConfigStore store;
     public final ConfigStore preferences;
+    public final NonDismissibleView view;
     public final NameFormatter nameFormatter;
     public final NameFormatter paramNames;
     public final NetworkService network = new NetworkService();
@@ -49,6 +51,8 @@ public class AppContext extends AppComponent3 implements AppComponents {
     public String appIdentifier;
     public volatile boolean enabled = true;
     public final ActivityRegistry activityRegistry;
+    public final LogHub logs;
+    public final PollingTimer timer;
 
     public AppContext(Context context) {
         super(Preconditions.checkNotNull(context));
@@ -73,13 +77,17 @@ public class AppContext extends AppComponent3 implements AppComponents {
         this.logging = this.appConfig;
         this.holder = this.appConfig;
         this.channels = this.appConfig;
+        this.logs = this.appConfig;
         this.configStore = new ConfigStore(this);
         this.configStore.initialize();
+        this.view = new NonDismissibleView(this);
+        this.view.initialize();
         this.store = this.configStore;
         this.preferences = this.configStore;
         this.validator = new ArgumentValidator2(this);
         this.validator.initialize();
         this.utils = this.validator;
+        this.urlHelper = this.validator;
         this.container = new IntentSender2(this);
         this.container.initialize();
         this.intentSender = this.container;
@@ -96,6 +104,8 @@ public class AppContext extends AppComponent3 implements AppComponents {
         this.usageTimer = new UsageTimer(this);
         this.activityRegistry = new ActivityRegistry(this);
         this.activityRegistry.initialize();
+        this.timer = new PollingTimer(this);
+        this.timer.initialize();
     }
 
     public static AppContext get(Context context, Object initParams, Object startTime) {
@@ -161,8 +171,16 @@ public class AppContext extends AppComponent3 implements AppComponents {
     }
 
     @Override
-    public final Marker17 getConfig() {
-        return this.defaults;
+    public final SettingsProvider getConfig() {
+        return this.settings;
+    }
+
+    public final ConfigHolder5 getLog() {
+        return getLogs();
+    }
+
+    public final BundleLogFormatter getFormatter() {
+        return this.formatter;
     }
 
     public static void checkInitialized(Object component) {
@@ -195,6 +213,10 @@ public class AppContext extends AppComponent3 implements AppComponents {
 
     public static void requireInitialized(Object component) {
         checkInitialized(component);
+    }
+
+    public static void reportState() {
+        throw new IllegalStateException();
     }
 
     public static void checkReady(Object component) {
@@ -353,6 +375,10 @@ public class AppContext extends AppComponent3 implements AppComponents {
 
     public final AppContext idProvider() {
         return this;
+    }
+
+    public final NonDismissibleView getView() {
+        return this.view;
     }
 
     public final String getId() {

@@ -2711,6 +2711,10 @@ public final class ArgumentValidator2 extends BaseModule {
         return getApkVersion();
     }
 
+    public final int getVersionCode() {
+        return getApkVersion();
+    }
+
     @EnsuresNonNull("this.apkVersion")
     public final int getApkVersion() {
         if (apkVersion == null) {

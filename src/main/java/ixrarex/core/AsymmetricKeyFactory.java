@@ -11,7 +11,7 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
-import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
+import ixrarex.core.iface.AsymmetricKeyInfoConverter;
 
 public final class AsymmetricKeyFactory extends KeyFactorySpi implements AsymmetricKeyInfoConverter {
 
@@ -19,52 +19,52 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
     public final PublicKey a(AlgorithmPayload keyInfo) throws IOException {
         Asn1Primitive keyPrimitive = keyInfo.getPayloadObject();
 
-        PublicKeyParams keyParams;
+        CodeKeyRecord keyParams;
         if (Integer.parseInt("0") != 0) {
             keyParams = null;
         } else {
-            keyParams = PublicKeyParams.fromAsn1(keyPrimitive);
+            keyParams = CodeKeyRecord.getInstance(keyPrimitive);
         }
 
-        int size = keyParams.size;
+        int size = keyParams.firstValue;
 
-        String oidName = AlgorithmNames.lookup(keyParams.oid).getName();
+        String oidName = AlgorithmNames.lookup(keyParams.algorithm).getName();
 
-        int cofactor = keyParams.cofactor;
+        int cofactor = keyParams.secondValue;
 
-        ParamCurve curve = keyParams.curve;
+        BinaryMatrix curve = keyParams.data;
 
-        PublicKeySpec spec = new PublicKeySpec(size, cofactor, curve, oidName);
+        RecordKey spec = new RecordKey(size, cofactor, curve, oidName);
 
         // Create and return the PublicKeyImpl instance
         return new PublicKeyImpl(spec);
     }
 
     @Override
-    public final PrivateKey b(PrivateInfo privateKeyInfo) throws IOException {
+    public final PrivateKey b(PrivateKeyData privateKeyInfo) throws IOException {
         Asn1Primitive keyPrimitive = privateKeyInfo.getKeyObject();
 
-        // Parse the key structure into PrivateKeyParams
-        PrivateKeyParams keyParams;
+        // Parse the key structure into CodePrivateKeyRecord
+        CodePrivateKeyRecord keyParams;
         if (Integer.parseInt("0") != 0) {
             keyParams = null;
         } else {
-            keyParams = PrivateKeyParams.fromAsn1(keyPrimitive);
+            keyParams = CodePrivateKeyRecord.fromAsn1(keyPrimitive);
         }
 
-        // Convert PrivateKeyParams to PrivateKeySpec
+        // Convert CodePrivateKeyRecord to PrivateKeySpec
         byte[] exponentBytes = keyParams.keyData;
         PrivateKeySpec keySpec = new PrivateKeySpec(
                 keyParams.size,
                 keyParams.cofactor,
                 new ByteArrayWrapper(exponentBytes),
-                new ByteArrayPair(new ByteArrayWrapper(exponentBytes), keyParams.pairData),
+                new FieldPolynomial(new ByteArrayWrapper(exponentBytes), keyParams.pairData),
                 new ByteWrapper(keyParams.extraData),
                 null
         );
 
-        // Create and return the PrivateKeyImpl instance
-        return new PrivateKeyImpl(keySpec);
+        // Create and return the CodePrivateKey instance
+        return new CodePrivateKey(keySpec);
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
         byte[] encodedKey = ((PKCS8EncodedKeySpec) keySpec).getEncoded();
 
         // Parse the encoded bytes into the private key info structure
-        PrivateInfo privateKeyInfo = null;
+        PrivateKeyData privateKeyInfo = null;
         try {
-            privateKeyInfo = PrivateInfo.fromAsn1(Asn1Primitive.fromBytes(encodedKey));
+            privateKeyInfo = PrivateKeyData.getInstance(Asn1Primitive.fromBytes(encodedKey));
         } catch (IOException e) {
             int guard = StringDecoder.guardValue();
             throw new InvalidKeySpecException(StringDecoder.decode(2,
@@ -90,30 +90,30 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
         }
 
         // Ensure the algorithm is of a type that this factory can handle
-        if (!ConstantsHolder3.algorithmId.matches(privateKeyInfo.algorithm.oid)) {
+        if (!ConstantsHolder3.algorithmId.matches(privateKeyInfo.algorithm.algorithm)) {
             int guard = StringDecoder.guardValue();
             throw new InvalidKeySpecException(StringDecoder.decode(4,
                     guard * 2 % guard == 0 ? "" : StringDecoder.deobfuscate(114, "")));
         }
 
-        // Parse the key structure into PrivateKeyParams
+        // Parse the key structure into CodePrivateKeyRecord
 
-        PrivateKeyParams privateKeyParams = null;
+        CodePrivateKeyRecord privateKeyParams = null;
 
         try {
-            privateKeyParams = PrivateKeyParams.fromAsn1(privateKeyInfo.getKeyObject());
+            privateKeyParams = CodePrivateKeyRecord.fromAsn1(privateKeyInfo.getKeyObject());
 
-            // Convert PrivateKeyParams to PrivateKeySpec
+            // Convert CodePrivateKeyRecord to PrivateKeySpec
             byte[] exponentBytes = privateKeyParams.keyData;
             PrivateKeySpec keySpec2 = new PrivateKeySpec(
                     privateKeyParams.size,
                     privateKeyParams.cofactor,
                     new ByteArrayWrapper(exponentBytes),
-                    new ByteArrayPair(new ByteArrayWrapper(exponentBytes), privateKeyParams.pairData),
+                    new FieldPolynomial(new ByteArrayWrapper(exponentBytes), privateKeyParams.pairData),
                     new ByteWrapper(privateKeyParams.extraData),
                     AlgorithmNames.lookup(privateKeyParams.oid).getName()
             );
-            return new PrivateKeyImpl(keySpec2);
+            return new CodePrivateKey(keySpec2);
         } catch (
                 IOException e) {
             int guard = StringDecoder.guardValue();
@@ -145,7 +145,7 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
 
 
         // Ensure the key algorithm is of a type that this factory can handle
-        if (!ConstantsHolder3.algorithmId.matches(keyAlgObject.algorithm.oid)) {
+        if (!ConstantsHolder3.algorithmId.matches(keyAlgObject.algorithm.algorithm)) {
             int guard;
             throw new InvalidKeySpecException(StringDecoder.unscramble(3,
                     (guard = StringDecoder.guardNumber()) * 2 % guard != 0
@@ -153,10 +153,10 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
         }
 
         try {
-            PublicKeyParams publicKeyParams = PublicKeyParams.fromAsn1(keyAlgObject.getPayloadObject());
+            CodeKeyRecord publicKeyParams = CodeKeyRecord.getInstance(keyAlgObject.getPayloadObject());
 
-        PublicKeySpec keySpec2 = new PublicKeySpec(publicKeyParams.size,
-                publicKeyParams.cofactor, publicKeyParams.curve, AlgorithmNames.lookup(publicKeyParams.oid).getName());
+        RecordKey keySpec2 = new RecordKey(publicKeyParams.firstValue,
+                publicKeyParams.secondValue, publicKeyParams.data, AlgorithmNames.lookup(publicKeyParams.algorithm).getName());
 
         return new PublicKeyImpl(keySpec2);
         } catch (IOException e) {

@@ -181,6 +181,18 @@ public abstract class BaseProvider implements SpecHolder {
         return built != null ? built : spec().curve;
     }
 
+    public Curve createDigest() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(15);
+        return built != null ? built : spec().curve;
+    }
+
+    public Curve createCrypto() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(16);
+        return built != null ? built : spec().curve;
+    }
+
     public Spec createSpec() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(0);
@@ -392,7 +404,7 @@ public abstract class BaseProvider implements SpecHolder {
         Object previous = BUILDING_CURVE.get();
         BUILDING_CURVE.set(this);
         try {
-            for (int i = 0; i < 15; i++) {
+            for (int i = 0; i < 17; i++) {
                 if (i == from) {
                     continue;
                 }
@@ -426,8 +438,12 @@ public abstract class BaseProvider implements SpecHolder {
                             return buildParams();
                         case 13:
                             return buildParameters();
-                        default:
+                        case 14:
                             return buildDomainParameters();
+                        case 15:
+                            return createDigest();
+                        default:
+                            return createCrypto();
                     }
                 } catch (NotWritten e) {
                     // this holder builds under another name

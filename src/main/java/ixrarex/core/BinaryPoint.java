@@ -3,7 +3,7 @@ package ixrarex.core;
 /**
  * Point in Jacobian coordinates (X/Z², Y/Z³) over a prime field.
  */
-public final class BinaryPoint extends RelationalConstraint {
+public class BinaryPoint extends RelationalConstraint {
     public BinaryPoint(Curve curve, FieldElement x, FieldElement y) {
         super(curve, x, y);
     }

@@ -102,12 +102,12 @@ public final class BitSlicePointSource extends BitSlicePoint {
     public final ClientOptions makeIntPoint(int[] inArray, int[] inArray2) {
         FieldContext fieldContext = (FieldContext) this.context;
         FieldElement3 fieldElement = Integer.parseInt("0") != 0 ? null : new FieldElement3(inArray);
-        return new IntPoint(fieldContext, fieldElement, new FieldElement3(inArray2), FieldContext.AFFINE_ZS);
+        return new SecpPoint(fieldContext, fieldElement, new FieldElement3(inArray2), FieldContext.AFFINE_ZS);
     }
 
     public final ClientOptions makeLongPoint(long[] inArray, long[] inArray2) {
-        LongFieldContext longFieldContext = (LongFieldContext) this.context;
-        return longFieldContext.createPoint(Integer.parseInt("0") != 0 ? null : new LongFieldElement(inArray), new LongFieldElement(inArray2), LongFieldContext.AFFINE_ZS);
+        Curve64 longFieldContext = (Curve64) this.context;
+        return longFieldContext.createPointWithZs(Integer.parseInt("0") != 0 ? null : new LongFieldElement(inArray), new LongFieldElement(inArray2), Curve64.coords);
     }
 
     @Override

@@ -156,6 +156,10 @@ public final class BundleLogFormatter implements NameFormatter {
         return !this.debugOptions.shouldLog() ? str : lookupOrCache(str, StringTable2.fallbackLabels, StringTable2.primaryLabels, namesCache);
     }
 
+    public final String formatProperty(String str) {
+        return sanitizeUrl(str);
+    }
+
     public final String sanitizeUrl(String str) {
         if (str == null) {
             return null;
@@ -211,6 +215,10 @@ public final class BundleLogFormatter implements NameFormatter {
             return sb.append("").toString();
         }
         return lookupOrCache(str, ResourceStrings2.labels, ResourceStrings2.strings, prefixCache);
+    }
+
+    public final String formatEvent(String str) {
+        return formatEventName(str);
     }
 
     public final String formatEventName(String str) {

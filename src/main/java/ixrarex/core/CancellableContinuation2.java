@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class CancellableContinuation2<T> extends AbstractContinuation<T> {
+public final class CancellableContinuation2<T> extends ContinuationScope<T> {
     private static final AtomicIntegerFieldUpdater decisionUpdater;
 
     private volatile int _decision = 0;
@@ -59,16 +59,16 @@ public final class CancellableContinuation2<T> extends AbstractContinuation<T> {
     }
 
     @Override
-    public final void resumeWithInternal(Object value) {
+    public final void afterResume(Object value) {
         boolean tryResume = tryResume();
         if (!tryResume) {
-            EventSink caller = this.delegate;
+            EventSink caller = this.continuation;
             Object wrapped = null;
             int platformNumber = Integer.parseInt("0");
 
             if (platformNumber == 0) {
                 caller = ContinuationIntercept.intercepted(caller);
-                wrapped = ResultKt2.unwrapFailure(value, this.delegate);
+                wrapped = ResultKt2.unwrapFailure(value, this.continuation);
             }
             DispatchHelper.resume(
                     caller, wrapped, null, 2, null
@@ -84,17 +84,17 @@ public final class CancellableContinuation2<T> extends AbstractContinuation<T> {
         } else {
             Object state = this.getState();
             Object result = ContinuationUtils.unwrap(state);
-            if (!(result instanceof CompletedExceptionally)) {
+            if (!(result instanceof FailedResult)) {
                 // success
                 return result;
             }
 
-            throw ((CompletedExceptionally) result).cause;
+            throw ((FailedResult) result).cause;
         }
     }
 
     @Override
     public final void afterCompletion(Object value) {
-        resumeWithInternal(value);
+        afterResume(value);
     }
 }

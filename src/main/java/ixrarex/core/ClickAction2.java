@@ -20,6 +20,18 @@ public final class ClickAction2 implements View.OnClickListener {
             case 1:
                 HmacMac.complete((HmacMac) this.target);
                 return;
+            case 3:
+                LaunchUtils.routeToEntry(((HostActivity) ((SignInFragment) this.target).requireActivity()).getMyApplication(), true, true);
+                return;
+            case 4: {
+                ResendCheckPresenter presenter = ((ResultViewFragment) this.target).presenter;
+                if (view == ((ResultViewFragment) this.target).binding.sendReceiptButton) {
+                    presenter.launchResendCheck();
+                } else {
+                    presenter.messageSender.closeOperation();
+                }
+                return;
+            }
             default:
                 throw new UnsupportedOperationException();
         }

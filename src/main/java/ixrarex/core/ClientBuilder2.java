@@ -24,6 +24,26 @@ public final class ClientBuilder2 extends BaseSettings {
         com.google.android.gms.internal.measurement.v.L((com.google.android.gms.internal.measurement.v) this.message);
     }
 
+    public final void clearFirstBits() {
+        ensureMutable();
+        com.google.android.gms.internal.measurement.v.H((com.google.android.gms.internal.measurement.v) this.message);
+    }
+
+    public final void clearSecondBits() {
+        ensureMutable();
+        com.google.android.gms.internal.measurement.v.F((com.google.android.gms.internal.measurement.v) this.message);
+    }
+
+    public final void clearNumbers() {
+        ensureMutable();
+        com.google.android.gms.internal.measurement.v.J((com.google.android.gms.internal.measurement.v) this.message);
+    }
+
+    public final void clearSequences() {
+        ensureMutable();
+        com.google.android.gms.internal.measurement.v.L((com.google.android.gms.internal.measurement.v) this.message);
+    }
+
     public final void clearTimestamp() {
         ensureMutable();
         com.google.android.gms.internal.measurement.v.F((com.google.android.gms.internal.measurement.v) this.message);

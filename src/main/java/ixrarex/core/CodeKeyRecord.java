@@ -7,6 +7,13 @@ public final class CodeKeyRecord extends Asn1Base {
     public final BinaryMatrix data;
     public final TaggedSequence algorithm;
 
+    public CodeKeyRecord(int firstValue, int secondValue, BinaryMatrix data, TaggedSequence algorithm) {
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.data = new BinaryMatrix(data);
+        this.algorithm = algorithm;
+    }
+
     public CodeKeyRecord(Asn1Sequence sequence) {
         this.firstValue = Asn1Integer.from(sequence.getObjectAt(0)).intValueExact();
         this.secondValue = Asn1Integer.from(sequence.getObjectAt(1)).intValueExact();

@@ -5,11 +5,11 @@ public class ConfigConverter implements TypeConverter
     @Override
     public final Object convert(Object value)
     {
-        return fromSource((ConfigSource)value);
+        return fromSource((ConfigItemSource)value);
     }
-    public static ConfigSnapshot6 fromSource(ConfigSource source)
+    public static ConfigItemSnapshot fromSource(ConfigItemSource source)
     {
-        ConfigSnapshotBuilder builder = new ConfigSnapshotBuilder();
+        ConfigItemBuilder builder = new ConfigItemBuilder();
         builder.type = source.type;
         builder.enabled = source.enabled;
         builder.value = source.value;
@@ -18,6 +18,6 @@ public class ConfigConverter implements TypeConverter
         builder.description = source.description;
         builder.metadata = source.metadata;
         builder.options = source.options;
-        return new ConfigSnapshot6(builder);
+        return new ConfigItemSnapshot(builder);
     }
 }

@@ -46,6 +46,26 @@ public abstract class ConfigHolder5 extends BaseCache {
         return value == null ? null : new LogArgument(value);
     }
 
+    public static TextHolder wrap(String value) {
+        return value == null ? null : new TextHolder(value);
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final Logger3 error() {
+        return this.error;
+    }
+
+    public final Logger3 warn() {
+        return this.warnLog;
+    }
+
+    public final Logger3 verbose() {
+        return this.verbose;
+    }
+
     public static LogArgument tagFor(String value) {
         return asLogArgument(value);
     }

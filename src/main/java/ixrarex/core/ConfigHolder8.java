@@ -22,6 +22,7 @@ public class ConfigHolder8 extends ModelHolder {
     public Object flags;
     public final StoredValue holder = new StoredValue();
     public ComponentWrapper host;
+    public TrackerHolder tracker;
 
     public ConfigHolder8(StreamMapper mapper, ModelSettings settings, Environment environment) {
         this.contextSupplier = mapper;

@@ -6,7 +6,7 @@ public class ConfigMapper implements TypeConverter {
         FormulaInput config = (FormulaInput) input;
 
         new JsonBuilder();
-        ParserFactory builder = new ParserFactory();
+        ExpressionParser builder = new ExpressionParser();
         Expression equation = (Expression) builder.create().parse(config.expression);
 
         return new NamedExpression(equation, config.name);

@@ -10,6 +10,10 @@ public class ConnectionSpec {
     public volatile boolean active = true;
     public TlsVersion tlsVersion;
     public RangePair range;
+    public java.security.Key dataKey;
+    public Integer keyIndex;
+    public Integer keyVersion;
+    public String keyId;
 
     public ConnectionSpec() {
         this(new ConnectionSpecBuilder(0));

@@ -17,6 +17,11 @@ public final class ConsentSettings {
         return index >= this.flags.length() || this.flags.charAt(index) != '0';
     }
 
+    public final boolean allows(ConsentType type) {
+        int index = type.ordinal();
+        return index >= this.flags.length() || this.flags.charAt(index) != '0';
+    }
+
     public final boolean contains(AccessType type) {
         return isGranted(type);
     }

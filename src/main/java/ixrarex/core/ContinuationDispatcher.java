@@ -15,22 +15,6 @@ public final class ContinuationDispatcher implements OnTaskCompleteListener {
 
     @Override
     public final void onComplete(final Task2 task) {
-        executor.execute(() -> {
-            if (task.isComplete()) {
-                completionSource.setCanceled();
-                return;
-            }
-            Object result;
-            try {
-                result = continuation.apply(task);
-            } catch (WrappedRuntimeException2 e) {
-                completionSource.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-                return;
-            } catch (Exception e) {
-                completionSource.setException(e);
-                return;
-            }
-            completionSource.setResult(result);
-        });
+        executor.execute(new DispatchTask4(this, 1, task));
     }
 }

@@ -21,9 +21,9 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
     public abstract Object getResult();
 
     public Throwable exceptionOf(Object obj) {
-        FailureHolder failureHolder;
-        failureHolder = obj instanceof FailureHolder ? (FailureHolder) obj : null;
-        return failureHolder != null ? failureHolder.throwable : null;
+        FailedResult failureHolder;
+        failureHolder = obj instanceof FailedResult ? (FailedResult) obj : null;
+        return failureHolder != null ? failureHolder.cause : null;
     }
 
     @SuppressWarnings("unchecked")
@@ -36,7 +36,7 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
             return;
         }
         if (th != null && th2 != null) {
-            ThrowableUtils.addSuppressed(th, th2);
+            ExceptionUtils.addSuppressed(th, th2);
         }
         if (th == null) {
             th = th2;
@@ -57,16 +57,16 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
         ValueSource valueSource = this.clock;
         try {
             Integer.parseInt("0");
-            ContinuationImpl continuationImpl = (ContinuationImpl) continuation();
-            EventSink completion = continuationImpl.sink;
-            Object result = continuationImpl.result;
+            DispatchedSink continuationImpl = (DispatchedSink) continuation();
+            EventSink completion = continuationImpl.continuation;
+            Object result = null;
             Integer.parseInt("0");
-            CoroutineContext coroutineContext = completion.getDispatcher();
-            Object updateThreadContext = ThreadContextUtils.updateThreadContext(coroutineContext, result);
-            ScopedContinuation scopedContinuationCreate = updateThreadContext != ThreadContextUtils.UNCHANGED ? ContinuationFactory.create(completion, coroutineContext, updateThreadContext) : null;
+            ContextChain coroutineContext = completion.getDispatcher();
+            Object updateThreadContext = ThreadContextUtil.update(coroutineContext, result);
+            ScopedContinuation scopedContinuationCreate = updateThreadContext != ThreadContextUtil.NO_ELEMENTS ? ContinuationUtil.attachUndispatched(completion, coroutineContext, updateThreadContext) : null;
             try {
                 Integer.parseInt("0");
-                CoroutineContext resumeContext = completion.getDispatcher();
+                ContextChain resumeContext = completion.getDispatcher();
                 Object result2 = getResult();
                 Throwable thExceptionOf = exceptionOf(result2);
                 kotlinx.coroutines.g job = thExceptionOf == null && ResumeMode.isCancellable(this.state) ? resumeContext.get(kotlinx.coroutines.g.Z1) : null;
@@ -88,7 +88,7 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
                 Unit unit = Unit.INSTANCE;
             } finally {
                 if (scopedContinuationCreate == null || scopedContinuationCreate.clearContext()) {
-                    ThreadContextUtils.restoreThreadContext(coroutineContext, updateThreadContext);
+                    ThreadContextUtil.restore(coroutineContext, updateThreadContext);
                 }
             }
         } catch (Throwable exception) {

@@ -22,6 +22,15 @@ public abstract class CoroutineUtils3 {
         CoroutineExceptions.handleCoroutineException(coroutineContext, th);
     }
 
+    public static final void handleCoroutineException(ContextChain context, Throwable th) {
+        if (context instanceof CoroutineContext) {
+            handleCoroutineException((CoroutineContext) context, th);
+            return;
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, th);
+    }
+
     public static final Throwable combineExceptions(Throwable th, Throwable th2) {
         if (th == th2) {
             return th;

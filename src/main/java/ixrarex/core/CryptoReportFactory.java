@@ -2,17 +2,17 @@ package ixrarex.core;
 
 import java.util.Hashtable;
 
-public final class CryptoReportFactory extends EcParamsBase {
+public final class CryptoReportFactory extends BaseProvider {
 
     @Override
-    public final DomainParameters createCrypto() {
-        DomainParametersImpl parameters = new DomainParametersImpl();
+    public final Curve createCrypto() {
+        BinaryCurve parameters = new BinaryCurve();
         Hashtable table = SessionRegistry.entries;
         return parameters;
     }
 
     @Override
-    public final EcDomainSpec build() {
+    public final Spec build() {
         int key = StringDecoder.keyBase();
         String encoded = key * 2 % key == 0 ? ""
                 : StringDecoder.decodeShifted(59, "");
@@ -51,18 +51,18 @@ public final class CryptoReportFactory extends EcParamsBase {
             offset += 13;
         }
         byte[] defaultCert = offset != 0 ? HexCodec.decodeAll(StringDecoder.decode(base / divisor, encoded)) : null;
-        DomainParameters domainParams = getParameters();
+        Curve domainParams = getParameters();
         int pointKey = StringDecoder.keyBase();
-        Curve curve = SessionRegistry.lookup(domainParams,
+        Point2 curve = SessionRegistry.lookup(domainParams,
                 StringDecoder.decode(4,
                 pointKey * 2 % pointKey != 0 ? StringDecoder.decode(74, "")
                 : ""));
-        return new EcDomainSpec(domainParams, curve, domainParams.order, domainParams.cofactor, defaultCert);
+        return new Spec(domainParams, curve, domainParams.order, domainParams.cofactor, defaultCert);
     }
 
     @Override
     public final Curve buildCurve() {
-        LongFieldContext arrayOfLongFieldContext = new LongFieldContext();
+        Curve64 arrayOfLongFieldContext = new Curve64();
         Hashtable arrayOfHashtable = SessionRegistry.table;
         return (Curve) arrayOfLongFieldContext;
     }

@@ -13,6 +13,12 @@ implements TaskProvider<T> {
         this.value = null;
     }
 
+    public DeferredSource(TypedMarker4 source, long index, T defaultValue) {
+        this.source = source;
+        this.seed = index;
+        this.value = defaultValue;
+    }
+
     @Override
     public final Observable2<T> getTask() {
         return new DelayedValue<>(this.source, this.seed, this.value);

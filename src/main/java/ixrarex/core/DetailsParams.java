@@ -10,4 +10,12 @@ public final class DetailsParams {
     public ReaderType readerType;
     public String readerSerial;
     public Boolean useArchive;
+    public transient DetailsConfig config;
+
+    public DetailsParams() {
+    }
+
+    public DetailsParams(DetailsConfig config) {
+        this.config = config;
+    }
 }

@@ -2,16 +2,16 @@ package ixrarex.core;
 
 import java.util.Hashtable;
 
-public final class DigestSpecProvider extends EcParamsBase {
+public final class DigestSpecProvider extends BaseProvider {
     @Override
-    public final DomainParameters createDigest() {
-        FixedCurve curve = new FixedCurve();
+    public final Curve createDigest() {
+        Curve32 curve = new Curve32();
         Hashtable table = SessionRegistry.table;
         return curve;
     }
 
     @Override
-    public final EcDomainSpec createSpec() {
+    public final Spec createSpec() {
         int dividend;
         int step;
         int divisor;
@@ -33,12 +33,12 @@ public final class DigestSpecProvider extends EcParamsBase {
         byte[] bytes = HexCodec.decodeAll(StringDecoder.unscramble(key,
                 seed * 2 % seed != 0 ? StringDecoder.unmask(12, "")
                 : ""));
-        DomainParameters domainParameters = getParameters();
+        Curve domainParameters = getParameters();
         int nextSeed = StringDecoder.baseSeed();
         Point2 point = SessionRegistry.parsePoint(domainParameters,
                 StringDecoder.unscramble(4,
                 nextSeed * 3 % nextSeed != 0 ? StringDecoder.reveal(79, "")
                 : ""));
-        return new EcDomainSpec(domainParameters, point, domainParameters.order, domainParameters.cofactor, bytes);
+        return new Spec(domainParameters, point, domainParameters.order, domainParameters.cofactor, bytes);
     }
 }

@@ -19,6 +19,10 @@ public final class DispatchRunnable5 implements Runnable {
                 activity.updateLayout(new DispatchConsumer6(2, activity));
                 return;
             }
+            case 3:
+            case 5:
+                ((PaymentFlowController) this.target).updateState(FlowState.DEFAULT);
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -20,7 +20,7 @@ public final class DispatchTask4 implements Runnable {
       switch(mode) {
       case 0:
          {
-            RuntimeHolder holder = (RuntimeHolder)target;
+            ManagerHolder holder = (ManagerHolder)target;
             String check = "0";
             int step;
             String pending;
@@ -28,17 +28,17 @@ public final class DispatchTask4 implements Runnable {
                step = 13;
                pending = "0";
             } else {
-               holder.runtime.ensureInitialized();
+               holder.service.ensureInitialized();
                step = 3;
                pending = "0";
             }
 
             String checkedId = null;
             AppRuntime runtime;
-            AppRecord record;
+            Callback6 record;
             if(step != 0) {
-               runtime = holder.runtime;
-               record = (AppRecord)argument;
+               runtime = holder.service;
+               record = (Callback6)argument;
                step = 0;
             } else {
                step += 14;
@@ -57,12 +57,12 @@ public final class DispatchTask4 implements Runnable {
 
             if(step != 0) {
                runtime.ensureReady();
-               checkedId = record.appId;
+               checkedId = record.id;
             }
 
             Checks.checkNotEmpty(checkedId);
-            ConsentState consent = ConsentState.parse(record.consentSettings);
-            String appId = record.appId;
+            ConsentState consent = ConsentState.parse(record.settings);
+            String appId = record.id;
             ConsentState previous = runtime.getConsent(appId);
             StorageManager storage = runtime.getStorage();
             int seed = StringDecoder.randomSeed();
@@ -79,37 +79,37 @@ public final class DispatchTask4 implements Runnable {
          }
       default:
          if(((Task2)argument).isComplete()) {
-            ((TaskContinuation)target).completion.cancel();
+            ((ContinuationDispatcher)target).completionSource.setCanceled();
          } else {
             Object result;
             compute: {
                Exception error;
-               TaskContinuation continuation;
-               CompletionSource source;
+               ContinuationDispatcher continuation;
+               CompletableTask source;
                try {
-                  result = ((TaskContinuation)target).function.then((Task2)argument);
+                  result = ((ContinuationDispatcher)target).continuation.apply((Task2)argument);
                   break compute;
                } catch (WrappedRuntimeException2 wrapped) {
                   error = wrapped;
                   boolean hasCause = error.getCause() instanceof Exception;
-                  continuation = (TaskContinuation)target;
+                  continuation = (ContinuationDispatcher)target;
                   if(hasCause) {
-                     source = continuation.completion;
+                     source = continuation.completionSource;
                      error = (Exception)error.getCause();
                      source.setException(error);
                      return;
                   }
                } catch (Exception other) {
                   error = other;
-                  continuation = (TaskContinuation)target;
+                  continuation = (ContinuationDispatcher)target;
                }
 
-               source = continuation.completion;
+               source = continuation.completionSource;
                source.setException(error);
                return;
             }
 
-            ((TaskContinuation)target).completion.setResult(result);
+            ((ContinuationDispatcher)target).completionSource.setResult(result);
          }
 
          return;

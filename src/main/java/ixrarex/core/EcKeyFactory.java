@@ -24,13 +24,13 @@ public final class EcKeyFactory extends BaseKeyFactory {
     }
 
     @Override
-    public final PrivateKey decodePrivateKey(PrivateKeyPayload privateKeyInfo) throws IOException {
+    public final PrivateKey decodePrivateKey(PrivateKeyData privateKeyInfo) throws IOException {
         return new EcPrivateKey(privateKeyInfo);
     }
 
     @Override
     public final PublicKey decodePublicKey(AlgorithmPayload subjectPublicKeyInfo) throws IOException {
-        return new EcPublicKey(subjectPublicKeyInfo);
+        return new EcEncodedPublicKey(subjectPublicKeyInfo);
     }
 
     @Override // java.security.KeyFactorySpi
@@ -40,7 +40,7 @@ public final class EcKeyFactory extends BaseKeyFactory {
                 return new PKCS8EncodedKeySpec(key.getEncoded());
             }
         } else {
-            if (!(key instanceof EcPublicKey)) {
+            if (!(key instanceof EcEncodedPublicKey)) {
                 int count = StringDecoder.count();
                 StringBuilder sb = new StringBuilder(StringDecoder.decodeRange(1, 125, count * 4 % count != 0 ? StringDecoder.decode(67, "") : ""));
                 sb.append(key.getClass());
@@ -60,7 +60,7 @@ public final class EcKeyFactory extends BaseKeyFactory {
 
     @Override // java.security.KeyFactorySpi
     public final Key engineTranslateKey(Key key) throws InvalidKeyException {
-        if ((key instanceof EcPrivateKey) || (key instanceof EcPublicKey)) {
+        if ((key instanceof EcPrivateKey) || (key instanceof EcEncodedPublicKey)) {
             return key;
         }
         int index = StringDecoder.index();

@@ -39,7 +39,7 @@ public final class EcPointMultiplier extends PointMultiplier {
         BigInteger[] parts;
         if (stage != 0) {
             BigInteger reduced = scalar.mod(order);
-            parts = EcMath.decompose((ScalarSplitParams) ((CipherWrapper) mapping).data.basis, reduced);
+            parts = EcMath.decompose((EcDomainParams) ((CipherWrapper) mapping).data.primary, reduced);
         } else {
             parts = null;
         }
@@ -98,7 +98,7 @@ public final class EcPointMultiplier extends PointMultiplier {
             step += 13;
             str = "0";
         }
-        PrecompInfo info;
+        WnafPrecompInfo info;
         if (step != 0) {
             info = WnafUtil.precompute(point, width);
             str = "0";
@@ -117,7 +117,7 @@ public final class EcPointMultiplier extends PointMultiplier {
             mappedPoint = EcMath.finishPoint(endomorphism, point);
             step += 10;
         }
-        PrecompInfo mappedInfo;
+        WnafPrecompInfo mappedInfo;
         if (step != 0) {
             mappedInfo = WnafUtil.precomputeMapped(mappedPoint, ((CipherWrapper) endomorphism).wrapped, info);
             flag = "0";

@@ -22,16 +22,16 @@ public final class EmvParser {
         }
         byte[] raw = (byte[]) value;
         byte[] data = Arrays.copyOfRange(raw, 0, raw.length - 2);
-        TaggedValue discretionary;
+        Entry discretionary;
         try {
             ByteProcessor parser = new ByteProcessor(3);
-            TaggedValue fci = parser.process(data).find(TagKey.FileControlInformationTemplate);
+            Entry fci = parser.process(data).find(TagKey.FileControlInformationTemplate);
             if (fci == null) {
                 int seed = StringDecoder.primarySeed();
                 throw new IllegalArgumentException(StringDecoder.decodePrimary(4,
                         seed * 3 % seed == 0 ? "" : StringDecoder.decodeDualKey(24, 103, "")));
             }
-            TaggedValue proprietary = fci.group.find(TagKey.FileControlInformationProprietaryTemplate);
+            Entry proprietary = fci.group.find(TagKey.FileControlInformationProprietaryTemplate);
             if (proprietary == null) {
                 int seed = StringDecoder.primarySeed();
                 throw new IllegalArgumentException(StringDecoder.decodePrimary(2,
@@ -99,10 +99,10 @@ public final class EmvParser {
             stream = discretionary.group.findAll(tagKey).stream();
             state = 11;
         }
-        RecordFilter filter;
+        NonNullPredicate filter;
         if (state != 0) {
             stream = stream.map(new RecordMapper(1, this));
-            filter = new RecordFilter(4);
+            filter = new NonNullPredicate();
         } else {
             offset = state + 10;
             pending = text;
@@ -118,7 +118,7 @@ public final class EmvParser {
         return new KeyExchangeState(list);
     }
 
-    public static SessionKey parseRecord(TaggedValue taggedValue) throws ParseException {
+    public static SessionKey parseRecord(Entry taggedValue) throws ParseException {
         String text = "0";
         int flag = Integer.parseInt("0");
         String pending = "0";
@@ -162,7 +162,7 @@ public final class EmvParser {
             if (!hasNext) {
                 break;
             }
-            TaggedValue newTaggedValue = (TaggedValue) iterator.next();
+            Entry newTaggedValue = (Entry) iterator.next();
             int ordinal = ((TagKey) newTaggedValue.tag).ordinal();
             Object obj = newTaggedValue.value;
             if (ordinal != 22) {

@@ -238,7 +238,7 @@ public final class EmvRequestSender {
         }
         FilterPredicate7 filter;
         if (stage != 0) {
-            stream = stream.map(new RequestMapper3(1, this));
+            stream = stream.map(new TypedValueMapper(1, this));
             filter = new FilterPredicate7(1);
             marker = "0";
         } else {

@@ -117,7 +117,7 @@ public final class EncoderConfig {
         if (Integer.parseInt(state) != 0) {
             midStep += 15;
         } else {
-            builder.registerEncoder(SourceTypeImpl.class, FieldSerializer.INSTANCE);
+            builder.registerEncoder(SourceTypeValue.class, FieldSerializer.INSTANCE);
             midStep += 9;
             state = "23";
         }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class Entry {
+public class Entry {
     public static int MARKER;
     public final Object tag;
     public final Object value;

@@ -28,6 +28,10 @@ public final class ErrorLog {
         Logger8.error(message, args);
     }
 
+    public final void logError(String message, Throwable error) {
+        Logger8.error(message, error);
+    }
+
     public final void report(String message, Object... args) {
         Logger8.error(message, args);
     }

@@ -725,7 +725,7 @@ public final class EventBatcher extends GuardedAction {
                                         builder.clearFirstBits();
                                     }
                                     builder.copyOnWrite();
-                                    v.G((v) builder.instance, firstBits);
+                                    v.G((v) builder.message, firstBits);
                                     ProtoUtils protoUtils = runtime.getProtoUtils();
                                     List secondBits;
                                     int bitsState;
@@ -739,7 +739,7 @@ public final class EventBatcher extends GuardedAction {
                                     if (bitsState != 0) {
                                         builder.clearSecondBits();
                                         builder.copyOnWrite();
-                                        v.E((v) builder.instance, secondBits);
+                                        v.E((v) builder.message, secondBits);
                                     }
                                     ArrayList keptNumbers = new ArrayList<>();
                                     for (n number : (Iterable<n>) audience.A()) {
@@ -749,7 +749,7 @@ public final class EventBatcher extends GuardedAction {
                                     }
                                     builder.clearNumbers();
                                     builder.copyOnWrite();
-                                    v.I((v) builder.instance, keptNumbers);
+                                    v.I((v) builder.message, keptNumbers);
                                     ArrayList keptSequences = new ArrayList<>();
                                     for (w sequence : (Iterable<w>) audience.C()) {
                                         if (!dropped.contains(sequence.u())) {
@@ -759,7 +759,7 @@ public final class EventBatcher extends GuardedAction {
                                     builder.clearSequences();
                                     if (Integer.parseInt("0") == 0) {
                                         builder.copyOnWrite();
-                                        v.K((v) builder.instance, keptSequences);
+                                        v.K((v) builder.message, keptSequences);
                                     }
                                     trimmed.put(currentId, (v) builder.build());
                                 }
@@ -1211,7 +1211,7 @@ public final class EventBatcher extends GuardedAction {
                             }
                             boolean passed = true;
                             for (b filter : (List<b>) (List) ((Map) cached).get(boxedId)) {
-                                BundleFilter bundleFilter = new BundleFilter(this, this.appId, audienceId, filter);
+                                EventFilterCheck bundleFilter = new EventFilterCheck(this, this.appId, audienceId, filter);
                                 Long start = this.startTimestamp;
                                 Long end = this.endTimestamp;
                                 int filterId = filter.u();

@@ -44,18 +44,18 @@ public final class EventPresenter extends BaseCallback {
     }
 
     @Override
-    public final void onFound(Event event) {
+    public final void onFinish(Persistable event) {
         handleResult((ResultItem) event);
     }
 
     @Override
-    public final void onMissing(Event event) {
+    public final void onStart(Persistable event) {
         final ResultItem event_ = (ResultItem) event;
         ((EventView) this.target).render(new CallbackTask2(CodecContext.NOT_FOUND, event_.getPrimary(), event_.getSecondary(), null));
     }
 
     @Override
-    public final void onFinished(final Persistable persistable) {
+    public final void onError(final ErrorMessage2 persistable) {
         ResultView view = (EventView) this.target;
         String description = TextFormatter.describe(persistable);
         String text = persistable.text;

@@ -12,6 +12,7 @@ public final class EventQueue {
     public AppDirectories fileStore;
     public ReportStore sessionStore;
     public WorkQueue taskQueue;
+    public ReportSender tokens;
     public final TaskCompletionWrapper completion = new TaskCompletionWrapper();
     public final DataCollectionState dataCollection = new DataCollectionState();
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 
-public class Extras implements Persistable {
+public class Extras extends SerializableBase implements Persistable {
     public transient final DialogPlus dialog;
 
     public Extras() {

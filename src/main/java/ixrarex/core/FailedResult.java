@@ -14,6 +14,14 @@ public class FailedResult {
         this(cause, (defaultsMask & 2) != 0 ? false : handled);
     }
 
+    public final boolean markHandled() {
+        if (this.handled) {
+            return false;
+        }
+        this.handled = true;
+        return true;
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + '[' + this.cause + ']';

@@ -9,6 +9,7 @@ public final class FieldContext extends PrimeFieldCurve {
     public static BigInteger b;
     public static BigInteger n;
     public static BigInteger h;
+    public static final FieldElement[] AFFINE_ZS = {new FieldElement3(BigInteger.ONE)};
 
     public FieldContext() {
         super(prime, a, b, n, h);

@@ -12,5 +12,8 @@ public abstract class Flags extends SettingsRegistry {
     public static final Setting SESSION_TIMEOUT = register(new Setting("", null, null, null));
     // Names hidden.
     public static final Setting deepLinkExtras = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    // Names and defaults hidden.
+    public static final Setting PRIMARY_FILTERS = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    public static final Setting SECONDARY_FILTERS = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
     public static final Setting screenTracking = register(new Setting("", Boolean.TRUE, Boolean.TRUE, null));
 }

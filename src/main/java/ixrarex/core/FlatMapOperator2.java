@@ -10,7 +10,7 @@ public final class FlatMapOperator2 <T, U> extends MappedSource<T, U> {
 
     public final int bufferSize;
 
-    public FlatMapOperator2(ObservableFromIterable source, MapperFunction mapper, boolean delayErrors, int maxConcurrency) {
+    public FlatMapOperator2(ObservableFromIterable source, ThrowingFunction3 mapper, boolean delayErrors, int maxConcurrency) {
         super(source);
         this.mapper = mapper;
         this.delayErrors = delayErrors;

@@ -4,10 +4,12 @@ public abstract class GuardedAction extends BaseWrapper {
 
     public boolean started;
     public final AppContext appContext;
+    public final AppContext context;
 
     public GuardedAction(CacheManager manager) {
         super(manager);
         this.appContext = this.runtime != null ? this.runtime.appContext : null;
+        this.context = this.appContext;
         ActionStats.createdCount++;
     }
 

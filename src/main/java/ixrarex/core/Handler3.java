@@ -10,4 +10,8 @@ public interface Handler3<T extends MenuSource, U extends SessionConfigBase> {
     default void onComplete(T data) {
         handle(data);
     }
+
+    default void dispatch(T data) {
+        handle(data);
+    }
 }

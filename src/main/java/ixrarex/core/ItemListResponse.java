@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ItemListResponse extends CompanyResponse {
     public final boolean enabled;
-    public final List<ResponseItem> items;
+    public final List<TypedValue2> items;
 
     public ItemListResponse(List items, boolean enabled) {
         super(null, null, null);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.ri8;
+
 public final class JobCompletionHandler extends JobListenerNode implements JobHandle {
 
     public final AttachableJob continuation;
@@ -16,8 +18,8 @@ public final class JobCompletionHandler extends JobListenerNode implements JobHa
     @Override
     public void onCancelled(final Throwable cause) {
         AttachableJob child = continuation;
-        JobCore jobCore = owner();
-        ((JobCore) child).cancelFromParent(jobCore);
+        JobBase jobCore = owner();
+        ((JobBase) child).cancelFromParent(jobCore);
     }
 
     @Override

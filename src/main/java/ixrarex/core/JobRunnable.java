@@ -44,9 +44,9 @@ public final class JobRunnable implements Runnable {
                         name = binder.name;
                     }
                     RemoteBundleHolder holder = (RemoteBundleHolder) second;
-                    AppInitializer2 app = checker.app;
+                    AppContext app = checker.config;
                     TaskExecutor executor = app.executor;
-                    AppInitializer2.ensureInitialized(executor);
+                    AppContext.ensureInitialized(executor);
                     ConfigHolder5 config = app.config;
                     executor.verifyThread();
                     Bundle bundle = new Bundle();
@@ -84,13 +84,13 @@ public final class JobRunnable implements Runnable {
                     bundle.putString(StringDecoder.decodeWithKey(numerator / divisor, 12, keyText), name);
                     try {
                         if (((RemoteBundleProxy) holder).requestBundle(bundle) == null) {
-                            MessageLogger logger;
+                            Logger3 logger;
                             int check;
                             if (Integer.parseInt("0") != 0) {
                                 logger = null;
                                 check = 1;
                             } else {
-                                AppInitializer2.ensureInitialized(config);
+                                AppContext.ensureInitialized(config);
                                 logger = config.logger;
                                 check = StringDecoder.guardSeed();
                             }
@@ -116,13 +116,13 @@ public final class JobRunnable implements Runnable {
                             logger.logError(StringDecoder.decodeWithKey(messageNumerator / messageDivisor, 76, messageText));
                         }
                     } catch (Exception e) {
-                        MessageLogger logger;
+                        Logger3 logger;
                         int check;
                         if (Integer.parseInt("0") != 0) {
                             logger = null;
                             check = 1;
                         } else {
-                            AppInitializer2.ensureInitialized(config);
+                            AppContext.ensureInitialized(config);
                             check = StringDecoder.guardSeed();
                             logger = config.logger;
                         }
@@ -151,9 +151,9 @@ public final class JobRunnable implements Runnable {
                         logger.logException(e.getMessage(), message);
                     }
                     TaskExecutor finalExecutor = app.executor;
-                    AppInitializer2.ensureInitialized(finalExecutor);
+                    AppContext.ensureInitialized(finalExecutor);
                     finalExecutor.verifyThread();
-                    AppInitializer2.reportState();
+                    AppContext.reportState();
                     throw null;
                 }
             default:

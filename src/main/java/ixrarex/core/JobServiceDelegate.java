@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import android.annotation.TargetApi;
 import android.app.job.JobParameters;
+import android.app.job.JobService;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -722,6 +723,11 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (Checks2.matches(total, extra, 95, pattern, name)) {
             runOnExecutor(new JobRunnable(this, config, parameters));
         }
+    }
+
+    @TargetApi(24)
+    public final void handleJob(ConfigHolder5 config, JobParameters parameters) {
+        ((JobService) this.target).jobFinished(parameters, false);
     }
 
     public final void logUnbind(Intent intent) {

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class KeyLoadTask implements Callable {
     public final ConnectionSpec params;
     public final ItemClickListener callback;
-    public final TerminalContext store;
+    public final RequestExecutor store;
     public final TokenRecord keyRecord;
     public final MultiTypeHolder executor;
-    public final KeyLoadContext helper;
+    public final SessionParams helper;
 
-    public KeyLoadTask(MultiTypeHolder multiTypeHolder, ItemClickListener itemClickListener, TerminalContext terminalContext, ConnectionSpec connectionParams, TokenRecord keyRecord, KeyLoadContext helper) {
+    public KeyLoadTask(MultiTypeHolder multiTypeHolder, ItemClickListener itemClickListener, RequestExecutor terminalContext, ConnectionSpec connectionParams, TokenRecord keyRecord, SessionParams helper) {
         this.helper = helper;
         this.params = connectionParams;
         this.keyRecord = keyRecord;
@@ -25,10 +25,10 @@ public final class KeyLoadTask implements Callable {
     @Override
     public final Object call() {
         ItemClickListener listener = this.callback;
-        KeyLoadContext helper = this.helper;
+        SessionParams helper = this.helper;
         helper.getClass();
         TokenRecord record = this.keyRecord;
-        Key dataKey = record.dataKey;
+        Key dataKey = record.secretKey;
         ConnectionSpec params = this.params;
         params.dataKey = dataKey;
         String text = "0";
@@ -74,17 +74,17 @@ public final class KeyLoadTask implements Callable {
             nextText = digits;
             runner = null;
         } else {
-            KeyCache keyCache = helper.keyCache;
-            TerminalContext store = this.store;
-            ServiceProvider provider = helper.provider;
+            LazyResultCache keyCache = helper.resultCache;
+            RequestExecutor store = this.store;
+            TerminalContext provider = helper.context;
             runner = new TransactionRunner(provider, store, keyCache);
             counter += 7;
         }
-        MultiActionRunnable action;
-        KeyLoadContext target;
+        ActionRunnable action;
+        SessionParams target;
         if (counter != 0) {
             Objects.requireNonNull(runner);
-            action = new MultiActionRunnable(15, runner);
+            action = new ActionRunnable(18, runner);
             nextText = "0";
             target = helper;
         } else {
@@ -96,31 +96,31 @@ public final class KeyLoadTask implements Callable {
             target.action = action;
             runner.getClass();
             int readerFlag = Integer.parseInt("0");
-            ServiceProvider provider = runner.provider;
+            TerminalContext provider = runner.config;
             int mode;
             TransactionRunner activeRunner;
             if (readerFlag != 0) {
                 mode = 14;
                 activeRunner = null;
             } else {
-                DefaultServiceProvider serviceProvider = (DefaultServiceProvider) provider;
+                ServiceLocator serviceProvider = (ServiceLocator) provider;
                 serviceProvider.getClass();
-                ProxyMapper mapper = new ProxyMapper(9, serviceProvider);
+                ValueSupplier7 mapper = new ValueSupplier7(9, serviceProvider);
                 MultiTypeHolder executor = this.executor;
-                reader = (NfcTagReader) LazyValue.resolve(mapper, new DeferredCall(serviceProvider, 7, executor));
+                reader = (NfcTagReader) LazyValue.getOrCreate(mapper, new ConfigRunnable(serviceProvider, 7, executor));
                 result = reader;
                 mode = 10;
                 activeRunner = runner;
             }
             if (mode != 0) {
                 activeRunner.getClass();
-                TransactionRunner.prepare(record, runner.keyCache);
+                TransactionRunner.processEntries(record, runner.store);
             }
-            KeyCache keyCache = runner.keyCache;
+            LazyResultCache keyCache = runner.store;
             int seed = 1;
             Long createdAt = record.createdAt;
-            if ((createdAt != null && TransactionRunner.isOutdated(keyCache, ((DefaultServiceProvider) provider).getClock().now(), record.keyId, createdAt.longValue()) ? 1 : 0) != 0) {
-                params.range = runner.terminal.getRange();
+            if ((createdAt != null && TransactionRunner.isOutdated(keyCache, ((ServiceLocator) provider).getClock().now(), record.keyId, createdAt.longValue()) ? 1 : 0) != 0) {
+                params.range = runner.handlers.buildDefault();
                 int rangeFlag = Integer.parseInt("0");
                 int stage = 2;
                 String spare = "0";
@@ -166,16 +166,16 @@ public final class KeyLoadTask implements Callable {
                     code = NumberMixer.combine(shift, shift, shift, code);
                     seed = StringDecoder.marker();
                 }
-                EventLogger.info(StringDecoder.unmask(code,
+                Logger8.info(StringDecoder.unmask(code,
                         seed * 2 % seed == 0 ? ""
                         : StringDecoder.decode(68,
                         "")));
                 ProtocolType type = ProtocolType.UNDEFINED;
                 ResultCode resultCode = ResultCode.OUTDATED;
-                result = Payload.of(new ErrorResponse(type, resultCode));
+                result = Payload.of(new Response3(type, resultCode));
             } else {
                 AtomicBoolean cancelled = new AtomicBoolean();
-                result = runner.execute(reader, cancelled, params, record, listener, new RequestHandler(runner, record, reader, params, listener, cancelled));
+                result = runner.execute(reader, cancelled, (TaskSession) params, record, listener, new ActionHandler(runner, record, reader, params, listener, cancelled));
             }
         }
         RangePair range = params.range;

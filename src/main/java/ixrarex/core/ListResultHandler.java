@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListResultHandler extends BaseCallback implements CallbackSink<AbstractBinding<EventData>> {
+public final class ListResultHandler extends BaseCallback implements ResultSubject {
     public final List<ConvertRequest> items;
 
     public ListResultHandler(ResultCallback listener, List<ConvertRequest> items) {
@@ -12,7 +12,7 @@ public final class ListResultHandler extends BaseCallback implements CallbackSin
     }
 
     @Override
-    public final void onResult(AbstractBinding<EventData> task) {
+    public final void onResult(AbstractBinding<Extras> task) {
         CodecContext taskType = CodecContext.SUCCESS;
         ResultCallback listener = (ResultCallback) this.target;
         CodecContext type = task.eventType;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import ru.fenvavo.basempos.crash.CrashActivity;
 
-public final class ListenerCallback implements Runnable2, Runnable {
+public final class ListenerCallback implements Runnable2, Runnable, EventView {
     public final AttestationCallback task;
     public final int kind;
     public final Object target;
@@ -11,6 +11,20 @@ public final class ListenerCallback implements Runnable2, Runnable {
         this.task = attestationCallback;
         this.kind = 0;
         this.target = null;
+    }
+
+    public ListenerCallback(ListenerRegistrationTask registrationTask) {
+        this(6, registrationTask);
+    }
+
+    @Override
+    public final void render(CallbackTask2 result) {
+        ((ListenerRegistrationTask) this.target).commandDispatcher.submit(result);
+    }
+
+    @Override
+    public final void showStatus(int status) {
+        ((ListenerRegistrationTask) this.target).commandDispatcher.onStatus(status);
     }
 
     public ListenerCallback(int kind, Object target) {

@@ -1,15 +1,15 @@
 package ixrarex.core;
 
 public final class ListenerRegistrationTask implements EventSink2 {
-    public final RequestHolder2 deferredManager;
+    public final RequestArgs deferredManager;
     public final String taskId;
     public final ResultCallback9 commandDispatcher;
-    public final ListenerOptions taskOptions;
+    public final TxStore taskOptions;
     public final boolean isForkedRequest;
     public final Options sessionManager;
     public final ReflectiveFactory sessionFactory;
 
-    public ListenerRegistrationTask(RequestHolder2 requestHolder2, String taskId, ForwardingHandler2 forwardingHandler2, ListenerOptions listenerOptions, boolean isForkedRequest, Options requestManager, ReflectiveFactory reflectiveFactory) {
+    public ListenerRegistrationTask(RequestArgs requestHolder2, String taskId, ForwardingHandler2 forwardingHandler2, TxStore listenerOptions, boolean isForkedRequest, Options requestManager, ReflectiveFactory reflectiveFactory) {
         this.deferredManager = requestHolder2;
         this.taskId = taskId;
         this.commandDispatcher = forwardingHandler2;
@@ -69,7 +69,7 @@ public final class ListenerRegistrationTask implements EventSink2 {
         int position;
         if (offset != 0) {
             String tag = StringDecoder.decodeVariant(total / divisor, key);
-            ElapsedTimeLogger.lastTimestamp = System.nanoTime();
+            ElapsedTimeLogger.lastNanos = System.nanoTime();
             String state;
             int code;
             if (Integer.parseInt("0") != 0) {
@@ -115,9 +115,9 @@ public final class ListenerRegistrationTask implements EventSink2 {
             position += 2;
             manager = this.sessionManager;
         }
-        ResultObserver result;
+        ListenerRequest result;
         if (position != 0) {
-            result = (ResultObserver) manager.enqueue(listenerTask, false);
+            result = (ListenerRequest) manager.enqueue(listenerTask, false);
             self = this;
         } else {
             result = null;

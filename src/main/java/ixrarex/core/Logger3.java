@@ -87,6 +87,10 @@ public final class Logger3 {
         emit(message, detail);
     }
 
+    public void logDetail(Throwable error, String detail) {
+        emit(String.valueOf(error), detail);
+    }
+
     public void logArgs(Object first, String message, Object second) {
         emit(message, first, second);
     }

@@ -11,9 +11,9 @@ public final class MeasurementHelper extends BaseWrapper {
     }
 
     public final EndpointSpec resolveEndpoint(String str) {
-        ((FlagValues) FlagHolder.instance.supplier.get()).getClass();
-        ServiceContext service = this.service;
-        ServiceConfig config = service.config;
+        ((FlagValues) FlagsHolder.INSTANCE.supplier.get()).getClass();
+        AppContext service = this.service;
+        AppConfig config = service.config;
         Setting flag = SettingsRegistry.featureFlag;
         LogHub logHub = null;
         EndpointSpec result = null;
@@ -32,8 +32,8 @@ public final class MeasurementHelper extends BaseWrapper {
                 base = 0;
                 step = 8;
             } else {
-                ServiceContext.ensureActive(logs);
-                editor = logs.verbose;
+                AppContext.ensureActive(logs);
+                editor = logs.verboseEditor;
                 step = 14;
                 state = "0";
                 base = 15;
@@ -89,13 +89,13 @@ public final class MeasurementHelper extends BaseWrapper {
             int branch = 7;
             editor.log(StringCodec.rotate(key, remainder == 0 ? "" : StringCodec.unscramble(121, 7, "")));
             AppRuntime appRuntime = this.applicationConfig;
-            AppStore store = appRuntime.store;
+            DatabaseHelper2 store = appRuntime.database;
             AppRuntime.requireInitialized(store);
-            TerminalRecord record = store.findApp(str);
+            TerminalRecord record = store.findRecord(str);
             if (record == null) {
                 return new EndpointSpec(resolveUrl(str));
             }
-            if (record.isActive()) {
+            if (record.isEnabled()) {
                 CacheEditor activeEditor;
                 int shiftCount;
                 if (Integer.parseInt("0") != 0) {
@@ -104,9 +104,9 @@ public final class MeasurementHelper extends BaseWrapper {
                     shiftAmount = 0;
                     shiftCount = 1;
                 } else {
-                    ServiceContext.ensureActive(logs);
+                    AppContext.ensureActive(logs);
                     branch = 2;
-                    activeEditor = logs.verbose;
+                    activeEditor = logs.verboseEditor;
                     shiftCount = 3;
                 }
                 int stage;
@@ -142,10 +142,10 @@ public final class MeasurementHelper extends BaseWrapper {
                     cache = null;
                 } else {
                     activeEditor.log(message);
-                    cache = appRuntime.cache;
+                    cache = appRuntime.configCache;
                     AppRuntime.requireInitialized(cache);
                 }
-                com.google.android.gms.internal.measurement.i entry = cache.lookup(record.getId());
+                com.google.android.gms.internal.measurement.i entry = cache.lookup(record.getCacheKey());
                 if (entry != null) {
                     String url = entry.C();
                     if (!TextUtils.isEmpty(url)) {
@@ -153,10 +153,10 @@ public final class MeasurementHelper extends BaseWrapper {
                         if (Integer.parseInt("0") != 0) {
                             header = null;
                         } else {
-                            ServiceContext.ensureActive(logs);
+                            AppContext.ensureActive(logs);
                             logHub = logs;
                         }
-                        CacheEditor verbose = logHub.verbose;
+                        CacheEditor verbose = logHub.verboseEditor;
                         String detail = true != TextUtils.isEmpty(header) ? "" : "";
                         int entryDivisor = StringCodec.opaqueDivisor();
                         verbose.logEntry(url, StringCodec.rotate(3, entryDivisor * 3 % entryDivisor == 0 ? "" : StringCodec.rotate(91, "")), detail);
@@ -179,7 +179,7 @@ public final class MeasurementHelper extends BaseWrapper {
     }
 
     public final String resolveUrl(String str) {
-        ConfigCache cache = this.applicationConfig.cache;
+        ConfigCache cache = this.applicationConfig.configCache;
         AppRuntime.requireInitialized(cache);
         cache.checkOnWorker();
         String marker = "0";

@@ -10,6 +10,10 @@ public class MessageConverter implements TypeConverter {
       return new ConvertResult(curveType, name, value, stateData);
    }
 
+   public final SupplierMapper listMapper() {
+      return forList();
+   }
+
    @Override
    public final Object convert(Object request) {
       return convert((ConvertRequest)request);

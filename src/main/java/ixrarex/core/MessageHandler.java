@@ -8,7 +8,7 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
     public final AppConfigFactory store2 = new AppConfigFactory();
 
     public MessageHandler(CallbackDispatcher callback) {
-        super(new CardStateFactory(), new SessionClock(), new ResponseHandler(), new BufferPool(), callback);
+        super(new CardStateFactory(), new SessionClock(), new ResponseHandler(), new ActivityRequestHolder(), callback);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
             paymentController = null;
         }
         messageHandler.processCard(enabled, createConfig, paymentController,
-                new LoaderAction(4, metadataBackendLoader), new LoaderCallback(4, metadataBackendLoader));
+                new DispatchConsumer5(4, metadataBackendLoader), new LoaderCallback(4, metadataBackendLoader));
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
         store2.getClass();
         QuotedFieldsRecord createConfig = AppConfigFactory.createConfig();
         // The cast fails with ClassCastException unless the mapper's sink is a ModelReceiver.
-        ModelReceiver receiver = (ModelReceiver) eventMapper.sink;
+        ResultSender receiver = (ResultSender) eventMapper.target;
         new RequestMapper5();
-        receiver.deliver(RequestMapper5.toModel(createConfig));
+        receiver.onContent(RequestMapper5.toModel(createConfig));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
         super.onRender(requestConfig4, eventMapper, buttonConfig, paymentController, dispatchingConsumer, resultSink);
         String str = "0";
         int parseInt = Integer.parseInt("0");
-        PaymentCallback paymentCallback = null;
+        DispatchingConsumer paymentCallback = null;
         int step;
         String nextStr;
         boolean followRedirects;
@@ -103,7 +103,7 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
             str = nextStr;
         }
         if (Integer.parseInt(str) == 0) {
-            paymentCallback = new PaymentCallback(3, paymentController);
+            paymentCallback = new DispatchingConsumer(3, paymentController);
         }
         // The freshly built controller, not the paymentController argument, goes to processCard;
         // the argument only backs the callback.
@@ -118,13 +118,13 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
         // inner check repeats the outer one.
         if (kind == finalKind) {
             if (kind == finalKind) {
-                StepResultBuilder stepResultBuilder = new StepResultBuilder(context);
+                StepResultBuilder stepResultBuilder = new StepResultBuilder(state);
                 stepResultBuilder.outer = Callback12.DEFAULT;
                 sendResponse(new StepResult(stepResultBuilder));
             }
             return;
         }
-        StepResultBuilder stepResultBuilder2 = new StepResultBuilder(context);
+        StepResultBuilder stepResultBuilder2 = new StepResultBuilder(state);
         stepResultBuilder2.outer = Callback12.DEFAULT;
         sendRequest(new StepResult(stepResultBuilder2));
     }

@@ -11,7 +11,11 @@ public final class ModelMapper2 {
         result.comment = record.comment;
         result.description = record.description;
         result.summary = record.summary;
-        result.type = record.type;
+        for (RequestType type : RequestType.values()) {
+            if (type.name().equals(record.type)) {
+                result.type = type;
+            }
+        }
         result.key = record.key;
         return result;
     }

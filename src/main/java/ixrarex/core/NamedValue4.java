@@ -7,6 +7,7 @@ public final class NamedValue4 implements Serializable {
     public String firstPart;
     public String secondPart;
     public SourceKind extra;
+    public ErrorKind kind;
 
     public final String getFirstPart() {
         return firstPart;

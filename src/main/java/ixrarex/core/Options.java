@@ -219,6 +219,16 @@ public final class Options
         return (T) executeWithFlag(callback, resolve);
     }
 
+    public final <T> T wrap(final Producer callback, final boolean resolve)
+    {
+        return (T) executeWithFlag(callback, resolve);
+    }
+
+    public final void register(final BaseRequestMessage message, final Class handlerClass, final SubMenuWrapper catchKey)
+    {
+        enqueueCallback(message, handlerClass, catchKey);
+    }
+
     public final void subscribe(final Object message, final Class handlerClass, final Object callback)
     {
         enqueueCallback((BaseRequestMessage) message, handlerClass, (SubMenuWrapper) callback);

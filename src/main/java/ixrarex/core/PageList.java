@@ -2,10 +2,9 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class PageList<TagType, ValueType> {
-    public final List items;
+public final class PageList<TagType, ValueType> extends EntryGroup {
 
     public PageList(List items) {
-        this.items = items;
+        super(items);
     }
 }

@@ -10,9 +10,18 @@ public class PanelHelper {
     public final Context context;
     public View panelView;
     public ViewMetadata animation;
+    public int flags;
+    public boolean pending;
 
     public PanelHelper(Context context) {
         this.context = context;
+    }
+
+    /** Has the panel of the given feature rebuild its menu. */
+    public final void applyFlag(int featureId) {
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).invalidateOptionsMenu();
+        }
     }
 
     /** Applies the night mode again, through the activity's AppCompat delegate. */

@@ -27,7 +27,7 @@ public final class PaymentListItem extends BaseRowRenderer {
             holder.commentText.setText(row.comment);
         }
 
-        PaymentCardView cardView = new PaymentCardView(context);
+        CardItemView cardView = new CardItemView(context);
 
         cardView.setCardNumber(row.cardNumber);
         cardView.setPaymentSystemType(NamedItem2.toPaymentSystemType(row.cardType));
@@ -124,13 +124,13 @@ public final class PaymentListItem extends BaseRowRenderer {
             context2EventType = null;
             account = null;
         }
-        EventType eventType = EnumMapper4.eventTypeFor(account);
+        EventType eventType = EnumMapper4.mapType(account);
         boolean useDetailsScreen = app.getAppComponent().useDetailsScreen;
         HostActivity2 host = this.context;
         if (useDetailsScreen) {
             ScreenKind kind = ScreenKind.PRIMARY;
             long amount = row.id;
-            CallbackAdapter callback = new CallbackAdapter(6, host);
+            ActionConsumer7 callback = new ActionConsumer7(6, host);
             DetailsConfig config = new DetailsConfig(kind, amount, callback);
             int step;
             String s1;
@@ -148,7 +148,7 @@ public final class PaymentListItem extends BaseRowRenderer {
             DetailsLoader loader;
             int step2;
             if (step != 0) {
-                DetailsRepository repository = app.repository;
+                DependencyContainer repository = app.container;
                 loader = new DetailsLoader(host, repository, params);
                 step2 = 0;
             } else {

@@ -31,8 +31,8 @@ public final class Period implements PaymentDetailsClient {
         this.secondary = new CellGrid(editText);
     }
 
-    public final void collectItems(List list, RequestSender requestSender, ItemsCallback itemsCallback) {
-        SessionClient client = (SessionClient) this.primary;
+    public final void collectItems(List list, RequestSender requestSender, ResultCallback itemsCallback) {
+        SessionProvider client = (SessionProvider) this.primary;
         String flag = "0";
         List converted = (List) (Integer.parseInt("0") != 0 ? null : new MessageConverter().listMapper()).convert(list);
         ListResultHandler listResultHandler = new ListResultHandler(itemsCallback, list);
@@ -78,7 +78,7 @@ public final class Period implements PaymentDetailsClient {
             source.getClass();
             int nonce = StringDecoder.nonce();
             String mapperMessage = StringDecoder.unpack(4, nonce * 3 % nonce != 0 ? StringDecoder.unpack(85, "") : "");
-            int bufferSize = FlowConfig.bufferSize;
+            int bufferSize = AbstractObservable.BUFFER_SIZE;
             if (mapper == null) {
                 throw new NullPointerException(mapperMessage);
             }
@@ -130,7 +130,7 @@ public final class Period implements PaymentDetailsClient {
                 stage2 = 15;
                 base = 0;
             } else {
-                FlowConfig.verifyPositive(concurrency, concurrencyName);
+                Validation.verify(concurrency, concurrencyName);
                 base = 11;
                 concurrency = 1;
                 stage2 = 5;
@@ -160,13 +160,13 @@ public final class Period implements PaymentDetailsClient {
             } else {
                 nonce2 = 1;
             }
-            FlowConfig.verifyPositive(concurrency, StringDecoder.unpack(key2, nonce2 * 4 % nonce2 == 0 ? "" : StringDecoder.unpack(35, "")));
+            Validation.verify(concurrency, StringDecoder.unpack(key2, nonce2 * 4 % nonce2 == 0 ? "" : StringDecoder.unpack(35, "")));
             Observable2 flattened;
-            if (source instanceof ScalarSource) {
-                ScalarSource scalar = (ScalarSource) source;
-                flattened = EmptyObservable.INSTANCE;
+            if (source instanceof ResultCallable) {
+                ResultCallable scalar = (ResultCallable) source;
+                flattened = ResultType3.INSTANCE;
             } else {
-                flattened = new FlatMapObservable<>(iterable, mapper, delayErrors, maxConcurrency);
+                flattened = new FlatMapOperator2<>(iterable, mapper, delayErrors, maxConcurrency);
             }
             source = flattened.map(new FactoryAdapter(4));
             countdown += 2;
@@ -182,21 +182,21 @@ public final class Period implements PaymentDetailsClient {
         int tick = StringDecoder.tick();
         String defaultMessage = StringDecoder.unscramble(4, 90,
                 tick * 4 % tick != 0 ? StringDecoder.unscramble(20, 39, "") : "");
-        int bufferSize = FlowConfig.bufferSize;
+        int bufferSize = AbstractObservable.BUFFER_SIZE;
         if (defaultValue == null) {
             throw new NullPointerException(defaultMessage);
         }
-        new ElementSource(source, 0, defaultValue).subscribeOn(KeyHolder.serializerC).subscribe(new TextChangeHandler(6, resultPublisher), new TaskDispatcher2(6));
+        new DeferredSource(source, 0, defaultValue).subscribeOn(KeyHolder.serializerC).subscribe(new TextChangeHandler(6, resultPublisher), new TaskDispatcher2(6));
     }
 
-    public final void fetchSet(Set set, String name, CardData cardData, SetSyncListener setSyncListener) {
+    public final void fetchSet(Set set, String name, CardData cardData, SyncOwner setSyncListener) {
         ComponentHolder componentHolder = (ComponentHolder) this.secondary;
         int check = Integer.parseInt("0");
         SetHandle emptyHandle = null;
         String pending;
         int stage;
         String cardId;
-        TupleMapper<SourceTuple, TargetTuple> mapper;
+        TypeConverter<Category4, AccountKey> mapper;
         if (check != 0) {
             pending = "0";
             stage = 6;
@@ -210,7 +210,7 @@ public final class Period implements PaymentDetailsClient {
         }
         Object converted;
         if (stage != 0) {
-            converted = mapper.toTuple().inverse().normalized().transform(set);
+            converted = mapper.toTuple().expand().normalize().convert(set);
             pending = "0";
             stage = 0;
         } else {
@@ -219,14 +219,14 @@ public final class Period implements PaymentDetailsClient {
         }
         int next;
         Set convertedSet;
-        SessionClient client;
+        SessionProvider client;
         if (Integer.parseInt(pending) != 0) {
             next = stage + 6;
             convertedSet = null;
             client = null;
         } else {
             convertedSet = (Set) converted;
-            client = (SessionClient) primary;
+            client = (SessionProvider) primary;
             next = stage + 2;
         }
         ScopeRequest scopeRequest = next != 0 ? new ScopeRequest(cardId, convertedSet, name, cardData) : null;
@@ -244,11 +244,11 @@ public final class Period implements PaymentDetailsClient {
             ((CellGrid) grid).getClass();
             return null;
         }
-        return ((EditTextHelperImpl) ((CellGrid) grid).delegate).onCreateInputConnection(inputConnection, editorInfo);
+        return ((InputFilterHelper) ((CellGrid) grid).cells).createInputConnection(inputConnection, editorInfo);
     }
 
     public final KeyListener filterKeyListener(KeyListener keyListener) {
-        return keyListener instanceof NumberKeyListener ? keyListener : ((EditTextHelperImpl) ((CellGrid) this.secondary).delegate).getKeyListener(keyListener);
+        return keyListener instanceof NumberKeyListener ? keyListener : ((InputFilterHelper) ((CellGrid) this.secondary).cells).filterKeyListener(keyListener);
     }
 
     @Override
@@ -257,10 +257,10 @@ public final class Period implements PaymentDetailsClient {
     }
 
     public final void loadAndDispatch(PaymentDetails paymentDetails, DataListener dataListener) {
-        SessionClient client = (SessionClient) this.primary;
+        SessionProvider client = (SessionProvider) this.primary;
         int check = Integer.parseInt("0");
         Object unset = null;
-        MappedResult mappedResult;
+        Result4 mappedResult;
         if (check != 0) {
             mappedResult = null;
         } else {
@@ -299,7 +299,7 @@ public final class Period implements PaymentDetailsClient {
             }
         }
         boolean booleanValue = (Boolean) (marker != 0 ? Optional.ofNullable(state).orElse(Boolean.TRUE) : unset);
-        (enabled && !booleanValue ? new MetadataBackendLoader(mapRequest, forwardingHandler2) : new RequestTask(mapRequest, cardId, forwardingHandler2, txStore, enabled, options, reflectiveFactory)).run();
+        (enabled && !booleanValue ? new MetadataBackendLoader(mapRequest, forwardingHandler2) : new ListenerRegistrationTask(mapRequest, cardId, forwardingHandler2, txStore, enabled, options, reflectiveFactory)).run();
     }
 
     public final void observeRoute(String name, CardData cardData, RouteListener routeListener) {
@@ -318,10 +318,10 @@ public final class Period implements PaymentDetailsClient {
             self = this;
             stage = 8;
         }
-        SessionClient client;
+        SessionProvider client;
         RouteRequest routeRequest;
         if (stage != 0) {
-            client = (SessionClient) self.primary;
+            client = (SessionProvider) self.primary;
             routeRequest = new RouteRequest(cardId, cardData, name);
         } else {
             client = null;
@@ -343,6 +343,6 @@ public final class Period implements PaymentDetailsClient {
         } finally {
             obtainStyledAttributes.recycle();
         }
-        ((EditTextHelperImpl) ((CellGrid) this.secondary).delegate).setEnabled(enabled);
+        ((InputFilterHelper) ((CellGrid) this.secondary).cells).setEnabled(enabled);
     }
 }

@@ -120,7 +120,7 @@ public final class PointTable extends BitSlicePoint {
         IntFieldElement x = Integer.parseInt("0") != 0 ? null : new IntFieldElement(xs);
         IntFieldElement y = new IntFieldElement(ys);
         FieldElement[] coords = Curve32.coords;
-        return new Point32(outerC, x, y, coords);
+        return new PrimePoint(outerC, x, y, coords);
     }
 
     public final ClientOptions createPoint64(long[] xs, long[] ys) {

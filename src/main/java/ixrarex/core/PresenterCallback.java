@@ -15,6 +15,9 @@ public final class PresenterCallback implements Runnable {
             case 1:
                 new DispatchRunnable(1, this.target).run();
                 return;
+            case 5:
+                new DispatchRunnable(5, this.target).run();
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

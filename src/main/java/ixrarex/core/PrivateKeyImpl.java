@@ -5,16 +5,16 @@ import java.security.PrivateKey;
 import java.util.Arrays;
 
 public final class PrivateKeyImpl implements PrivateKey {
-    public transient KeyParams keyStructure;
+    public transient RawPrivateKey keyStructure;
     public transient ASN1EncodableItem parameters;
     public transient ASN1SequenceHolder algorithmIdentifier;
 
-    public PrivateKeyImpl(KeyInfo keyInfo) throws IOException {
+    public PrivateKeyImpl(PrivateKeyData keyInfo) throws IOException {
         ASN1SequenceHolder attributes = keyInfo.attributes;
         int parsed = Integer.parseInt("0");
-        DigestIdentifier digest = null;
+        TaggedSequence digest = null;
         int stage;
-        AsnObject algorithmParameters;
+        ASN1ObjectItem algorithmParameters;
         if (parsed != 0) {
             stage = 11;
             algorithmParameters = null;
@@ -31,7 +31,7 @@ public final class PrivateKeyImpl implements PrivateKey {
             target = null;
         }
         target.parameters = digest.algorithm;
-        this.keyStructure = (KeyParams) PrivateKeyParser.parse(keyInfo);
+        this.keyStructure = PrivateKeyParser.parse(keyInfo);
     }
 
     @Override // java.security.Key
@@ -128,7 +128,7 @@ public final class PrivateKeyImpl implements PrivateKey {
         ASN1EncodableItem parameters = this.parameters;
         int parametersHash;
         int multiplier;
-        KeyParams keyParams;
+        RawPrivateKey keyParams;
         if (Integer.parseInt("0") != 0) {
             parametersHash = 1;
             multiplier = 0;
@@ -138,6 +138,6 @@ public final class PrivateKeyImpl implements PrivateKey {
             keyParams = this.keyStructure;
             multiplier = 37;
         }
-        return ByteArrays.hash(keyParams.toByteArray()) * multiplier + parametersHash;
+        return ByteUtil.hash(keyParams.toByteArray()) * multiplier + parametersHash;
     }
 }

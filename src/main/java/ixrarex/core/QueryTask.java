@@ -23,7 +23,7 @@ public final class QueryTask implements Runnable {
         } else {
             timer = owner.context.timer;
             AppContext.checkStarted(timer);
-            ((FlagValues) FlagHolder.INSTANCE.supplier.get()).getClass();
+            ((FlagValues) FlagsHolder.INSTANCE.supplier.get()).getClass();
         }
         boolean enabled = timer.context.config.isEnabled(null, SettingsRegistry.RESULT_FLAG);
         int base = 3;
@@ -39,10 +39,10 @@ public final class QueryTask implements Runnable {
         String fallback;
         Long value;
         if (enabled) {
-            PreferenceStore prefs = app.prefs;
+            ConfigStore prefs = app.store;
             AppContext.checkInitialized(prefs);
             if (prefs.getPermissions().allows(ConsentType.STORAGE)) {
-                PreferenceStore store = app.prefs;
+                ConfigStore store = app.store;
                 AppContext.checkInitialized(store);
                 app.clock.getClass();
                 if (!store.isStale(System.currentTimeMillis())) {
@@ -66,7 +66,7 @@ public final class QueryTask implements Runnable {
                     left = 0;
                     right = 0;
                 } else {
-                    LogSink logs = app.logs;
+                    LogHub logs = app.logs;
                     AppContext.checkAvailable(logs);
                     logger = logs.warning;
                     left = 16;
@@ -116,7 +116,7 @@ public final class QueryTask implements Runnable {
                 right = 0;
                 stage = 13;
             } else {
-                LogSink logs = app.logs;
+                LogHub logs = app.logs;
                 AppContext.checkAvailable(logs);
                 logger = logs.warning;
                 left = 11;
@@ -150,7 +150,7 @@ public final class QueryTask implements Runnable {
         }
         ResultCallback17 target = this.callback;
         if (value != null) {
-            Dispatcher dispatcher = owner.context.dispatcher;
+            ArgumentValidator2 dispatcher = owner.context.validator;
             AppContext.checkInitialized(dispatcher);
             dispatcher.sendLong(target, value);
             return;
@@ -165,7 +165,7 @@ public final class QueryTask implements Runnable {
                 stage = 12;
                 digits = "0";
             } else {
-                LogSink logs = owner.context.logs;
+                LogHub logs = owner.context.logs;
                 AppContext.checkAvailable(logs);
                 errorLogger = logs.error;
                 stage = 10;

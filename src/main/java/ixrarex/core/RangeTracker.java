@@ -9,4 +9,8 @@ public final class RangeTracker {
     public final void record(RangePair range) {
         this.records.add(range);
     }
+
+    public final void update(RangePair range) {
+        record(range);
+    }
 }

@@ -54,7 +54,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
                     // For ENCODED sources, str carries the message text and is decoded rather than
                     // taken from PresetMessage.
                     message = new String(Base64Codec.decode(str), StandardCharsets.US_ASCII);
-                    consumer = new ResumeAction(7, receiptPresenter);
+                    consumer = new TaskConsumer(2, receiptPresenter);
                 } else {
                     message = PresetMessage.GENERAL.text;
                     consumer = new TaskConsumer(2, receiptPresenter);

@@ -12,6 +12,9 @@ public final class ReconnectRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 7:
+                ((CardTransactionFlowController) target).restartOperation();
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

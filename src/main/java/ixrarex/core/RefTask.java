@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public final class RefTask implements Runnable {
     public final int kind;
     public final Object target;
@@ -12,6 +14,9 @@ public final class RefTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 5:
+                ((ServiceContainer) ((AtomicReference) target).get()).flushPending();
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

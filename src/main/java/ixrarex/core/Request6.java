@@ -1,10 +1,10 @@
 package ixrarex.core;
 
-public final class Request6 implements Subscriber {
+public final class Request6 implements Subscriber<Placeholder11> {
     public final Observer client;
-    public final ResponseCallback<?> callback;
+    public final ReplyCallback<?> callback;
 
-    public Request6(ResponseCallback callback, ServiceContainer client) {
+    public Request6(ReplyCallback callback, ServiceContainer client) {
         this.callback = callback;
         this.client = client;
     }
@@ -15,28 +15,28 @@ public final class Request6 implements Subscriber {
         if (response.status != CodecContext.SUCCESS) {
             handleResponse(response);
         } else {
-            MultiAdapter multiAdapter;
-            BackButtonController controller = new BackButtonController((multiAdapter = response.result) != null ? (Long) multiAdapter.value : null);
-            ((DelegatingCallback2) this.callback).delegate.onSuccess(controller);
+            ServiceResponse.Result multiAdapter;
+            ReplyResult controller = new ReplyResult((multiAdapter = response.result) != null ? (Long) multiAdapter.value : null);
+            ((ReplyCallback) this.callback).delegate.onSuccess(controller);
         }
     }
 
     @Override
     public final void onStatus(int status) {
-        ((DelegatingCallback2) this.callback).notifyStatus(status);
+        ((ReplyCallback) this.callback).notifyStatus(status);
     }
 
     public final void handleResponse(ServiceResponse response) {
         String code = response.errorCode;
-        ErrorCode errorCode = ErrorCode.fromCode(code);
-        ErrorCode reset = ErrorCode.RESET;
-        ResponseCallback<?> callback = this.callback;
+        ReplyErrorCode errorCode = ReplyErrorCode.fromCode(code);
+        ReplyErrorCode reset = ReplyErrorCode.RESET;
+        ReplyCallback<?> callback = this.callback;
         if (errorCode == reset) {
             ((ServiceContainer) this.client).state.reset();
-            ((DelegatingCallback2) callback).delegate.onReset();
+            ((ReplyCallback) callback).delegate.onReset();
             return;
         }
         Response2 error = Integer.parseInt("0") != 0 ? null : Response2.of(response.errorMessage, code);
-        ((DelegatingCallback2) callback).onError(error, null);
+        ((ReplyCallback) callback).onError(error, null);
     }
 }

@@ -54,6 +54,11 @@ public final class RequestBuilder implements ixrarex.core.iface.RecordSource, Ba
         return new Result(this);
     }
 
+    /** The query that the cached counters stand for; nothing in the code shows how it is put together. */
+    public static QueryType build(KeyValueCache cache) {
+        throw new UnsupportedOperationException();
+    }
+
     /** The request that a list of items and its options make; nothing in the code shows how it is put together. */
     public static RequestResult build(java.util.List items, RequestOptions options) {
         throw new UnsupportedOperationException();

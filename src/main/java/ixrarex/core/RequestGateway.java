@@ -4,4 +4,6 @@ public interface RequestGateway {
     void dispatch(Object request, AppSettings settings);
 
     void queryStatus(StatusRequest request, ResultAdapter callback);
+
+    boolean isConnected();
 }

@@ -26,14 +26,14 @@ public class RequestHandler4 implements Handler2<ResultEventHandler> {
     public final void submit(ResultEventHandler handle) {
         new RequestBuilder();
         KeyValueCache fastCache = this.fastCache;
-        RuleProcessor rule = RequestBuilder.build(fastCache);
+        QueryType rule = RequestBuilder.build(fastCache);
         int countE = fastCache.getCountE();
         int countP = fastCache.getCountP();
         Boolean active = fastCache.getActive();
         RequestSpecBuilder specBuilder = new RequestSpecBuilder(countE, countP, rule);
         specBuilder.active = active;
-        RequestSpec request = new RequestSpec(specBuilder);
-        QrPaymentPresenter handler = this.taskProcessor.presenter;
+        OperationRequestSpec request = new OperationRequestSpec(specBuilder);
+        QrPaymentPresenter handler = this.taskProcessor.qrPresenter;
         int first = request.countE;
         TransactionDetails requestData = handler.buildRequest(request.rule);
         int second = request.countP;

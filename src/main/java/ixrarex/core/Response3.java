@@ -15,6 +15,11 @@ public class Response3 implements ReadResponse {
         this.source = source;
     }
 
+    public Response3(ProtocolType protocol, ResultCode code) {
+        this(protocol, (ProtocolState) null);
+        this.code = code;
+    }
+
     public Response3(ProtocolType protocol, ProtocolState state) {
         this.protocol = protocol;
         this.state = state;

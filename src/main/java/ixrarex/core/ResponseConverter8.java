@@ -5,10 +5,18 @@ import java.util.List;
 
 public abstract class ResponseConverter8<Handler extends Subscriber<? extends BaseLoader>, Data extends AbstractBinding<? extends SessionConfigBase>>
         extends PaymentFlowHandler2
-        implements TaskRunner5<Data> {
+        implements TaskRunner5<Data>, BindingHandler<Data> {
+
+    public final Handler target;
 
     public ResponseConverter8(Handler handler) {
         super(7, handler);
+        this.target = handler;
+    }
+
+    @Override
+    public void onEvent(Data result) {
+        handle(result);
     }
 
     public static TlvRecord buildGroup(SummaryReport totalQueryData) {

@@ -2,9 +2,9 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class ResponseData extends SerializableBase {
+public final class ResponseData extends SessionConfigBase {
     public PendingTask2 info;
-    public List<ResponseItem> items;
+    public List<TypedValue2> items;
     public ReaderConfig2 readerConfig;
     public CompanyInfo companyInfo;
     public Boolean switchMode;

@@ -16,6 +16,8 @@ public final class RouterMessageHandler implements Supplier {
         switch (kind) {
             case 2:
                 return target;
+            case 7:
+                return (Integer) ((PendingTask2) target).owner;
             default:
                 throw new UnsupportedOperationException();
         }

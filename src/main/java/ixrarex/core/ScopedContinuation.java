@@ -44,7 +44,7 @@ public final class ScopedContinuation<T> extends ContinuationScope<T> {
             obj2 = null;
             anotherContinuation = null;
         }
-        ContextChain context = anotherContinuation.context();
+        ContextChain context = anotherContinuation.getDispatcher();
         Object updatedCountForLocals = ThreadContextUtil.update(context, null);
         ScopedContinuation threadContext = null;
 
@@ -54,7 +54,7 @@ public final class ScopedContinuation<T> extends ContinuationScope<T> {
 
         try {
             // resume with the unwrapped result
-            continuation.resume(obj2);
+            continuation.dispatch(obj2);
             VersionLabel version = VersionLabel.INSTANCE;
         } finally {
             if (threadContext == null || threadContext.clearContext()) {

@@ -41,7 +41,7 @@ public final class ServiceClient2 {
         }
         if (!CardTypes.containsContactlessType(cardDescriptor) || VendorDetector.detect() == VendorKind.DEFAULT) {
             final WindowActivityTracker windowActivityTracker = new WindowActivityTracker(windowLocator, new DispatchRunnable5(9, this));
-            listeners.add(new TaskWrapper(new UiTaskRunnable(19, this)));
+            listeners.add(new TaskWrapper(new TaskRunner3(6, this)));
             listeners.add(windowActivityTracker);
             callbacks.add(windowActivityTracker);
         }

@@ -39,6 +39,10 @@ public final class ServiceLocator implements TerminalContext, StorageContext {
         current = this;
     }
 
+    public final TimeSource getClock() {
+        return TimeSource.INSTANCE;
+    }
+
     public static ServiceLocator getInstance() {
         ServiceLocator locator = current;
         if (locator == null) {

@@ -46,7 +46,7 @@ public class SessionConfig implements Serializable {
             path, signature, alias, tag, fragment, encoding, userAgent, separator, nonce, ipData, channelId, sessionId, promotionMsg,
             remark, identifier, version, category, channel, destination, origin, source, target;
     public Long createdAt, elapsed, storedValue, lastModified;
-    public Boolean compressed, active, dirty, enabledFlag, verified, hidden;
+    public Boolean compressed, active, dirty, enabledFlag, verified, hidden, listing;
     public boolean frozen, showPromotion;
     public CardData handler;
     public Attachment owner;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SourceType;
+
 public final class SessionData3 extends ServerConfig2 {
 	public final long timestamp;
 	public final String name;

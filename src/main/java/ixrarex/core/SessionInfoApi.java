@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface SessionInfoApi {
-    Observable3<RequestPacket> lookup(SessionInfoData request);
+    Observable3<RequestPacket> lookup(SessionInfo request);
 }

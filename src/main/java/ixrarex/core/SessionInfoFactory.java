@@ -1,8 +1,8 @@
 package ixrarex.core;
 
 public final class SessionInfoFactory {
-    public static SessionInfoData fromSessionInfo(SessionInfo info) {
-        SessionInfoData data = new SessionInfoData();
+    public static SessionInfo fromSessionInfo(SessionInfo info) {
+        SessionInfo data = new SessionInfo();
         data.timestamp = info.timestamp;
         data.title = info.title;
         data.subtitle = info.subtitle;

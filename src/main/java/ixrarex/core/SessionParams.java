@@ -16,6 +16,7 @@ public final class SessionParams extends BaseResult {
   public final Merchant merchant;
   public TerminalContext context;
   public LazyResultCache resultCache;
+  public final RangeTracker rangeRegistry = new RangeTracker();
   public Runnable action;
 
   /**

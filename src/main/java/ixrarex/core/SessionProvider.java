@@ -10,6 +10,9 @@ public final class SessionProvider implements SessionSource {
     public final ComponentHolder config;
     public final Options logger;
     public final ReflectiveFactory store;
+    public final ComponentHolder components;
+    public final Options options;
+    public final ReflectiveFactory factory;
 
     public SessionProvider(ComponentHolder bootstrap, Options tracker) {
         int nonce = TextDecoder.nonce();
@@ -20,6 +23,9 @@ public final class SessionProvider implements SessionSource {
         int nonce1 = TextDecoder.nonce();
         String storeName = TextDecoder.reveal(3, (nonce1 * 4) % nonce1 == 0 ? "" : TextDecoder.unscramble(87, ""));
         this.store = new ReflectiveFactory(storeName, hashMap);
+        this.components = this.config;
+        this.options = this.logger;
+        this.factory = this.store;
     }
 
     @Override // app.ixrarex.core.SessionSource

@@ -15,4 +15,15 @@ public final class SessionSnapshot {
     public boolean hasMax;
     public long min;
     public long max;
+    public String name;
+    public Group group;
+    public ConfigData config;
+
+    public SessionSnapshot() {
+    }
+
+    public SessionSnapshot(String name, Group group) {
+        this.name = name;
+        this.group = group;
+    }
 }

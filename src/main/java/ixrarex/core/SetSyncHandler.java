@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public final class SetSyncHandler extends BaseCallback implements CallbackSink<SyncResponse> {
+public final class SetSyncHandler extends BaseCallback implements TaskRunner5<AbstractBinding> {
 
     public final Set<Category4> allowedIds;
 
@@ -16,7 +16,12 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
     }
 
     @Override
-    public final void handle(SyncResponse data) {
+    public final void onEvent(AbstractBinding data) {
+        handle(data);
+    }
+
+    @Override
+    public final void handle(AbstractBinding data) {
         CodecContext success = CodecContext.SUCCESS;
         Object target = this.target;
         CodecContext type = data.type;

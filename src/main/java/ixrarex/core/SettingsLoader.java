@@ -13,14 +13,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SettingsLoader {
+import ixrarex.core.iface.ValueProvider;
+
+public final class SettingsLoader implements ReportSender {
     public final SettingsApi api;
-    public final ExecutorHolder executorHolder;
-    public final KeyValueStore keyStore;
+    public final SessionLogStore executorHolder;
+    public final UserKeyStore keyStore;
     public final FileStore fileStore;
     public final InterleaveJoiner cacheService;
 
-    public SettingsLoader(SettingsApi settingsApi, FileStore fileStore, InterleaveJoiner cacheService, ExecutorHolder executorHolder, KeyValueStore keyStore) {
+    public SettingsLoader(SettingsApi settingsApi, FileStore fileStore, InterleaveJoiner cacheService, SessionLogStore executorHolder, UserKeyStore keyStore) {
         this.api = settingsApi;
         this.fileStore = fileStore;
         this.cacheService = cacheService;
@@ -28,7 +30,7 @@ public final class SettingsLoader {
         this.keyStore = keyStore;
     }
 
-    public static ParcelableStub buildConfig(SessionData3 sessionData3, ExecutorHolder executorHolder, KeyValueStore keyStore) {
+    public static SessionData3 buildConfig(SessionData3 sessionData3, SessionLogStore executorHolder, UserKeyStore keyStore) {
         sessionData3.getClass();
         SettingsBuilder settingsBuilder = new SettingsBuilder(sessionData3);
         String url = executorHolder.provider.getValue();
@@ -62,7 +64,7 @@ public final class SettingsLoader {
         return settingsBuilder.build();
     }
 
-    public static SettingsLoader create(Context context, DeviceInfoSource deviceInfoSource, AppDirectories appDirectories, AppVersionInfo appVersionInfo, ExecutorHolder executorHolder, KeyValueStore keyStore, StackTraceFilterChain stackTraceFilterChain, Callback7 callback7, CounterHolder counterHolder) {
+    public static SettingsLoader create(Context context, DeviceInfoSource deviceInfoSource, AppDirectories appDirectories, AppVersionInfo appVersionInfo, SessionLogStore executorHolder, UserKeyStore keyStore, StackTraceFilterChain stackTraceFilterChain, ValueProvider callback7, CounterHolder counterHolder) {
         SettingsApi settingsApi = new SettingsApi(context, deviceInfoSource, appVersionInfo, stackTraceFilterChain, callback7);
         FileStore fileStore = new FileStore(appDirectories, callback7);
         ServiceRegistry3.initialize(context);
@@ -89,6 +91,11 @@ public final class SettingsLoader {
         }
         Collections.sort(arrayList, new KeyComparator());
         return arrayList;
+    }
+
+    @Override
+    public final Task2 fetch(String sessionId, Executor executor) {
+        return loadFiles(sessionId, executor);
     }
 
     public final CompletableTask loadFiles(String str, Executor executor) {
@@ -119,9 +126,9 @@ public final class SettingsLoader {
         while (it2.hasNext()) {
             StoreEntry storeKey = (StoreEntry) it2.next();
             if (str == null || str.equals(storeKey.getName())) {
-                arrayList2.add(this.cacheService.source.enqueue(storeKey, str != null).taskSource.continueWith(executor, new ResultHandler(0, this)));
+                arrayList2.add(this.cacheService.source.enqueue(storeKey, str != null).taskSource.continueWith(executor, new ReportSentHandler(this)));
             }
         }
-        return TaskUtils.allAsList(arrayList2);
+        return FutureUtils.allAsList(arrayList2);
     }
 }

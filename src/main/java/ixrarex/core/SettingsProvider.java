@@ -1,8 +1,19 @@
 package ixrarex.core;
 
-public class SettingsProvider extends BaseModule implements TypeConverter, ConfigReader {
+public class SettingsProvider extends BaseModule implements TypeConverter, ConfigReader, Marker17 {
+    // hidden: the app id the settings single out is not in the code
+    public String primarySession;
+
     public SettingsProvider(AppContext appContext) {
         super(appContext);
+    }
+
+    public final String getPrimarySession() {
+        return this.primarySession;
+    }
+
+    /** The settings are read from their Setting entries on each call, so there is no cached copy to drop. */
+    public final void refresh() {
     }
 
     public final boolean isPackageSide() {

@@ -20,6 +20,11 @@ public abstract class SettingsRegistry {
     public static final Setting SESSION_RESET = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
     public static final Setting SESSION_EXTRA = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
     public static final Setting STORED_EXTRA = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    // hidden: the names and defaults of these settings
+    public static final Setting featureFlag = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    public static final Setting baseUrl = register(new Setting("", "", "", null));
+    // hidden: the name and default of this flag
+    public static final Setting RESULT_FLAG = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
 
     public static Setting register(Setting setting) {
         settings.add(setting);

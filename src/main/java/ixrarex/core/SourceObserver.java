@@ -1,26 +1,15 @@
 package ixrarex.core;
 
-import java.util.ArrayDeque;
-
-/**
- * Subscribes to the inner source of each upstream value one after another; an error anywhere ends
- * the stream at once.
- */
 public final class SourceObserver<T, U> extends ConcatSourceObserver<T, U> implements Observer3<T> {
     public final SerializedObserver<U> downstream;
     public final ThrowingFunction3<? super T, ? extends TypedMarker4<? extends U>> mapper;
-    public final int bufferSize;
-    public final ArrayDeque<T> queue;
     public Disposable upstream;
     public ForwardingObserver2<U> inner;
-    public volatile boolean disposed;
-    public volatile boolean done;
 
     public SourceObserver(SerializedObserver<U> downstream, ThrowingFunction3 mapper, int bufferSize) {
+        super(bufferSize);
         this.downstream = downstream;
         this.mapper = mapper;
-        this.bufferSize = bufferSize;
-        this.queue = new ArrayDeque<>(bufferSize);
     }
 
     @Override
@@ -29,37 +18,6 @@ public final class SourceObserver<T, U> extends ConcatSourceObserver<T, U> imple
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
-    }
-
-    @Override
-    public final void onNext(T value) {
-        if (this.done) {
-            return;
-        }
-        synchronized (this.queue) {
-            this.queue.offer(value);
-        }
-        drain();
-    }
-
-    @Override
-    public final void onError(Throwable error) {
-        if (this.done) {
-            RxJavaPlugins.reportError(error);
-            return;
-        }
-        this.done = true;
-        dispose();
-        this.downstream.onError(error);
-    }
-
-    @Override
-    public final void onComplete() {
-        if (this.done) {
-            return;
-        }
-        this.done = true;
-        drain();
     }
 
     @Override
@@ -78,59 +36,24 @@ public final class SourceObserver<T, U> extends ConcatSourceObserver<T, U> imple
     }
 
     @Override
-    public final boolean isDisposed() {
-        return this.disposed;
+    public final Object map(T value) throws Throwable {
+        return this.mapper.apply(value);
     }
 
     @Override
-    public final void drain() {
-        if (getAndIncrement() != 0) {
-            return;
-        }
-        while (true) {
-            if (this.disposed) {
-                clearQueue();
-                return;
-            }
-            if (!this.active) {
-                boolean finished = this.done;
-                T value;
-                synchronized (this.queue) {
-                    value = this.queue.poll();
-                }
-                if (finished && value == null) {
-                    this.disposed = true;
-                    this.downstream.onComplete();
-                    return;
-                }
-                if (value != null) {
-                    TypedMarker4<? extends U> source;
-                    try {
-                        source = this.mapper.apply(value);
-                        if (source == null) {
-                            throw new NullPointerException();
-                        }
-                    } catch (Throwable error) {
-                        dispose();
-                        clearQueue();
-                        this.downstream.onError(error);
-                        return;
-                    }
-                    this.active = true;
-                    ForwardingObserver2<U> next = new ForwardingObserver2<>(this.downstream, this);
-                    this.inner = next;
-                    ((Observable2<? extends U>) source).subscribe(next);
-                }
-            }
-            if (decrementAndGet() == 0) {
-                return;
-            }
-        }
+    public final void subscribeInner(Object source) {
+        ForwardingObserver2<U> next = new ForwardingObserver2<>(this.downstream, this);
+        this.inner = next;
+        ((Observable2<? extends U>) source).subscribe(next);
     }
 
-    private void clearQueue() {
-        synchronized (this.queue) {
-            this.queue.clear();
-        }
+    @Override
+    public final void signalError(Throwable error) {
+        this.downstream.onError(error);
+    }
+
+    @Override
+    public final void signalComplete() {
+        this.downstream.onComplete();
     }
 }

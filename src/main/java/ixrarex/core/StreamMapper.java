@@ -18,6 +18,8 @@ public final class StreamMapper implements Supplier {
         switch (kind) {
             case 1:
                 return ((Fragment) target).requireActivity();
+            case 2:
+                return ((PaymentFlowController) target).activity;
             case 4:
                 return ((ProviderHolder3) target).provider.get();
             case 7:

@@ -10,12 +10,16 @@ import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewInternals;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+
+import lib.internal.core.ProgressController;
 
 public final class SwitchRunnable2 implements Runnable {
     public final int taskId;
@@ -51,9 +55,9 @@ public final class SwitchRunnable2 implements Runnable {
                 MenuHost host0 = (MenuHost)payload;
                 Window.Callback callback0 = host0.callback;
                 Menu menu0 = host0.getMenu();
-                PanelMenu panelMenu0 = menu0 instanceof PanelMenu ? ((PanelMenu)menu0) : null;
+                MenuBuilder panelMenu0 = menu0 instanceof MenuBuilder ? ((MenuBuilder)menu0) : null;
                 if(panelMenu0 != null) {
-                    panelMenu0.freezeItems();
+                    panelMenu0.stopDispatchingItemsChanged();
                 }
 
                 try {
@@ -64,13 +68,13 @@ public final class SwitchRunnable2 implements Runnable {
                 }
                 finally {
                     if(panelMenu0 != null) {
-                        panelMenu0.unfreezeItems();
+                        panelMenu0.startDispatchingItemsChanged();
                     }
                 }
                 return;
             }
             case 2: {
-                ((SearchView)payload).F();
+                SearchViewInternals.updateFocusedState((SearchView)payload);
                 return;
             }
             case 3: {
@@ -116,7 +120,7 @@ public final class SwitchRunnable2 implements Runnable {
                     }
 
                     AppContext context0 = source0.config;
-                    StoredLong counter;
+                    TimeValue counter;
                     if(countStep != 0) {
                         ConfigStore store2 = context0.store;
                         AppContext.checkReady(store2);
@@ -224,7 +228,7 @@ public final class SwitchRunnable2 implements Runnable {
                         store3.trackingEnabled.set(true);
                     }
                     else {
-                        DispatcherHolder3 dispatcher0 = context0.dispatcher;
+                        TaskDispatcher3 dispatcher0 = context0.dispatcher;
                         AppContext.require(dispatcher0);
                         int dispatchProbe = Integer.parseInt("0");
                         NonDismissibleView view0 = context0.view;
@@ -438,7 +442,7 @@ public final class SwitchRunnable2 implements Runnable {
                             }
 
                             if(activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                                UrlHelper urlHelper = context0.urlHelper;
+                                ArgumentValidator2 urlHelper = context0.urlHelper;
                                 AppContext.checkReady(urlHelper);
                                 (Integer.parseInt("0") != 0 ? null : context0.getView().config.settings).refresh();
                                 String first = (String) pair.first;
@@ -744,7 +748,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         postStep = 9;
                                     }
 
-                                    DispatcherHolder3 dispatcher1;
+                                    TaskDispatcher3 dispatcher1;
                                     if(postStep != 0) {
                                         dispatcher1 = viewOwner.dispatcher;
                                         AppContext.require(dispatcher1);
@@ -753,7 +757,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         dispatcher1 = null;
                                     }
 
-                                    dispatcher1.post(new FetchTask(view0, session, url, handler));
+                                    dispatcher1.post(new UrlFetchTask(view0, session, url, handler));
                                 }
 
                                 return;
@@ -932,7 +936,7 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
             }
             default: {
-                View endIcon = ((TextInputLayout)payload).c.g;
+                View endIcon = ((TextInputLayout)payload).findViewById(io.paperdb.R.id.text_input_end_icon);
                 endIcon.performClick();
                 endIcon.jumpDrawablesToCurrentState();
                 return;

@@ -14,6 +14,8 @@ public final class SwitchSupplier4 implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1:
+                return ((PresenterHost) target).getPresenter().getMyApplication().logger2.current();
             case 4:
                 return ((Payload2) target).reference;
             case 5:

@@ -1,9 +1,11 @@
 package ixrarex.core;
 
-public final class TagParser<T> {
+public final class TagParser<T> extends Entry {
     public final TagParserConfig<T> config;
 
     public TagParser(TagParserConfig<T> config) {
+        super(config.format, config.data);
         this.config = config;
+        this.group = config.options;
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class TagRunner {
 
-    public final Environment environment;
+    public final ScriptEnvironment environment;
     public final FunctionRunner evaluator;
     public LocaleElementChangeBinding scope;
     public final RecordHistory state;
 
     public TagRunner() {
-        Environment rootEnvironment = new Environment();
+        ScriptEnvironment rootEnvironment = new ScriptEnvironment();
         environment = rootEnvironment;
         this.scope = environment.rootScope.createChild();
         state = new RecordHistory();
@@ -38,7 +38,7 @@ public final class TagRunner {
             int stage = 10;
             TagRunner runner = null;
             int step;
-            Environment evaluationEnvironment;
+            ScriptEnvironment evaluationEnvironment;
             if (parseInt != 0) {
                 step = 11;
                 evaluationEnvironment = null;
@@ -111,7 +111,7 @@ public final class TagRunner {
                 functionRunner = evaluator;
                 runner = this;
             }
-            functionRunner.run(runner.scope.createChild(), eventProcessingState);
+            functionRunner.runFunctions(runner.scope.createChild(), eventProcessingState);
             return (!eventProcessingState.snapshot.equals(eventProcessingState.current) ||
                     !eventProcessingState.history.isEmpty());
         } catch (Throwable e) {
@@ -122,7 +122,7 @@ public final class TagRunner {
     public final void execute(com.google.android.gms.internal.measurement.a0 program) throws CacheException {
         try {
             int parseInt = Integer.parseInt("0");
-            Environment evaluationEnvironment = this.environment;
+            ScriptEnvironment evaluationEnvironment = this.environment;
             int stage;
             String flag;
             LocaleElementChangeBinding child;
@@ -173,7 +173,7 @@ public final class TagRunner {
                     int ruleStage;
                     String ruleFlag;
                     com.google.android.gms.internal.measurement.b0 rule;
-                    Environment ruleEnvironment;
+                    ScriptEnvironment ruleEnvironment;
                     if (Integer.parseInt("0") != 0) {
                         ruleStage = 15;
                         ruleFlag = "0";
@@ -208,8 +208,8 @@ public final class TagRunner {
 
                     FunctionValue callbackHandler = null;
                     LocaleElementChangeBinding currentScope = this.scope;
-                    if (currentScope.has(tagName)) {
-                        ConstantsHolder6 callback = currentScope.get(tagName);
+                    if (currentScope.contains(tagName)) {
+                        ConstantsHolder6 callback = currentScope.lookup(tagName);
                         if (!(callback instanceof FunctionValue)) {
                             int counter = StringDecoder.counter();
                             throw new IllegalStateException(StringDecoder.unmask(4,

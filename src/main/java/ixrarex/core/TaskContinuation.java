@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 
 public final class TaskContinuation implements Function2<RequestConfig2, Void> {
     public final String name;
-    public final RequestSource source;
+    public final CrashReportRequest source;
     public final Executor executor;
 
-    public TaskContinuation(RequestSource requestSource, Executor executor, String name) {
+    public TaskContinuation(CrashReportRequest requestSource, Executor executor, String name) {
         this.source = requestSource;
         this.executor = executor;
         this.name = name;
@@ -64,11 +64,11 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
         }
         Task2[] tasks = new Task2[2];
         int guard = Integer.parseInt("0");
-        RequestSource source = this.source;
+        CrashReportRequest source = this.source;
         int state;
         String nextText;
         int index;
-        RequestSource current;
+        CrashReportRequest current;
         Task2[] target;
         if (guard != 0) {
             state = 14;
@@ -84,7 +84,7 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
             nextText = "0";
         }
         if (state != 0) {
-            target[index] = TaskFactory.create(current.client);
+            target[index] = AppExceptionEvents.create(current.client);
             target = tasks;
         } else {
             guardText = nextText;

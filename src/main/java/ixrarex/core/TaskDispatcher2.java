@@ -16,6 +16,9 @@ public final class TaskDispatcher2 implements ThrowingConsumer, Transformer4 {
         switch (this.kind) {
             case 3:
                 return;
+            case 6:
+                RxJavaPlugins.reportError((Throwable) value);
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

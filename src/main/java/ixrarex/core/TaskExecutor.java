@@ -51,6 +51,10 @@ public final class TaskExecutor implements ListenerHost, ExtensionType, Executor
         assertWorkerThread();
     }
 
+    public final void verifyThread() {
+        assertWorkerThread();
+    }
+
     public final void assertWorkerThread() {
         if (this.onWorker.get() == null) {
             throw new IllegalStateException();

@@ -29,6 +29,15 @@ public class TextChangeHandler implements AmountListener, Producer<NamedWrapper,
 
     @Override
     public final void accept(Object obj) {
+        if (this.kind == 6) {
+            ResultPublisher2 publisher = (ResultPublisher2) this.target;
+            if (obj instanceof ResultInfo) {
+                publisher.onData((ResultInfo) obj);
+            } else {
+                publisher.onSuccess();
+            }
+            return;
+        }
         if (this.kind != 7) {
             throw new UnsupportedOperationException(String.valueOf(this.kind));
         }

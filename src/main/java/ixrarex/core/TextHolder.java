@@ -6,4 +6,9 @@ public final class TextHolder {
    public TextHolder(String value) {
       this.value = value;
    }
+
+   @Override
+   public String toString() {
+      return this.value;
+   }
 }

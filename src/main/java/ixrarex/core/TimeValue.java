@@ -22,6 +22,10 @@ public final class TimeValue {
         return cachedValue;
     }
 
+    public final long now() {
+        return get();
+    }
+
     public final void set(long value) {
         store.getPreferences().edit().putLong(key, value).apply();
         cachedValue = value;

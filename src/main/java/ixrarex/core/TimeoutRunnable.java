@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,6 +25,9 @@ public final class TimeoutRunnable implements Runnable {
         switch (kind) {
             case 1:
                 ((TaskCompletionWrapper) target).trySetException(new IOException());
+                return;
+            case 2:
+                Transaction.handleDisconnection(((RemoteServiceConnection) target).host, null);
                 return;
             case 3: {
                 ExecutorTaskListener owner = (ExecutorTaskListener) target;

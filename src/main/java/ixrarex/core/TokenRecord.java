@@ -26,6 +26,8 @@ public final class TokenRecord {
 	public final String label;
 	public final int flags;
 	public final String extra;
+	public Integer keyIndex;
+	public Integer keyVersion;
 
 	public TokenRecord(TokenRecordBuilder builder) {
 		this.createdAt = builder.createdAt;

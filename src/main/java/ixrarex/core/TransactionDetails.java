@@ -33,7 +33,7 @@ public final class TransactionDetails {
     public java.util.List<String> options;
     public String summary;
     public String extras;
-    public String type;
+    public RequestType type;
     public Boolean modeEnabled;
     public SessionApi api;
     public String sessionId;

@@ -46,11 +46,12 @@ public class TransactionRequest implements Serializable {
     public String keyword;
     public String primaryName;
     public String locale;
+    public String separator;
     public String region;
     public String identifier;
     public String extraData;
     public String extras;
-    public String type;
+    public RequestType type;
     public String comment;
     public String note;
     public String notes;

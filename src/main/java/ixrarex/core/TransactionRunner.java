@@ -33,6 +33,11 @@ public final class TransactionRunner {
         return primary.get() == 0 && secondary.get() > 0 ? latencyMs > idleTimeoutMs : latencyMs >= idleTimeoutMs;
     }
 
+    // A key record is outdated once no kernel session still holds the key it names.
+    public static boolean isOutdated(LazyResultCache lazyResultCache, long now, String keyId, long createdAt) {
+        return !lazyResultCache.resolve(session -> session.isValid(keyId), Boolean::booleanValue, Boolean.FALSE);
+    }
+
     public static void processEntries(TokenRecord token, LazyResultCache lazyResultCache) {
         resetSessions(token, lazyResultCache);
     }

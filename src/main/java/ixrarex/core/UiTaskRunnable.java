@@ -22,6 +22,12 @@ public final class UiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 3: {
+                ActivationFragment fragment = (ActivationFragment) this.target;
+                fragment.binding.filterButton.setVisibility(8);
+                fragment.updateDividerVisibility();
+                return;
+            }
             case 6: {
                 ErrorDialogController controller = (ErrorDialogController) this.target;
                 HostActivity2 activity = (HostActivity2) controller.activity;
@@ -34,6 +40,10 @@ public final class UiTaskRunnable implements Runnable {
                 activity.showDialogOnUiThread(dialog);
                 return;
             }
+            case 11:
+            case 13:
+                ((BaseTransactionController) this.target).closeOperation();
+                return;
             case 16: {
                 ShowOperationsFragment fragment = (ShowOperationsFragment) this.target;
                 fragment.operationsAdapter.items = (ArrayList) fragment.operations;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SocketAdapter;
+
 public class UploadController extends BaseUploader {
     public UploadController(ComponentHolder componentHolder, RequestSender requestSender,
                             SessionConfig sessionConfig, TransactionRequest transactionRequest,

@@ -45,12 +45,12 @@ public class ValueSaver implements Handler2 {
         if (step != 0) {
             ReflectiveInstantiator instantiator = ReflectiveInstantiator.getInstance();
             synchronized (instantiator) {
-                if ((Handle) instantiator.instance == null) {
+                if ((TypedStore) instantiator.instance == null) {
                     instantiator.instance = instantiator.create();
                 }
-                if ((Handle) instantiator.instance != null) {
+                if ((TypedStore) instantiator.instance != null) {
                     instantiator.lastName = name;
-                    TypeRegistry registry = (TypeRegistry) instantiator.registry;
+                    TypedStore registry = (TypedStore) instantiator.registry;
                     int seed = StringDecoder.seed();
                     String key = StringDecoder.decode(2,
                             seed * 5 % seed != 0 ? StringDecoder.decodeIndex(91, "")

@@ -22,7 +22,7 @@ public class WalletSyncCallback implements Handler2 {
     @Override
     public final void process(Command presentationManager) {
         new SessionInfoFactory();
-        final SessionInfoData request = SessionInfoFactory.fromSessionInfo(wallet.getSessionInfo());
+        final SessionInfo request = SessionInfoFactory.fromSessionInfo(wallet.getSessionInfo());
 
         registry.api.lookup(request).subscribe(new BackButtonController((ResourceFetcher) presentationManager));
     }

@@ -15,6 +15,10 @@ public final class SearchViewInternals {
         searchView.onSubmitQuery();
     }
 
+    public static void updateFocusedState(SearchView searchView) {
+        searchView.updateFocusedState();
+    }
+
     public static View.OnFocusChangeListener queryTextFocusChangeListener(SearchView searchView) {
         return searchView.mOnQueryTextFocusChangeListener;
     }

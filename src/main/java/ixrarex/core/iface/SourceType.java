@@ -15,6 +15,10 @@ public interface SourceType {
 
     Integer limit();
 
+    default ixrarex.core.ConfigBuilder7 newBuilder() {
+        return new ixrarex.core.ConfigBuilder7(this);
+    }
+
     default SessionState2 getSessionState() {
         return configuration();
     }

@@ -9,6 +9,14 @@ public final class m extends f0<m, Object> {
     }
 
     private v audience = v.y();
+    private int audienceId;
+
+    public static m of(int audienceId, v audience) {
+        m result = new m();
+        result.audienceId = audienceId;
+        result.audience = audience;
+        return result;
+    }
 
     public static m v() {
         return DEFAULT;

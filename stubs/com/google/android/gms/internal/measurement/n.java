@@ -13,6 +13,15 @@ public final class n extends f0<n, Object> {
     private boolean hasValue;
     private long value;
 
+    public static n of(int index, Long value) {
+        n result = new n();
+        result.hasIndex = true;
+        result.index = index;
+        result.hasValue = value != null;
+        result.value = value != null ? value : 0L;
+        return result;
+    }
+
     public static n w() {
         return DEFAULT;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import ixrarex.core.ClientBuilder2;
 import ixrarex.core.BaseSettings;
+import ixrarex.core.ProtoSchema;
 
 public final class v extends f0<v, Object> {
     private static final v DEFAULT = new v();
@@ -14,10 +15,13 @@ public final class v extends f0<v, Object> {
         DEFAULT.o();
     }
 
-    private final List<Long> firstBits = new ArrayList<>();
+    private final List<Long> firstBits = new Bits();
     private final List<Long> secondBits = new ArrayList<>();
     private final List<n> numbers = new ArrayList<>();
     private final List<w> sequences = new ArrayList<>();
+
+    private static final class Bits extends ArrayList<Long> implements ProtoSchema {
+    }
 
     public static v y() {
         return DEFAULT;

@@ -9,6 +9,14 @@ public final class w extends f0<w, Object> {
     private int index;
     private final List<Long> values = new ArrayList<>();
 
+    public static w of(int index, long value) {
+        w result = new w();
+        result.hasIndex = true;
+        result.index = index;
+        result.values.add(value);
+        return result;
+    }
+
     public boolean B() {
         return hasIndex;
     }

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public final class AttributesModule {
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class ContinuationUtils {
+
+    private ContinuationUtils() {
+    }
+
+    public static Object unwrap(Object state) {
+        return state;
+    }
+}

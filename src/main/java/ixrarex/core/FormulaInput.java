@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class FormulaInput {
+    public String name;
+    public String expression;
+}

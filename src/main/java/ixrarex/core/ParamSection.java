@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+// Constant names hidden: sections are known by position only.
+public enum ParamSection {
+}

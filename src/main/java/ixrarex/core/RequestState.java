@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum RequestState {
+    IDLE,
+    IN_PROGRESS
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface RouteListener {
+    void publish(AbstractBinding<RouteResponse> result);
+}

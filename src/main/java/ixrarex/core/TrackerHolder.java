@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class TrackerHolder {
+    public Object target;
+}

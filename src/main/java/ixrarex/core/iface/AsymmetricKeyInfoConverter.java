@@ -1,0 +1,14 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.AlgorithmPayload;
+import ixrarex.core.PrivateKeyData;
+
+import java.io.IOException;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+
+public interface AsymmetricKeyInfoConverter {
+    PublicKey a(AlgorithmPayload keyInfo) throws IOException;
+
+    PrivateKey b(PrivateKeyData keyInfo) throws IOException;
+}
