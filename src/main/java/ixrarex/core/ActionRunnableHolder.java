@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 public final class ActionRunnableHolder implements Function {
     public final int kind;
@@ -14,6 +15,11 @@ public final class ActionRunnableHolder implements Function {
     @Override
     public final Object apply(Object arg) {
         switch (kind) {
+            case 0: {
+                ServiceLocatorHolder locator = (ServiceLocatorHolder) source;
+                return new PaymentFlowController2(new MultiAdapter2(1, (RequestFactory7) locator.processorFactory.payload),
+                        (Supplier) locator.callback, locator.scheduler, (SessionCallbacks3) arg);
+            }
             default:
                 throw new UnsupportedOperationException();
         }

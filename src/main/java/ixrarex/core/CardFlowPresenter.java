@@ -198,7 +198,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         if (Integer.parseInt("0") == 0) {
             this.mode = supported;
             ServiceLocatorHolder locator = this.serviceLocator;
-            SessionOptions binding = new SessionOptions(locator, CardTransactionFlowController.initialState);
+            LocatorBinding binding = new LocatorBinding(locator, CardTransactionFlowController.initialState);
             flow = new EventMapper(locator, binding, 3).submit(new ActionRunnable(10, this));
             listener = new CardFlowListener(this);
         }

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class CardTransactionFlowController2 extends BaseController {
+public final class CardTransactionFlowController2 extends BaseTask {
 
     public final FlowPresenter presenter;
 

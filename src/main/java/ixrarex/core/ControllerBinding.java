@@ -14,6 +14,6 @@ public final class ControllerBinding {
     }
 
     public final BaseController bind(Object task) {
-        return (BaseController) ((Function) factory).apply(task);
+        return (BaseController) ((Function) factory).apply(new TaskQueueExecutor(((ServiceLocatorHolder) holder).scheduler, (Runnable) task));
     }
 }

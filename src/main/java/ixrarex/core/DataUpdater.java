@@ -154,9 +154,9 @@ public class DataUpdater<Data extends AbstractBinding<?>> implements ResultCallb
         ResponseData data = (ResponseData) message.payload;
         FragmentScannableQrBinding holder = FragmentScannableQrBinding.getInstance();
         EnumLookup.acceptIfPresent(new ActionConsumer7(7, holder), new RouterErrorHandler(2, data));
-        EnumLookup.acceptIfPresent(new DispatchingConsumer2(2, holder), new SwitchSupplier(6, data));
-        EnumLookup.acceptIfPresent(new DispatchingConsumer(6, holder), new TypedSupplier(3, data));
-        EnumLookup.acceptIfPresent(new DispatchConsumer2(3, holder), new ValueSupplier2(5, data));
+        EnumLookup.acceptIfPresent(new DispatchingConsumer2(2, holder), new RouterErrorHandler(6, data));
+        EnumLookup.acceptIfPresent(new DispatchingConsumer(6, holder), new RouterErrorHandler(3, data));
+        EnumLookup.acceptIfPresent(new DispatchConsumer2(3, holder), new RouterErrorHandler(5, data));
         EnumLookup.acceptIfPresent(new DispatchConsumer3(8, holder), new StreamMapper(6, data));
     }
 

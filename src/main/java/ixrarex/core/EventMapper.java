@@ -251,7 +251,7 @@ public final class EventMapper {
     }
 
     public final BaseTask submit(Runnable runnable) {
-        return (BaseTask) ((Function) this.target).apply(new TaskQueueExecutor((TaskScheduler) ((TaskHolder) this.holder).queue, runnable));
+        return (BaseTask) ((Function) this.target).apply(new TaskQueueExecutor((TaskScheduler) ((ServiceLocatorHolder) this.holder).scheduler, runnable));
     }
 
     @Override

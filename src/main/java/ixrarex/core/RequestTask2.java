@@ -42,7 +42,7 @@ public final class RequestTask2 implements Runnable {
 				int i = CardFlowPresenter.INITIAL_STATE;
 				ServiceLocatorHolder dataStore = presenter.serviceLocator;
 				dataStore.getClass();
-				SessionOptions sessionOptions = new SessionOptions(dataStore, CardTransactionFlowController.initialState);
+				LocatorBinding sessionOptions = new LocatorBinding(dataStore, CardTransactionFlowController.initialState);
 				presenter.flow = new EventMapper(dataStore, sessionOptions, 3).submit(new ActionRunnable(10, presenter));
 
 				new ErrorReport(presenter.activity, message, response2.code, new TaskRunner6(6, presenter)).showErrorDialog();

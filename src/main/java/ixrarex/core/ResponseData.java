@@ -24,6 +24,10 @@ public final class ResponseData extends SessionConfigBase {
     public RawHeaders rankTable;
     public FlagData flagData;
     public Long timeout;
+    public String qrValue;
+    public String qrMerchant;
+    public String qrToken;
+    public String qrHolderValue;
     public TransactionRecord record;
 
     public ResponseData() {

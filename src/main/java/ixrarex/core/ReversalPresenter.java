@@ -22,7 +22,7 @@ public final class ReversalPresenter extends PaymentFlowController<ReversalParam
     public final void onDenied() {
         int nonce = StringDecoder.nonce();
         Logger5.log(StringDecoder.unmask(2, nonce * 3 % nonce == 0 ? "" : StringDecoder.reveal(50, "")));
-        subscription = new EventMapper(flowCoordinator, new SessionOptions(flowCoordinator, EventType.REVERSAL), 3).submit(new DispatchRunnable5(3, this));
+        subscription = new EventMapper(flowCoordinator, new LocatorBinding(flowCoordinator, EventType.REVERSAL), 3).submit(new DispatchRunnable5(3, this));
         CallbackForwarder3 task = new CallbackForwarder3(this, fiscalHelper);
         if (keyStore == null) {
             gateway.getTimer().start(task);

@@ -16,6 +16,12 @@ public final class RouterErrorHandler implements Supplier {
         switch (kind) {
             case 2:
                 return ((ResponseData) source).timeout;
+            case 3:
+                return ((ResponseData) source).qrMerchant;
+            case 5:
+                return ((ResponseData) source).qrToken;
+            case 6:
+                return ((ResponseData) source).qrValue;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -14,7 +14,7 @@ public final class ServiceLocatorHolder {
     }
 
     public final EventMapper run(EventType type) {
-        return new EventMapper(this, new SessionOptions(this, type), 3);
+        return new EventMapper(this, new LocatorBinding(this, type), 3);
     }
 
     public final EventMapper start(EventType type) {

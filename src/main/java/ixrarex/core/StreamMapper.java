@@ -22,6 +22,8 @@ public final class StreamMapper implements Supplier {
                 return ((PaymentFlowController) target).activity;
             case 4:
                 return ((ProviderHolder3) target).provider.get();
+            case 6:
+                return ((ResponseData) target).qrHolderValue;
             case 7:
                 return ((QrPaymentInfo) target).qrPayload;
             default:

@@ -26,7 +26,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
                 taskScheduler,
                 new FieldSupplier4(1, TaskOwner.this));
 
-        SessionOptions sink = new SessionOptions(mapper, eventType);
+        LocatorBinding sink = new LocatorBinding(mapper, eventType);
 
         EventMapper taskFactory = new EventMapper(mapper, sink, 3);
 
