@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.ActionBarContextViewInternals;
 
 public final class ActionModeCallback implements DialogActionListener {
     public final ActionBarContextView actionBarContextView;
@@ -21,7 +22,7 @@ public final class ActionModeCallback implements DialogActionListener {
 
     @Override // ixrarex.core.DialogActionListener
     public final void onShow() {
-        ActionBarContextView.a(this.actionBarContextView);
+        ActionBarContextViewInternals.superSetVisibility(this.actionBarContextView, View.VISIBLE);
         this.finished = false;
     }
 
@@ -31,12 +32,12 @@ public final class ActionModeCallback implements DialogActionListener {
             return;
         }
         ActionBarContextView actionBarContextView = this.actionBarContextView;
-        actionBarContextView.f = null;
-        ActionBarContextView.b(actionBarContextView, this.menuPosition);
+        ActionBarContextViewInternals.setVisibilityAnim(actionBarContextView, null);
+        ActionBarContextViewInternals.superSetVisibility(actionBarContextView, this.menuPosition);
     }
 
     public final void setActionMode(ViewMetadata actionMode, int menuPosition) {
-        this.actionBarContextView.f = actionMode;
+        ActionBarContextViewInternals.setVisibilityAnim(this.actionBarContextView, actionMode);
         this.menuPosition = menuPosition;
     }
 }

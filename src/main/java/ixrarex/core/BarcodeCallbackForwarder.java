@@ -1,12 +1,14 @@
 package ixrarex.core;
 
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.CameraPreviewInternals;
 
 import java.util.ArrayList;
 
 /// Forwards each camera state callback to every listener registered on the view.
 public final class BarcodeCallbackForwarder implements BarcodeCallback {
-    public final BarcodeViewBase callbacks;
+    public final CameraPreview callbacks;
 
     public BarcodeCallbackForwarder(BarcodeView barcodeView) {
         this.callbacks = barcodeView;
@@ -14,35 +16,35 @@ public final class BarcodeCallbackForwarder implements BarcodeCallback {
 
     @Override
     public final void onOpened() {
-        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) this.callbacks.listeners) {
+        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) CameraPreviewInternals.listeners(this.callbacks)) {
             callback.onOpened();
         }
     }
 
     @Override
     public final void onCameraError(Exception exception) {
-        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) this.callbacks.listeners) {
+        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) CameraPreviewInternals.listeners(this.callbacks)) {
             callback.onCameraError(exception);
         }
     }
 
     @Override
     public final void onPreviewStarted() {
-        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) this.callbacks.listeners) {
+        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) CameraPreviewInternals.listeners(this.callbacks)) {
             callback.onPreviewStarted();
         }
     }
 
     @Override
     public final void onPreviewStopped() {
-        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) this.callbacks.listeners) {
+        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) CameraPreviewInternals.listeners(this.callbacks)) {
             callback.onPreviewStopped();
         }
     }
 
     @Override
     public final void onClosed() {
-        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) this.callbacks.listeners) {
+        for (BarcodeCallback callback : (ArrayList<BarcodeCallback>) CameraPreviewInternals.listeners(this.callbacks)) {
             callback.onClosed();
         }
     }

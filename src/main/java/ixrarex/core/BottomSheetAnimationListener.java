@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorInternals;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class BottomSheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -14,13 +16,10 @@ public final class BottomSheetAnimationListener implements ValueAnimator.Animato
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        MaterialShapeDrawable materialShapeDrawable = this.behavior.materialShapeDrawable;
+        MaterialShapeDrawable materialShapeDrawable = BottomSheetBehaviorInternals.materialShapeDrawable(this.behavior);
         if (materialShapeDrawable != null) {
-            MaterialShapeState materialShapeState = materialShapeDrawable.shapeState;
-            if (materialShapeState.interpolation != floatValue) {
-                materialShapeState.interpolation = floatValue;
-                materialShapeDrawable.invalidated = true;
-                materialShapeDrawable.invalidateSelf();
+            if (materialShapeDrawable.getInterpolation() != floatValue) {
+                materialShapeDrawable.setInterpolation(floatValue);
             }
         }
     }

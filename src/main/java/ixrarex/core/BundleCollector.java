@@ -2,16 +2,22 @@ package ixrarex.core;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleInternals;
+import androidx.savedstate.SavedStateRegistry;
+
+import ixrarex.core.iface.EntryMap;
+
 import java.util.Map;
 import java.util.Set;
 
-public final class BundleCollector implements StateProvider {
+public final class BundleCollector implements SavedStateRegistry.SavedStateProvider {
     public Bundle restoredState;
-    public final LazyValue entryMap;
+    public final LazyHandle entryMap;
     public boolean restored;
-    public final StateRegistry registry;
+    public final SavedStateRegistry registry;
 
-    public BundleCollector(StateRegistry registry, HandleProvider handleProvider) {
+    public BundleCollector(SavedStateRegistry registry, HandleProvider handleProvider) {
         int check = StringDecoder.seed();
         Checks.checkNotNullParameter(registry, StringDecoder.decodeWithKey(4, 124, check * 3 % check != 0 ? StringDecoder.decodeMixed(54, "") : ""));
         int check2 = StringDecoder.seed();
@@ -30,8 +36,8 @@ public final class BundleCollector implements StateProvider {
         for (Map.Entry entry : (Set<Map.Entry>) ((EntryMap) this.entryMap.getValue()).handles.entrySet()) {
             String key = Integer.parseInt("0") != 0 ? null : (String) entry.getKey();
             Object value = entry.getValue();
-            BundleSource source = Integer.parseInt("0") != 0 ? null : ((StateHandle) value).source;
-            Bundle saved = source.toBundle();
+            SavedStateRegistry.SavedStateProvider source = Integer.parseInt("0") != 0 ? null : SavedStateHandleInternals.provider((SavedStateHandle) value);
+            Bundle saved = source.saveState();
             if (!Checks.areEqual(saved, Bundle.EMPTY)) {
                 bundle.putBundle(key, saved);
             }

@@ -3,6 +3,12 @@ package ixrarex.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.fragment.app.FragmentActivityInternals;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 public final class FragmentCallback implements Callback {
     public final FragmentManagerState state;
 
@@ -14,7 +20,7 @@ public final class FragmentCallback implements Callback {
     public final void invoke() {
         int parsed = Integer.parseInt("0");
         int step = 14;
-        StateRegistry registry = null;
+        SavedStateRegistry registry = null;
         FragmentManagerState owner = this.state;
         int next;
         FragmentCallback callback;
@@ -22,15 +28,15 @@ public final class FragmentCallback implements Callback {
             next = 14;
             callback = null;
         } else {
-            FragmentHost host = owner.controller.host;
-            host.manager.attach(host, host, null);
+            FragmentHostCallback host = FragmentActivityInternals.host(owner);
+            FragmentActivityInternals.attach(host, host, null);
             next = 6;
             callback = this;
         }
         int numerator = 1;
         int seed;
         if (next != 0) {
-            registry = callback.state.savedState.registry;
+            registry = ((SavedStateRegistryOwner) callback.state).getSavedStateRegistry();
             seed = StringDecoder.seedValue();
         } else {
             seed = 1;
@@ -48,20 +54,20 @@ public final class FragmentCallback implements Callback {
             numerator += denominator;
             denominator = 20;
         }
-        Bundle bundle = registry.consume(StringDecoder.decode(numerator / denominator, encoded));
+        Bundle bundle = registry.consumeRestoredStateForKey(StringDecoder.decode(numerator / denominator, encoded));
         if (bundle != null) {
             int keySeed = StringDecoder.seedValue();
             Parcelable handler = bundle.getParcelable(StringDecoder.decode(4,
                     keySeed * 3 % keySeed != 0 ? StringDecoder.unscramble(22, "") : ""));
-            FragmentHost host = owner.controller.host;
-            if (!(host instanceof StoreOwner)) {
+            FragmentHostCallback host = FragmentActivityInternals.host(owner);
+            if (!(host instanceof ViewModelStoreOwner)) {
                 int check;
                 throw new IllegalStateException(StringDecoder.decode(3,
                         (check = StringDecoder.seedValue()) * 3 % check == 0
                         ? ""
                         : StringDecoder.decode(28, "")));
             }
-            host.manager.restoreState(handler);
+            FragmentActivityInternals.restoreState(host, handler);
         }
     }
 }

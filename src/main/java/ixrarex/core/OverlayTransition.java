@@ -1,11 +1,10 @@
 package ixrarex.core;
 
-import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 
-import java.util.ArrayList;
+import androidx.transition.TransitionInternals;
 
 import ru.fenvavo.softpos.skb.R;
 
@@ -44,7 +43,7 @@ public final class OverlayTransition extends ReferenceCounterBase {
     @Override
     public final void onPaused() {
         final ContentInfoAdapter contentInfoAdapter = new ContentInfoAdapter(sceneRoot);
-        ((ViewGroupOverlay) contentInfoAdapter.overlay).remove(view);
+        ((ViewGroupOverlay) contentInfoAdapter.target).remove(view);
     }
 
     @Override
@@ -52,21 +51,9 @@ public final class OverlayTransition extends ReferenceCounterBase {
         final View parent = view;
         if (parent.getParent() == null) {
             final ContentInfoAdapter contentInfoAdapter = new ContentInfoAdapter(sceneRoot);
-            ((ViewGroupOverlay) contentInfoAdapter.overlay).add(parent);
+            ((ViewGroupOverlay) contentInfoAdapter.target).add(parent);
         } else {
-            final TaskQueue transition = this.transition;
-            final ArrayList<Animator> animators = transition.animators;
-            for (int i = animators.size() - 1; i >= 0; i--) {
-                animators.get(i).cancel();
-            }
-            final ArrayList<PhaseListener> listeners = transition.listeners;
-            if (listeners != null && listeners.size() > 0) {
-                @SuppressWarnings("unchecked")
-                ArrayList<PhaseListener> tmpListeners = (ArrayList<PhaseListener>) transition.listeners.clone();
-                for (int i = 0; i < tmpListeners.size(); i++) {
-                    tmpListeners.get(i).onPause();
-                }
-            }
+            TransitionInternals.cancel(this.transition);
         }
     }
 
@@ -76,7 +63,7 @@ public final class OverlayTransition extends ReferenceCounterBase {
 
         final ViewGroup sceneRoot = this.sceneRoot;
         final ContentInfoAdapter contentInfoAdapter = new ContentInfoAdapter(sceneRoot);
-        ((ViewGroupOverlay) contentInfoAdapter.overlay).remove(view);
+        ((ViewGroupOverlay) contentInfoAdapter.target).remove(view);
         transition.removeListener(this);
     }
 

@@ -4,9 +4,11 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.CameraPreviewInternals;
 
 public final class SurfaceCallback implements SurfaceHolder.Callback {
-    public final ScannerPreview view;
+    public final CameraPreview view;
 
     public SurfaceCallback(BarcodeView view) {
         this.view = view;
@@ -19,7 +21,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (holder == null) {
-            int state = ScannerPreview.defaultState;
+            int state = CameraPreviewInternals.defaultState;
             int offset = StringDecoder.offset();
             String message = offset * 3 % offset != 0 ? StringDecoder.unshift(10, "") : "";
             int base;
@@ -39,13 +41,13 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             return;
         }
         LayoutItem size = Integer.parseInt("0") != 0 ? null : new LayoutItem(width, height);
-        ScannerPreview view = this.view;
-        view.surfaceSize = size;
-        view.refresh();
+        CameraPreview view = this.view;
+        CameraPreviewInternals.setSurfaceSize(view, size);
+        CameraPreviewInternals.refresh(view);
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        this.view.surfaceSize = null;
+        CameraPreviewInternals.setSurfaceSize(this.view, null);
     }
 }
