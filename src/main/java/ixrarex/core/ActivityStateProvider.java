@@ -3,8 +3,9 @@ package ixrarex.core;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class ActivityStateProvider implements BundleProvider2 {
+public final class ActivityStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final ComponentActivity activity;
 
     public ActivityStateProvider(ComponentActivity activityDrawableCompat) {
@@ -14,7 +15,7 @@ public final class ActivityStateProvider implements BundleProvider2 {
     @Override
     public final Bundle saveState() {
         Bundle savedInstanceStateFragment = new Bundle();
-        activity.h.f(savedInstanceStateFragment);
+        activity.getActivityResultRegistry().onSaveInstanceState(savedInstanceStateFragment);
         return savedInstanceStateFragment;
     }
 }

@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ResultRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +23,7 @@ public final class StateRestorer implements Callback8 {
     @Override
     public final void invoke() {
         ComponentActivity activity = this.activity;
-        StateRegistry registry = activity.e.b;
+        SavedStateRegistry registry = activity.getSavedStateRegistry();
         int seed = StringDecoder.primarySeed();
         String fallback = seed * 5 % seed == 0 ? "" : StringDecoder.decodeMixed(86, "");
         int parsed = Integer.parseInt("0");
@@ -51,10 +53,10 @@ public final class StateRestorer implements Callback8 {
             part = 0;
         }
         // 获取内部state
-        Bundle state = registry.consumeState(StringDecoder.decodeRange(
+        Bundle state = registry.consumeRestoredStateForKey(StringDecoder.decodeRange(
                 key / (Integer.parseInt(text) == 0 ? part + part + part : defaultDivisor), 67, fallback));
         if (state != null) {
-            ResultRegistry results = activity.h;
+            ResultRegistry results = new ResultRegistry(activity.getActivityResultRegistry());
             int codesSeed = StringDecoder.tertiarySeed();
             ArrayList<Integer> requestCodes = state.getIntegerArrayList(StringDecoder.decodeKeyed(4,
                     codesSeed * 3 % codesSeed == 0
@@ -67,14 +69,14 @@ public final class StateRestorer implements Callback8 {
                     : StringDecoder.decodeMixed(95, "")));
             if (keys != null && requestCodes != null) {
                 int launchedSeed = StringDecoder.tertiarySeed();
-                results.launchedKeys = state.getStringArrayList(StringDecoder.decodeKeyed(5,
+                results.setLaunchedKeys(state.getStringArrayList(StringDecoder.decodeKeyed(5,
                         launchedSeed * 5 % launchedSeed == 0
                         ? ""
-                        : StringDecoder.decodeMixed(56, "")));
+                        : StringDecoder.decodeMixed(56, ""))));
                 int randomSeed = StringDecoder.tertiarySeed();
-                results.random = (Random) state.getSerializable(StringDecoder.decodeKeyed(3,
+                results.setRandom((Random) state.getSerializable(StringDecoder.decodeKeyed(3,
                         randomSeed * 5 % randomSeed != 0 ? StringDecoder.decode(52, "")
-                        : ""));
+                        : "")));
                 int pendingSeed = StringDecoder.tertiarySeed();
                 Bundle pending = state.getBundle(StringDecoder.decodeKeyed(2,
                         pendingSeed * 4 % pendingSeed == 0
