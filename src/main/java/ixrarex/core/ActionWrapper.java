@@ -38,6 +38,9 @@ public final class ActionWrapper implements Handler2, Runnable {
 
     @Override
     public final void dispatch(Callback10 callback) {
-        throw new UnsupportedOperationException();
+        ScanListener listener = (ScanListener) callback;
+        Options requests = (Options) ((BundleProvider) this.owner.fragmentBinding.first).dispatcher;
+        ProtocolRequest request = new ProtocolRequest(Options.createRequestInfo(), requests.createRequestParams(true));
+        requests.enqueueRequest(request, TokenHolder2.class, new ResultForwarder4(1, listener), new TimeoutConfig(10, 1));
     }
 }

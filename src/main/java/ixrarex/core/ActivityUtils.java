@@ -9,7 +9,9 @@ public final class ActivityUtils {
      * Closes every screen of the application's task.
      */
     public static void finishApp(Activity activity) {
-        activity.finishAffinity();
+        if (activity != null) {
+            activity.finishAffinity();
+        }
     }
 
     /**

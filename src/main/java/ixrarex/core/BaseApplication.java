@@ -67,11 +67,14 @@ public abstract class BaseApplication extends AppComponent {
         super.onCreate();
         instance = this;
         resourceConfig = createConfig();
+        Thread.setDefaultUncaughtExceptionHandler(
+                new CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler(), DebugState::isActive));
         Set<LocaleEntry> locales = resourceConfig.headers;
         Iterator<LocaleEntry> first = locales == null ? null : locales.iterator();
         localeManager = new LocaleManager(first != null && first.hasNext() ? first.next() : null, false, locales,
                 resourceConfig.cookies);
         terminalSettings = new AppSettings2();
+        terminalSettings.value = resourceConfig.crashDialogSetting;
         super.settings = new AppSettingsBuilder().build();
         super.settings.localeStore = new LocaleStore(locales);
         super.settings.localeStore.listeners = new ListenerRegistry();

@@ -20,6 +20,5 @@ public final class CrashRecovery {
         intent.putExtra(EXTRA_FATAL, fatal || !completed.get());
         application.startActivity(intent);
         Process.killProcess(Process.myPid());
-        System.exit(10);
     }
 }
