@@ -24,6 +24,7 @@ public final class ComponentSetter3 implements Consumer {
                 break;
             case 2:
                 this.settings.nfcEnabled = (Boolean) obj;
+                this.settings.tagEmulationEnabled = this.settings.nfcEnabled;
                 break;
             case 3:
                 this.settings.dynamicQrInstrumentAllowed = (Boolean) obj;

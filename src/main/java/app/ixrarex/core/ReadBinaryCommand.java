@@ -5,7 +5,8 @@ public final class ReadBinaryCommand extends ApduCommand {
 
     public ReadBinaryCommand(ApduCommand command) {
         super(command);
-        this.length = command.le;
+        // Le 00 asks for 256 bytes (ISO 7816-4 short Le)
+        this.length = command.le == 0 ? 256 : command.le;
     }
 
     public final int getOffset() {
