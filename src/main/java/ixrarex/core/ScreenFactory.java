@@ -11,7 +11,7 @@ public interface ScreenFactory {
 
     ScreenState buildScreenState(ReaderUpdate update);
 
-    public static BaseFragment createScreen(ScreenKind mode, ScreenRequest type,
+    public static PanelFragment createScreen(ScreenKind mode, ScreenRequest type,
                                             ResultConsumer provider4) {
         Dispatchable gate;
         switch (mode.ordinal()) {
@@ -46,7 +46,7 @@ public interface ScreenFactory {
         }
         ExercisesAdapter3 binding = gate.createBinding(type);
         Navigator navigator = gate.createNavigator();
-        BaseFragment baseFragment = new BaseFragment();
+        PanelFragment baseFragment = new PanelFragment();
         baseFragment.navigator = navigator;
         baseFragment.viewBinding = binding;
         return baseFragment;
