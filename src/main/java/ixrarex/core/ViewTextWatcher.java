@@ -1,13 +1,14 @@
 package ixrarex.core;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewInternals;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutInternals;
 
 public final class ViewTextWatcher implements TextWatcher {
     public final int mode;
@@ -27,21 +28,7 @@ public final class ViewTextWatcher implements TextWatcher {
 
         switch (mode) {
             case 0:
-                SearchView searchView = (SearchView) this.viewGroup;
-                Editable text = searchView.p.getText();
-                searchView.n2 = text;
-                boolean hasText = !TextUtils.isEmpty(text);
-                searchView.I(hasText);
-                int visibility = 8;
-                if (searchView.m2 && !searchView.f2 && !hasText) {
-                    searchView.u.setVisibility(8);
-                    visibility = 0;
-                }
-
-                searchView.w.setVisibility(visibility);
-                searchView.E();
-                searchView.H();
-                s.toString();
+                SearchViewInternals.onTextChanged((SearchView) this.viewGroup, s);
                 break;
             case 1:
             default:
@@ -55,22 +42,7 @@ public final class ViewTextWatcher implements TextWatcher {
             case 0:
                 break;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) this.viewGroup;
-                textInputLayout.y(!textInputLayout.M2, false);
-                if (textInputLayout.k) {
-                    textInputLayout.s(s);
-                }
-
-                if (textInputLayout.s) {
-                    ((DefaultComponentRegistrar) textInputLayout.n).getClass();
-                    int length = s == null ? 0 : s.length();
-                    if (length == 0 && !textInputLayout.G2) {
-                        textInputLayout.r();
-                    } else {
-                        textInputLayout.l();
-                    }
-                }
-
+                TextInputLayoutInternals.afterTextChanged((TextInputLayout) this.viewGroup, s);
         }
     }
 }

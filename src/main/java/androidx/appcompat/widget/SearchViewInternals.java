@@ -22,4 +22,8 @@ public final class SearchViewInternals {
     public static View.OnFocusChangeListener queryTextFocusChangeListener(SearchView searchView) {
         return searchView.mOnQueryTextFocusChangeListener;
     }
+
+    public static void onTextChanged(SearchView searchView, CharSequence newText) {
+        searchView.onTextChanged(newText);
+    }
 }
