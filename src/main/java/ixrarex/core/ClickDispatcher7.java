@@ -53,7 +53,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
       default: {
          ToolbarController toolbar = (ToolbarController)target;
          Map.Entry entry = (Map.Entry)argument;
-         EventType key = (EventType)entry.getKey();
+         PaymentInstrument key = (PaymentInstrument)entry.getKey();
          ScrollController controller = toolbar.listener;
          StateSink sink = controller.config;
          SerializedState state = sink.snapshot();

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public final class ExtraDefaults {
-    public static final EventType value = EventType.values()[3];
+    public static final PaymentInstrument value = PaymentInstrument.DYNAMIC_QR;
 }

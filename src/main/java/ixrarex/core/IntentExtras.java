@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public final class IntentExtras {
-    public static final EventType payload = EventType.values()[4];
+    public static final PaymentInstrument payload = PaymentInstrument.MVISA;
 }

@@ -15,10 +15,10 @@ import ru.fenvavo.feature.nfctagemulation.NfcTagEmulationApiImpl;
 public final class NfcTagEmulationHandler extends BaseNfcHandler {
 
     public final NfcTagEmulationApiImpl tagEmulationApi;
-    public final EventType eventType;
+    public final PaymentInstrument eventType;
 
     public NfcTagEmulationHandler(ServiceContext main, BaseActivity2 activity,
-                                  DependencyContainer timer, ActionScheduler listView, DispatchAdapter coordinator, EventType eventType) {
+                                  DependencyContainer timer, ActionScheduler listView, DispatchAdapter coordinator, PaymentInstrument eventType) {
         super(main, activity, timer, listView, coordinator);
         tagEmulationApi = (NfcTagEmulationApiImpl) activity.getMyApplication().modules.registry.get(AnalyticsProvider.NFC_TAG_EMULATION);
         this.eventType = eventType;
@@ -151,23 +151,23 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
         int handled = 0;
         Logger5.warn(message);
         int ordinal = state.ordinal();
-        EventType eventType = this.eventType;
+        PaymentInstrument eventType = this.eventType;
         if (ordinal != 1) {
             if (ordinal != 3) {
                 if (ordinal == 6) {
-                    if (eventType != EventType.TERTIARY) {
+                    if (eventType != PaymentInstrument.UZCARD) {
                         match = 0;
                     }
                     handled = match;
                 }
             } else {
-                if (eventType != EventType.SECONDARY) {
+                if (eventType != PaymentInstrument.MVISA) {
                     match = 0;
                 }
                 handled = match;
             }
         } else {
-            if (eventType != EventType.PRIMARY) {
+            if (eventType != PaymentInstrument.DYNAMIC_QR) {
                 match = 0;
             }
             handled = match;

@@ -190,7 +190,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         }
     }
 
-    public final void startFlow(EventType eventType, SerializedState serializedState) {
+    public final void startFlow(PaymentInstrument eventType, SerializedState serializedState) {
         int ordinal = eventType.ordinal();
         // Seeds for the key arithmetic of the encoded screen names below
         int i = 90;

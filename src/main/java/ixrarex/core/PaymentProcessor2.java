@@ -14,7 +14,7 @@ public final class PaymentProcessor2 {
     public final long delay;
     public final ScanSettings listener;
     public final boolean flagEnabled;
-    public final EventType mode;
+    public final PaymentInstrument mode;
     public final Supplier<HostActivity2> terminalSupplier;
     public NfcTagEmulationHandler session;
     public final AtomicBoolean started = new AtomicBoolean(false);
@@ -26,7 +26,7 @@ public final class PaymentProcessor2 {
         long delay,
         ScanSettings listener,
         boolean flagEnabled,
-        EventType mode
+        PaymentInstrument mode
     ) {
         this.host = host;
         this.terminalSupplier = terminalSupplier;
@@ -55,7 +55,9 @@ public final class PaymentProcessor2 {
         }
         this.session.setState(new ConsumerSwitch(0));
         this.session.stopTagEmulation();
-        if (mode == EventType.BATCH) {
+        // The first commit compares with EventType.BATCH, the dynamic QR's place in the merged enum: that instrument
+        // keeps this branch; the reversal controller still takes the merged enum, under the name the code gave it.
+        if (mode == PaymentInstrument.DYNAMIC_QR) {
             Bucket info = new Bucket(delay);
             BucketWrapper callback;
             if (Integer.parseInt("0") != 0) {
@@ -68,7 +70,7 @@ public final class PaymentProcessor2 {
                 this.terminalSupplier.get(),
                 getSettings().container,
                 callback,
-                mode
+                EventType.BATCH
             );
             pt.record = TransactionMapper.map(
                 getSettings().dataStore,

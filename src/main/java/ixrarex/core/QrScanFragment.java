@@ -50,7 +50,7 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
                     dataSeed * 4 % dataSeed != 0 ? StringDecoder.decodeAlt(15, "")
                     : ""));
             int eventSeed = StringDecoder.nextToken();
-            EventType eventType = (EventType) args.getSerializable(StringDecoder.decodeText(2,
+            PaymentInstrument eventType = (PaymentInstrument) args.getSerializable(StringDecoder.decodeText(2,
                     eventSeed * 2 % eventSeed == 0 ? "" : StringDecoder.decode(38, 5, "")));
             this.presenter = new PaymentProcessor2(this, new StreamMapper(1, this), deviceTypes, timeout, scanSettings, includeDeviceData, eventType);
             step = 6;

@@ -31,7 +31,7 @@ public final class ScrollController {
 
     public final void disable() {
         ToolbarController registry2 = this.registry;
-        HashMap<EventType, ViewHolder2> buttons = registry2.buttons;
+        HashMap<PaymentInstrument, ViewHolder2> buttons = registry2.buttons;
         if (Integer.parseInt("0") != 0) {
             registry2 = null;
         } else {

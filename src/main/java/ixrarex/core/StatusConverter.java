@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public class StatusConverter implements Converter7 {
-	public static RequestParams3 toRequestParams(EventType eventType) {
+	public static RequestParams3 toRequestParams(PaymentInstrument eventType) {
 		int ordinal = eventType.ordinal();
 		if (ordinal != 3) {
 			if (ordinal != 4) {
@@ -28,7 +28,7 @@ public class StatusConverter implements Converter7 {
 
 	@Override
 	public final Object convert(Object obj) {
-		return toRequestParams((EventType) obj);
+		return toRequestParams((PaymentInstrument) obj);
 	}
 
 }

@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 
 public final class ToolbarController {
 
-    public final HashMap<EventType, ViewHolder2> buttons = new HashMap<>();
+    public final HashMap<PaymentInstrument, ViewHolder2> buttons = new HashMap<>();
 
     public final HostActivity2 settings;
     public final ScrollController listener;
@@ -21,7 +21,7 @@ public final class ToolbarController {
     }
 
     public final void resetButtons() {
-        HashMap<EventType, ViewHolder2> buttons = this.buttons;
+        HashMap<PaymentInstrument, ViewHolder2> buttons = this.buttons;
         ToolbarController controller;
         if (Integer.parseInt("0") != 0) {
             controller = null;
@@ -36,7 +36,7 @@ public final class ToolbarController {
     }
 
     public final void bindButtons(ActionScheduler scheduler) {
-        EventType firstType = EventType.INPUT_LAYOUT_REPEAT;
+        PaymentInstrument firstType = PaymentInstrument.CARD;
         int parseInt = Integer.parseInt("0");
         String s = "15";
         int i;
@@ -50,11 +50,11 @@ public final class ToolbarController {
             s1 = "15";
         }
         int i1 = 0;
-        EventType type;
+        PaymentInstrument type;
         ToolbarController controller;
         ViewBinding views;
         if (i != 0) {
-            type = EventType.NUMERIC_KEYBOARD_LAYOUT;
+            type = PaymentInstrument.CASH;
             views = this.binding;
             controller = this;
             s1 = "0";
@@ -69,7 +69,7 @@ public final class ToolbarController {
             i += 7;
         } else {
             controller.registerButton(type, (ImageButton) views.numericKeyboardLayout);
-            type = EventType.HINT3;
+            type = PaymentInstrument.ALIPAY;
             i += 13;
             controller = this;
             s1 = "15";
@@ -81,7 +81,7 @@ public final class ToolbarController {
         } else {
             i += 7;
         }
-        EventType type2;
+        PaymentInstrument type2;
         ToolbarController controller2;
         ViewBinding views2;
         if (Integer.parseInt(s1) != 0) {
@@ -90,7 +90,7 @@ public final class ToolbarController {
             controller2 = null;
             views2 = null;
         } else {
-            type2 = EventType.HINT1;
+            type2 = PaymentInstrument.DYNAMIC_QR;
             views2 = this.binding;
             i += 11;
             controller2 = this;
@@ -99,7 +99,7 @@ public final class ToolbarController {
         int i2;
         if (i != 0) {
             controller2.registerButton(type2, (ImageButton) views2.hint1);
-            type2 = EventType.PIN_HIDDEN_EDITTEXT;
+            type2 = PaymentInstrument.MVISA;
             controller2 = this;
             s1 = "0";
             i2 = 0;
@@ -113,11 +113,11 @@ public final class ToolbarController {
             i2 += 7;
             s1 = "15";
         }
-        EventType type3;
+        PaymentInstrument type3;
         ViewBinding views3;
         ToolbarController controller3;
         if (i2 != 0) {
-            type3 = EventType.TEXT_INPUT_PIN_CODE_REPEAT;
+            type3 = PaymentInstrument.CRYPTO_MONEY;
             views3 = this.binding;
             controller3 = this;
             s1 = "0";
@@ -132,7 +132,7 @@ public final class ToolbarController {
             s = s1;
         } else {
             controller3.registerButton(type3, (ImageButton) views3.textInputPinCodeRepeat);
-            type3 = EventType.PIN_ENTER_VIEW;
+            type3 = PaymentInstrument.UZCARD;
             i1 += 14;
             controller3 = this;
         }
@@ -166,7 +166,7 @@ public final class ToolbarController {
         resetButtons();
     }
 
-    public final void registerButton(EventType type, ImageButton p) {
+    public final void registerButton(PaymentInstrument type, ImageButton p) {
         buttons.put(type, new ViewHolder2(settings, p));
     }
 }

@@ -12,7 +12,7 @@ import ixrarex.core.HostActivity;
 import ixrarex.core.BaseFragment2;
 import ixrarex.core.VisaPaymentFragment;
 import ixrarex.core.DynamicQrPaymentFragment;
-import ixrarex.core.EventType;
+import ixrarex.core.PaymentInstrument;
 import ixrarex.core.FragmentManagerState;
 
 import android.content.Intent;
@@ -97,9 +97,9 @@ public class QrPaymentActivity extends HostActivity {
             step += 15;
             keyMask = 97;
         }
-        EventType type;
+        PaymentInstrument type;
         if (step != 0) {
-            type = (EventType) intent.getSerializableExtra(StringDecoder.decode(keyLength, keyMask, typeKeySource));
+            type = (PaymentInstrument) intent.getSerializableExtra(StringDecoder.decode(keyLength, keyMask, typeKeySource));
         } else {
             type = null;
         }
