@@ -7,7 +7,7 @@ import com.google.android.material.slider.RangeSlider;
 
 import java.util.List;
 
-public final class AmountRangeSeekbar extends RangeSlider {
+public class AmountRangeSeekbar extends RangeSlider {
     public float absoluteMin;
     public float absoluteMax = 100f;
     public float initialAbsoluteMin;
@@ -36,7 +36,7 @@ public final class AmountRangeSeekbar extends RangeSlider {
         setValues(low, high);
     }
 
-    public final void setGapWithoutCallback(float gap) {
+    public void setGapWithoutCallback(float gap) {
         this.silent = true;
         this.gap = gap;
         List<Float> values = getValues();

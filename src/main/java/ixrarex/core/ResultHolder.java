@@ -46,11 +46,11 @@ public final class ResultHolder {
         } catch (Exception e) {
             throw new ConnectionException(null, e);
         }
-        Gson gson = dispatcher.sender != null ? dispatcher.sender.gson2 : new Gson();
+        JsonCodec codec = new JsonCodec(dispatcher.sender != null ? dispatcher.sender.gson2 : new Gson());
         RetrofitBuilder builder = new RetrofitBuilder();
         builder.setBaseUrl(params.baseUrl);
         builder.client(client);
-        builder.addConverterFactory(new GsonConverterFactory(gson));
+        builder.addConverterFactory(new GsonConverterFactory(codec.gson));
         Retrofit retrofit = builder.build();
 
         PasswordDialogPresenter presenter = new PasswordDialogPresenter(secureStore, "");
@@ -59,7 +59,7 @@ public final class ResultHolder {
         Transport transport = new Transport(tagTask, presenter, new DelegatingAdapter(0, timer));
         ConnectionManager2 manager = new ConnectionManager2(params, transport, new ErrorMapper(), retrofit,
                 new ServiceHolder(client, new CertificateSource(), options));
-        return new Options(manager, tagTask, presenter, new ViewRendererFactory(false, new JsonCodec(gson), null),
+        return new Options(manager, tagTask, presenter, new ViewRendererFactory(false, codec, null),
                 dispatcher, new ValueSourceImpl(null), new IdStorage(secureStore, ""));
     }
 }

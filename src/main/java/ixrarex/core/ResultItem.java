@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public class ResultItem {
+public class ResultItem implements Persistable {
     public SessionEntry primary;
     public SessionEntry secondary;
     public Object value;

@@ -21,6 +21,8 @@ public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
         try {
             return reader.nextInt();
         } catch (Exception e) {
+            // A value that failed to parse is left unread by the reader: pass over it.
+            reader.skipValue();
             int probe = StringDecoder.tick();
             String message;
             if (probe * 5 % probe != 0) {
