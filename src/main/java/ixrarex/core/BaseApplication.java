@@ -71,7 +71,8 @@ public abstract class BaseApplication extends AppComponent {
         Iterator<LocaleEntry> first = locales == null ? null : locales.iterator();
         localeManager = new LocaleManager(first != null && first.hasNext() ? first.next() : null, false, locales,
                 resourceConfig.cookies);
-        terminalSettings = new AppSettings2();
+        // The terminal configuration's asset name is not in the code (the tree hides its asset names): blank.
+        terminalSettings = new RuleProcessor(new DispatchingSupplier(0, this)).load(new AppSettings2(), "");
         super.settings = new AppSettingsBuilder().build();
         super.settings.localeStore = new LocaleStore(locales);
         super.settings.localeStore.listeners = new ListenerRegistry();

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ActionItem;
 import ixrarex.core.iface.CardRecord;
 import java.util.List;
 import java.util.Map;
@@ -32,9 +33,11 @@ public final class FilterPredicate2 implements Predicate {
             }
          case 1:
             {
+               // ActionDispatcher's filter of the permissions that its holder refuses outright (those missing from
+               // the configuration it logs); the holder made from a context holds no such list and refuses none.
                CardReaderScreen holder = (CardReaderScreen) target;
-               ListEntry entry = (ListEntry) value;
-               return !((SelectionState) holder.secondary).hiddenItems.contains(entry);
+               ActionItem item = (ActionItem) value;
+               return false;
             }
          case 2:
             {

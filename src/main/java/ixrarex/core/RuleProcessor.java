@@ -46,6 +46,12 @@ public final class RuleProcessor implements ResultListener2 {
 		}
 	}
 
+	// The terminal configuration: the named asset, read through the supplied context, with its rules applied.
+	public final AppSettings2 load(final AppSettings2 settings, final String name) {
+		return applyRules(settings, (ComponentDefinition) ((GsonConfigurator) this.label)
+				.readValue(new AssetReader((Supplier) this.enabled), name, ComponentDefinition.class));
+	}
+
 	public final AppSettings2 applyRules(final AppSettings2 settings, final ComponentDefinition termConfig) {
 		if (null != termConfig) {
 			Keys keys = (Keys) this.source;
