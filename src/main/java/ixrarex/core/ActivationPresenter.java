@@ -385,7 +385,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
                     if (fragment instanceof ActivationFragment) {
                         this.resendTimer.running = false;
                     }
-                    int ordinal = error.ordinal();
+                    int ordinal = error == null ? -1 : error.ordinal();
                     String text;
                     int textRes;
                     if (ordinal != 6) {
@@ -463,7 +463,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
                     host.showDialogOnUiThread(DialogFactory.create(dialogOwner, null, blockedText, new CallbackAction(2, callback)));
                 }
             }
-            String code = String.valueOf(error.code);
+            String code = String.valueOf(error == null ? null : error.code);
             tracker.getClass();
             tracker.track(new EventPayload(code, message));
             return;

@@ -7,13 +7,13 @@ public final class LevelMapper implements Transformer {
         int ordinal = ((LogLevel) input).ordinal();
         switch (ordinal) {
             case 0:
-                return Name.INFO;
+                return Name.DIRECT;
             case 1:
-                return Name.DEBUG;
+                return Name.DEFAULT;
             case 2:
-                return Name.ERROR;
+                return Name.SMS;
             case 3:
-                return Name.WARN;
+                return Name.CONNECT;
             default: {
                 int marker = StringCodec.marker();
                 throw new IllegalArgumentException(

@@ -26,7 +26,7 @@ public final class SessionPresenter extends BaseController2 implements SessionRe
             }
             if (modelEntries != null) {
                 entries = (List) new RecordMapper3(new RecordConverter())
-                        .build()
+                        .toFlow()
                         .convert(modelEntries);
             } else {
                 // A missing entry list is returned as an empty, immutable list rather than null.
@@ -60,7 +60,7 @@ public final class SessionPresenter extends BaseController2 implements SessionRe
         synchronized (config) {
             new ItemsMapperModule();
             return (List) new LevelMapper()
-                    .build()
+                    .toFlow()
                     .convert(((ConfigHolder8) context).builder.buildItemsRequest());
         }
     }
