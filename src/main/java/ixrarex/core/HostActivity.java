@@ -34,16 +34,12 @@ public abstract class HostActivity extends BaseActivity2 implements ActivityAwar
         View bar = findViewById(R.id.toolbar);
         toolbar = bar instanceof Toolbar ? (Toolbar) bar : new Toolbar(this);
         setupScreen();
-        setupObservers();
     }
 
     public void inflateLayout() {
     }
 
     public void setupScreen() {
-    }
-
-    public void setupObservers() {
     }
 
     public void prepareWindow() {

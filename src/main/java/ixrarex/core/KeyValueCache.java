@@ -53,7 +53,6 @@ public class KeyValueCache {
     private volatile String path;
     private volatile String token;
     public volatile byte[] value;
-    private volatile String versionValue;
     private volatile Integer code;
     private volatile Integer total;
     private volatile Long timestamp;
@@ -141,7 +140,7 @@ public class KeyValueCache {
     public String getPath() { return this.path; }
     public String getToken() { return this.token; }
     public byte[] getValue() { return this.value; }
-    public String getVersionValue() { return this.versionValue; }
+    public String getVersionValue() { return this.token; }
     public Integer getCode() { return this.code; }
     public Integer getTotal() { return this.total; }
 

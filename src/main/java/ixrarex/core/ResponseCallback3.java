@@ -3,6 +3,11 @@ package ixrarex.core;
 public interface ResponseCallback3 extends ItemListener<ApiResult>, FailureMessage, ixrarex.core.iface.PositionListener {
     @Override
     default void handleFailure() {
+        setupObservers();
+    }
+
+    /** The screen's answer when a request chain asks it for its input (SignInActivity fetches its push token). */
+    default void setupObservers() {
         onFailure(new ApiResult<>(CodecContext.ERROR, null, null));
     }
 

@@ -18,6 +18,17 @@ public final class ShowAction implements View.OnClickListener {
             case 1:
                 ((Dialog) this.target).dismiss();
                 return;
+            case 3:
+                // Licence accepted: the splash goes on to the entry screen (decline, FilterClickListener 4, leaves the app).
+                new SplashNavigator().open((HostActivity2) ((LicenseAgreementFragment) this.target).presenter.activity, false);
+                return;
+            case 4: {
+                // Logout: the stored session flag is cleared and the entry screen opens on the activation screen.
+                HostActivity activity = (HostActivity) ((SignInFragment) this.target).requireActivity();
+                LaunchUtils.clearSession(activity);
+                LaunchUtils.routeToEntry(activity.getMyApplication(), true, true);
+                return;
+            }
             default:
                 throw new UnsupportedOperationException();
         }

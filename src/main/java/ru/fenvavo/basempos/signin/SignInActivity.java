@@ -105,7 +105,6 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 		if(((ConfigHolder8)runner.context).isInvalid()) {
 			showError(new ApiResult<>(CodecContext.ERROR, null, null));
 		} else {
-			((KeyValueCache) runner.extra).setBuffer(resultHolder);
 			MessageQueue queue = (MessageQueue) runner.stack;
 			FormattedPair[] steps = new FormattedPair[2];
 
@@ -197,7 +196,7 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 				showDialogOnUiThread(dialogPlus);
 			}
 
-			getAppComponent().getAnalytics().report(new EventPayload(String.valueOf(errorType.code), errorMessage));
+			getAppComponent().getAnalytics().report(new EventPayload(String.valueOf(errorType == null ? null : errorType.code), errorMessage));
 		}
 	}
 
