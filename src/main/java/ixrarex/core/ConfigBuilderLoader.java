@@ -19,7 +19,7 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
     }
 
     @Override
-    public final Class<? extends BaseActivity> getWrapperClass() {
+    public final Class<? extends DialogBase> getWrapperClass() {
         return DefaultActivity.class;
     }
 
