@@ -66,6 +66,7 @@ public abstract class BaseApplication extends AppComponent {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        UiHelper.application = this;
         resourceConfig = createConfig();
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler(), DebugState::isActive));

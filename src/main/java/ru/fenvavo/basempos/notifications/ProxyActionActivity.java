@@ -8,9 +8,16 @@ import ixrarex.core.ModeParser2;
 import ixrarex.core.ParsedEntry;
 import app.ixrarex.core.StringDecoder;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 public class ProxyActionActivity extends Controller {
+
+    /** The push notification's tap: the message's mode is the action, its data the extras. */
+    public static Intent forMessage(Context context, String mode, Bundle data) {
+        return new Intent(context, ProxyActionActivity.class).setAction(mode).putExtras(data);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -20,6 +20,7 @@ import ixrarex.core.ParseFailureException;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -28,6 +29,8 @@ import android.net.Uri;
 import android.os.BaseBundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+
+import ru.fenvavo.basempos.notifications.ProxyActionActivity;
 
 import ru.fenvavo.softpos.skb.R;
 
@@ -173,6 +176,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             String userId = profileLoader.userId;
             context2.text = Context2.prepareText(userId);
             context2.setSound(notificationSound);
+            // the tap hands the message to the running flow through the proxy, as onMessageReceived does below
+            context2.setContentIntent(PendingIntent.getActivity(this, 0, ProxyActionActivity.forMessage(this,
+                    remoteMessage.bundle.getString(StringDecoder.decode(1, "")), remoteMessage.bundle),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             notifyGuard = "0";
             notifyStage = 0;
         } else {
