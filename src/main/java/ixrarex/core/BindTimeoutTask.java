@@ -1,7 +1,9 @@
 package ixrarex.core;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.util.Log;
 
 /**
@@ -32,6 +34,11 @@ public final class BindTimeoutTask implements Runnable {
         }
         try {
             Intent intent = new Intent(PrinterInterfaceProxy.descriptor());
+            // a service is bound only through an explicit intent: the installed terminal service that answers it
+            ResolveInfo service = holder.context.getPackageManager().resolveService(intent, 0);
+            if (service != null) {
+                intent.setComponent(new ComponentName(service.serviceInfo.packageName, service.serviceInfo.name));
+            }
             holder.context.bindService(intent, holder.callbacks, Context.BIND_AUTO_CREATE);
         } catch (RuntimeException e) {
             Log.w(AppContextHolder2.LOG_TAG, e);
