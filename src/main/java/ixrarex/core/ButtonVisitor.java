@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import java.util.function.Consumer;
 
+import ru.fenvavo.softpos.skb.R;
+
 public final class ButtonVisitor implements Consumer<ViewHolder2> {
     public final int kind;
 
@@ -11,6 +13,8 @@ public final class ButtonVisitor implements Consumer<ViewHolder2> {
 
     @Override
     public final void accept(ViewHolder2 holder) {
-        throw new UnsupportedOperationException();
+        // The counterpart of DisabledButtonConsumer: the button takes clicks again.
+        holder.button.setEnabled(true);
+        holder.button.setBackgroundResource(R.drawable.payment_instrument_button_background);
     }
 }

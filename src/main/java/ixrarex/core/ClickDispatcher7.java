@@ -59,8 +59,8 @@ public final class ClickDispatcher7 implements View.OnClickListener {
          SerializedState state = sink.snapshot();
          boolean ready = state.type != null && state.key != null;
          BaseActivity2 host = controller.host;
-         // An incomplete state is only reported when the application settings demand it.
-         if(!ready && host.getMyApplication().getSettings().strictMode) {
+         // An incomplete state is only reported when the terminal asks for the subject and tax rate.
+         if(!ready && host.getMyApplication().getSettings().subjectEnabled) {
             ErrorDialog.show(host);
          } else {
             sink.flush();

@@ -140,7 +140,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
             builder.type = viewHolderInfo;
             builder.key = headerView;
         }
-        builder.payload = Amount.DEFAULT;
+        builder.payload = ConnectionMode.DEFAULT;
         builder.enabled = this.keepState;
         return new SerializedState(builder);
     }

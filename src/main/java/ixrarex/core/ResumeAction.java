@@ -21,6 +21,10 @@ public final class ResumeAction implements Consumer {
                 transaction.validator = validator;
                 return;
             }
+            case 2:
+                // The bound payment buttons start out enabled.
+                ((ToolbarController) target).resetButtons();
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -4,7 +4,7 @@ public final class StatusConverter2 extends NullSafeConverter {
   @Override
   public final Object convertNonNull(Object value) {
     ConnectionMode mode;
-    switch (((ConnectionState) value).ordinal()) {
+    switch (((HeaderView) value).ordinal()) {
       case 1:
         mode = ConnectionMode.CONNECTED;
         break;
