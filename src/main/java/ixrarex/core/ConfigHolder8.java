@@ -35,7 +35,9 @@ public class ConfigHolder8 extends ModelHolder {
     }
 
     public boolean isInitialized() {
-        return this.state != null;
+        synchronized (this.state) {
+            return this.state.masterKey != null;
+        }
     }
 
     public boolean isInvalid() {
