@@ -131,6 +131,22 @@ public class BluetoothFlow implements FlowCallbacks {
         runIfBluetoothReady(new PostTask(this, 5, uiState));
     }
 
+    // Registers the terminal once Bluetooth is on: the store forgets the old one and takes the paired device; the
+    // panel, if any, shows the result.
+    public final void resetAndDispatch(Resettable uiState) {
+        GuardedListener store = ((DependencyContainer) callback).getQueue();
+        store.onReset();
+        store.register(BluetoothAdapter.getDefaultAdapter().getBondedDevices());
+        if (uiState == null) {
+            return;
+        }
+        if (store.getTerminal() != null) {
+            uiState.setLabel(((app.ixrarex.core.TerminalInfo) store.getTerminal()).getName());
+        } else {
+            uiState.reset2();
+        }
+    }
+
     public final HostActivity2 getActivity() {
         return (HostActivity2) ((Supplier) this.source).get();
     }

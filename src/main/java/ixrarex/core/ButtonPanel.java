@@ -19,7 +19,7 @@ public final class ButtonPanel {
     public final void setHandler(PanelHandler handler) {
         this.handler = handler;
         registerButton.setOnClickListener(view -> handler.register());
-        unregisterButton.setOnClickListener(view -> handler.reset2());
+        unregisterButton.setOnClickListener(view -> handler.unregister());
     }
 
     public final void showRegistered(String label) {
@@ -28,6 +28,7 @@ public final class ButtonPanel {
     }
 
     public final void showUnregistered() {
+        registerButton.setText(ru.fenvavo.softpos.skb.R.string.registration_printer_title);
         unregisterButton.setVisibility(View.GONE);
     }
 }

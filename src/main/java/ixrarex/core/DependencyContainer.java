@@ -229,7 +229,9 @@ public final class DependencyContainer {
         return reader;
     }
 
+    // The registered terminal's info; before a terminal is registered, one without a name.
     public final Object getTerminalInfo() {
-        return getTerminalStore().getTerminal();
+        Object terminal = getTerminalStore().getTerminal();
+        return terminal != null ? terminal : new app.ixrarex.core.TerminalInfo(null);
     }
 }

@@ -19,6 +19,9 @@ public final class FragmentAction implements Consumer<DialogPlus> {
             case 1:
                 dialog.dismiss();
                 return;
+            case 2:
+                ((HostActivity2) ((SettingsFragment2) this.target).getHostActivity()).showDialog(dialog);
+                return;
             default:
                 throw new UnsupportedOperationException(String.valueOf(this.kind));
         }

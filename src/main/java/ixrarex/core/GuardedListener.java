@@ -24,6 +24,15 @@ public class GuardedListener extends RequestListener implements SessionListener 
         return terminal;
     }
 
+    /** The paired terminal becomes the registered one: its address is the session, its name the terminal's. */
+    public final void register(java.util.Collection<android.bluetooth.BluetoothDevice> paired) {
+        for (android.bluetooth.BluetoothDevice device : paired) {
+            sessionId = device.getAddress();
+            terminal = new app.ixrarex.core.TerminalInfo(device.getName());
+            return;
+        }
+    }
+
     @Override
     public final String getSessionId() {
         return sessionId;

@@ -12,6 +12,10 @@ public final class IndexedAction implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 7:
+                // Out of test mode the service settings offer the printer registration.
+                ((SettingsFragment2) this.target).binding.root.setVisibility(android.view.View.VISIBLE);
+                return;
             case 9:
                 ((PaymentTask) this.target).finishFlow();
                 return;

@@ -18,6 +18,10 @@ public final class IndexedRunnable implements SuccessRunnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 5:
+                // In test mode the service settings offer no printer registration.
+                ((SettingsFragment2) this.target).binding.root.setVisibility(android.view.View.GONE);
+                return;
             case 16:
                 ((Runnable) this.target).run();
                 return;

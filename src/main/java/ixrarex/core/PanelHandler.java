@@ -20,10 +20,23 @@ public final class PanelHandler implements Resettable {
         this.fragment = fragment;
         this.viewModel = viewModel;
         this.printer = printer;
+        viewModel.data.observe(fragment.getViewLifecycleOwner(), name -> {
+            if (name != null) {
+                panel.showRegistered(name);
+            } else {
+                panel.showUnregistered();
+            }
+        });
     }
 
     public final void register() {
         printer.startWithBluetooth(this);
+    }
+
+    // The registered terminal is forgotten.
+    public final void unregister() {
+        ((DependencyContainer) printer.callback).getTerminalStore().onReset();
+        viewModel.data.setValue(null);
     }
 
     @Override
@@ -33,6 +46,6 @@ public final class PanelHandler implements Resettable {
 
     @Override
     public final void setLabel(String label) {
-        panel.showRegistered(label);
+        viewModel.data.setValue(label);
     }
 }

@@ -159,7 +159,7 @@ public final class UiTask implements Runnable {
             case 3: {
                 BluetoothFlow bluetoothFlow = (BluetoothFlow)object2;
                 Resettable resettable = (Resettable)object3;
-                bluetoothFlow.startWithBluetooth(resettable);
+                bluetoothFlow.resetAndDispatch(resettable);
                 return;
             }
             case 4: {

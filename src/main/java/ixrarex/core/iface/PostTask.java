@@ -26,7 +26,7 @@ public final class PostTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 5:
-                ((Resettable) this.argument).reset2();
+                ((ixrarex.core.BluetoothFlow) this.target).resetAndDispatch((Resettable) this.argument);
                 return;
             case 6:
                 Toast.makeText((Context) ((Supplier) ((ixrarex.core.TaggedValue4) this.target).first).get(), (String) this.argument, Toast.LENGTH_LONG).show();
