@@ -18,6 +18,14 @@ public final class PaymentFlowHandler implements TypedSource
         this.navigator = navigator;
     }
 
+    // The chain ended with no step taking this flow: the Alipay screen closes.
+    @Override
+    public final void onEnd()
+    {
+        Activity target = (AlipayActivity) activityRef.target;
+        target.runOnUiThread(new DeferredTask2(3, target));
+    }
+
     public final void applyDefault(String url)
     {
         openUrl(url);

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ReversalParams extends ConfigCopy2 {
+public class ReversalParams extends ConfigCopy2 {
     public final String erStan;
 
     public ReversalParams(RecordBuilder parent, String details, String erStan) {

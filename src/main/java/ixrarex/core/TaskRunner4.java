@@ -7,6 +7,6 @@ public final class TaskRunner4 {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public final void submit(Handler2 source, Callback10 callback) {
-        executor.execute(() -> source.process(callback));
+        executor.execute(() -> source.handle(callback));
     }
 }
