@@ -315,6 +315,7 @@ public final class AppInitializer {
         } else {
             storeOwner.secureStore = securityStoreReader;
             Router.instance = new Router(securityStoreReader);
+            FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(securityStoreReader);
             keyFetcher = (ObjectSerializer) securityStoreWriter.serializer;
             prefsStep += 5;
             token = "0";

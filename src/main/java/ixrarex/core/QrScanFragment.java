@@ -73,9 +73,11 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
         }
     }
 
+    // The screen's toolbar title (each payment type's setupViews hands in its own); with none, the screen closes.
     public final void finishWithResult(Integer resultCode) {
         if (resultCode != null) {
-            getHostActivity().setResult(resultFor(resultCode));
+            getHostActivity().setToolbarTitle(getString(resultFor(resultCode)));
+            return;
         }
         getHostActivity().finish();
     }
