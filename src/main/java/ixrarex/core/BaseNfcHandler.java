@@ -15,6 +15,7 @@ public abstract class BaseNfcHandler extends PaymentView {
     public Navigator sessionListener;
     public SessionInfo sessionInfo;
     public Placeholder30 state;
+    public QrScanFragment screen;
 
     public BaseNfcHandler(ServiceContext service, BaseActivity2 activity, DependencyContainer animationController,
                           ActionScheduler scheduler, DispatchAdapter coordinator) {
@@ -32,7 +33,11 @@ public abstract class BaseNfcHandler extends PaymentView {
 
     public abstract void initSubscriptions();
 
+    // The payment's QR payload reached the screen that shows it.
     public void onPayloadReceived(ResultData result) {
+        if (screen != null) {
+            activity.runOnUiThread(() -> screen.showPayload(result));
+        }
     }
 
     public void onSessionStop(LoadError code) {

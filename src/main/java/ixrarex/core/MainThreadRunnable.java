@@ -17,5 +17,11 @@ public final class MainThreadRunnable implements Runnable {
 
     @Override
     public final void run() {
+        switch (this.kind) {
+            case 4:
+                ((PaymentProcessor2) this.target).startTransaction();
+                return;
+            default:
+        }
     }
 }

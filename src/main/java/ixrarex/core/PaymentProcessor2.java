@@ -45,8 +45,17 @@ public final class PaymentProcessor2 {
         return getSettings();
     }
 
+    // The screen's processing session (its QR state drawn by the screen, its events on the screen's bus).
+    public final void openSession() {
+        QrScanFragment fragment = (QrScanFragment) this.host;
+        this.session = new NfcTagEmulationHandler(null, fragment.getHostActivity(), getSettings().container, null, null, this.mode);
+        this.session.eventBus = new EventBus(null);
+        this.session.screen = fragment;
+    }
+
+    // The dynamic QR screen's start (TaskRunner7 5), as the other QR screens start through startTransaction.
     public final void process() {
-        this.session = new NfcTagEmulationHandler(null, ((QrScanFragment) this.host).getHostActivity(), getSettings().container, null, null, this.mode);
+        startTransaction();
     }
 
     public final void startTransaction() {

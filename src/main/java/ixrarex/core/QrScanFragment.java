@@ -4,9 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import java.util.ArrayList;
 
@@ -92,6 +96,17 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
     }
 
     public abstract void setupViews();
+
+    // The payment's QR payload: its link drawn as the QR code, its text as the waiting status.
+    public final void showPayload(ResultData result) {
+        int size = getResources().getDisplayMetrics().widthPixels / 2;
+        try {
+            ((ImageView) binding.timeout).setImageBitmap(BitmapDecoder.decodeBitmap(result.footer, BarcodeFormat.QR_CODE, size, size));
+        } catch (WriterException e) {
+            Logger5.infoError(e);
+        }
+        ((TextView) binding.summary).setText(result.subtitle);
+    }
 
     public static int resultFor(Integer resultCode) {
         return resultCode;

@@ -17,9 +17,14 @@ public final class TaskRunnable4 implements Runnable {
             case 4: {
                 final PaymentProcessor2 presenter = (PaymentProcessor2) this.target;
                 final Placeholder30 trace = (Placeholder30) this.extra;
-                ((QrScanFragment) presenter.host).getHostActivity().runOnUiThread(() -> {
-                    presenter.process();
+                QrScanFragment screen = (QrScanFragment) presenter.host;
+                screen.getHostActivity().runOnUiThread(() -> {
+                    presenter.openSession();
                     presenter.session.state = trace;
+                    // Processing has started: the screen's own start hook (one for each QR type) runs.
+                    screen.initPayment();
+                    screen.startFlow();
+                    screen.dispatchPaymentEvent();
                 });
                 return;
             }

@@ -15,10 +15,13 @@ public final class TimelineDecorator {
 
     public final Subscription subscribe(Runnable onComplete) {
         AtomicBoolean disposed = new AtomicBoolean(false);
-        action.run();
-        if (!disposed.get()) {
-            onComplete.run();
-        }
+        // The source bus's completion runs the action, then onComplete, unless the subscription was cancelled.
+        ((EventBus) this.source).defaultHandler = (Runnable) () -> {
+            if (!disposed.get()) {
+                action.run();
+                onComplete.run();
+            }
+        };
         return new Subscription() {
             @Override
             public void cancel() {

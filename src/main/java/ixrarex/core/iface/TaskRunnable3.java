@@ -1,5 +1,7 @@
 package ixrarex.core.iface;
 
+import ixrarex.core.PaymentPresenter;
+import ixrarex.core.ReceiptSenderProvider;
 import ixrarex.core.RequestParams3;
 import ixrarex.core.ViewStateHolder;
 
@@ -20,7 +22,8 @@ public final class TaskRunnable3 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
-                ((StateListener) ((ViewStateHolder) this.target).first).onRequest((RequestWrapper) this.first, (RequestParams3) this.second);
+                // The holder hands the request to its payment service, as TaggedRunnable's request lambda does.
+                ((ReceiptSenderProvider) ((ViewStateHolder) this.target).delegate).submit((PaymentPresenter) this.first, (RequestParams3) this.second);
                 return;
             default:
                 throw new UnsupportedOperationException();
