@@ -1,0 +1,91 @@
+package ru.fenvavo.softpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import app.ixrarex.core.ComponentDefinition;
+import ixrarex.core.ActivityHolder;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.BaseTransactionController;
+import ixrarex.core.DispatchingSupplier;
+import ixrarex.core.GsonConfigurator;
+import ixrarex.core.RuleProcessor;
+import ixrarex.core.ScannerPageState;
+import ixrarex.core.TaskRunnable;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
+import ru.fenvavo.softpos.skb.R;
+
+// Alipay payment: the screen that PaymentFlowHandler2.startFlow case 2 opens (launchActivity's extras have blank names
+// and the screen needs none of them here). The terminal configuration's asset name is not in the code, so this test
+// applies its own configuration (scanner mode) as the start applies it. The permission step refuses every permission
+// (their Android names are hidden): the job stops there, and the rest runs behind it as the step's onEmpty runs it.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.ConfiguredApplication.class)
+public class AlipayPaymentTest {
+    private Application app;
+    private AlipayActivity screen;
+
+    @Before
+    public void openInScannerMode() throws Exception {
+        app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        ComponentDefinition terminal = new GsonConfigurator().gson.fromJson("{\"barcodeScannerMode\":\"SCANNER\"}",
+                ComponentDefinition.class);
+        new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
+        screen = Robolectric.buildActivity(AlipayActivity.class, new Intent(app, AlipayActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void scannedBuyerCodeGoesToThePaymentController() throws Exception {
+        TextView message = screen.findViewById(R.id.custom_dialog_content);
+        assertEquals(screen.getString(R.string.error_permission), message.getText().toString());
+
+        new TaskRunnable(2, new ScannerPageState(screen, new ActivityHolder(screen))).run();
+        Intent scan = nextStarted();
+        assertEquals(ScanBarcodeActivity.class.getName(), scan.getComponent().getClassName());
+
+        ScanBarcodeActivity.scanSettings.setSearchText("281234567890123456");
+        BaseTransactionController<?> controller = ((BaseApplication) app).cacheManager;
+        assertNotNull(controller);
+        assertSame(screen, controller.activity);
+        assertEquals("281234567890123456", controller.controllerData.tag);
+    }
+
+    @Test
+    public void cancelledScanClosesTheScreen() throws Exception {
+        new TaskRunnable(2, new ScannerPageState(screen, new ActivityHolder(screen))).run();
+        nextStarted();
+        ScanBarcodeActivity.scanSettings.onCancelled();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The scan starts from the session's step runner (another thread), which posts to the main thread. */
+    private Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no screen started");
+    }
+}
