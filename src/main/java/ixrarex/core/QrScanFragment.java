@@ -4,9 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import java.util.ArrayList;
 
@@ -73,9 +77,11 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
         }
     }
 
+    // The screen's toolbar title (each payment type's setupViews hands in its own); with none, the screen closes.
     public final void finishWithResult(Integer resultCode) {
         if (resultCode != null) {
-            getHostActivity().setResult(resultFor(resultCode));
+            getHostActivity().setToolbarTitle(getString(resultFor(resultCode)));
+            return;
         }
         getHostActivity().finish();
     }
@@ -90,6 +96,17 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
     }
 
     public abstract void setupViews();
+
+    // The payment's QR payload: its link drawn as the QR code, its text as the waiting status.
+    public final void showPayload(ResultData result) {
+        int size = getResources().getDisplayMetrics().widthPixels / 2;
+        try {
+            ((ImageView) binding.timeout).setImageBitmap(BitmapDecoder.decodeBitmap(result.footer, BarcodeFormat.QR_CODE, size, size));
+        } catch (WriterException e) {
+            Logger5.infoError(e);
+        }
+        ((TextView) binding.summary).setText(result.subtitle);
+    }
 
     public static int resultFor(Integer resultCode) {
         return resultCode;
