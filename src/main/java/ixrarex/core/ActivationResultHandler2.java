@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import ru.fenvavo.basempos.activation.ActivationActivity;
 
-public final class ActivationResultHandler2 extends BaseCallback implements Subscriber<ActivationEvent> {
+public final class ActivationResultHandler2 extends BaseCallback implements Subscriber<ActivationEvent>, Callback10 {
     public ActivationResultHandler2(ActivationPresenter pendingTask) {
         super(5, pendingTask);
     }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ResultForwarder2 extends PaymentFlowHandler2 implements ResultSubscriber {
+public final class ResultForwarder2 extends PaymentFlowHandler2 implements ResultSubscriber, Callback10 {
     public ResultForwarder2(ActivationPresenter viewModel) {
         super(5, viewModel);
     }

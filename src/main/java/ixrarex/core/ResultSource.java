@@ -22,7 +22,7 @@ public final class ResultSource implements Handler2 {
     }
 
     @Override
-    public final void handle(Callback10 action) {
+    public final void apply(Callback10 action) {
         ((DelegatingListener) action).onEvent((EventArgs) new ActionEvent(CodecContext.DEFAULT, null, null, null));
     }
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SessionHandler extends BaseController2 implements EventListener {
@@ -12,6 +13,13 @@ public final class SessionHandler extends BaseController2 implements EventListen
 
     public final HandlerSpec createHandler(PaymentFlowHandler flowHandler) {
         return new HandlerSpec(flowHandler);
+    }
+
+    /** The activation types that the terminal's configuration offers, as the activation screen lists them. */
+    public final List getAvailableNames() {
+        synchronized ((ServiceContainer) this.config) {
+            return (List) new LevelMapper().toFlow().convert(((ConfigHolder8) this.context).builder.buildItemsRequest());
+        }
     }
 
     public final void dispatchQueries(ActivationPresenter eventDispatcher) {
@@ -286,7 +294,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         }
         KeyValueCache.putOrRemove(concurrentHashMap, StringDecoder.decodeTag(i3 / (i2 + i2 + i2), decodeTag), eid);
         synchronized ((ServiceContainer) this.config) {
-            if (getCallback() instanceof PendingTask) {
+            if (getCallback() instanceof ActivationContract) {
                 evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
                 getCallback().onEnd();
@@ -339,7 +347,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 i1 * 2 % i == 0 ? ""
                 : StringDecoder.decodeKey(55, "")));
         synchronized ((ServiceContainer) this.config) {
-            if (getCallback() instanceof PendingTask) {
+            if (getCallback() instanceof ActivationContract) {
                 evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
                 getCallback().onEnd();
@@ -406,7 +414,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         }
         keyValueCache.putValue(str, StringDecoder.decodeAt(i2, i, s1));
         synchronized ((ServiceContainer) this.config) {
-            if (getCallback() instanceof PendingTask) {
+            if (getCallback() instanceof ActivationContract) {
                 evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
                 getCallback().onEnd();

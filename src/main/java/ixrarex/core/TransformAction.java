@@ -10,7 +10,7 @@ public class TransformAction implements Handler2 {
     @Override
     public boolean accepts(final ItemListener task) {
         // Only pending tasks are handled by this action.
-        return task instanceof PendingTask;
+        return task instanceof ActivationContract;
     }
 
     @Override

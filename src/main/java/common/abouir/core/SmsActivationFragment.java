@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 
 import ixrarex.core.ActivationDialogs;
 import ixrarex.core.ActivationFragment2;
+import ixrarex.core.ActivationPresenter;
 import ixrarex.core.BaseActivity2;
-import ixrarex.core.ClickBinder;
+import ixrarex.core.Name;
 import ixrarex.core.NoOpRunnable2;
 
 import ru.fenvavo.softpos.skb.R;
@@ -37,7 +38,16 @@ public class SmsActivationFragment<T> extends ActivationFragment2 {
 
     @Override
     public final void setupListeners() {
-        nextButton.setOnClickListener(new ClickBinder(1, this));
+        nextButton.setOnClickListener(view -> sendNumber());
+    }
+
+    /** "Next": the presenter sends its SMS activation request chain (SessionHandler.dispatchQueries) for the typed number. */
+    public final void sendNumber() {
+        ActivationPresenter activation = (ActivationPresenter) presenter;
+        activation.handle(Name.SMS);
+        activation.identifier = getSessionId();
+        activation.activity.showProgressDialog();
+        activation.getStateStore().getCache().dispatchQueries(activation);
     }
 
     @Override

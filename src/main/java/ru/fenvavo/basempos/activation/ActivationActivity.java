@@ -194,7 +194,7 @@ public class ActivationActivity extends HostActivity
 		ArrayList supportedModes;
 		if (listState != 0)
 		{
-			supportedModes = new ArrayList<>(getApp().container.getNetwork().getItems());
+			supportedModes = new ArrayList<>(getApp().container.getSession().getAvailableNames());
 			listText = "0";
 		}
 		else
