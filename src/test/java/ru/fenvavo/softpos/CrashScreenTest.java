@@ -67,8 +67,8 @@ public class CrashScreenTest {
         assertEquals(CrashActivity.class.getName(), crash.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 crash.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        // no logs were sent at the crash (the setting is off), so the screen is told they are still to send
-        assertTrue(crash.getBooleanExtra(CrashRecovery.EXTRA_FATAL, false));
+        // no logs were sent at the crash (the setting is off): no answer came
+        assertFalse(crash.getBooleanExtra(CrashRecovery.EXTRA_LOGS_SENT, true));
 
         CrashActivity screen = Robolectric.buildActivity(CrashActivity.class, crash).setup().get();
         idle();
@@ -98,7 +98,7 @@ public class CrashScreenTest {
     public void crashOnTheCrashScreenDoesNotOpenItAgain() throws Exception {
         Application app = StartTest.startBehindChecks();
         StartTest.launch(app);
-        Intent intent = new Intent(app, CrashActivity.class).putExtra(CrashRecovery.EXTRA_FATAL, true);
+        Intent intent = new Intent(app, CrashActivity.class).putExtra(CrashRecovery.EXTRA_LOGS_SENT, true);
         CrashActivity screen = Robolectric.buildActivity(CrashActivity.class, intent).setup().get();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drain
@@ -129,7 +129,7 @@ public class CrashScreenTest {
      * layout stops it (custom_error_dialog2's topLayout cast, the start job's), the screen method that shows it.
      */
     private static String resultShown(Application app, boolean extra) {
-        Intent intent = new Intent(app, CrashActivity.class).putExtra(CrashRecovery.EXTRA_FATAL, extra);
+        Intent intent = new Intent(app, CrashActivity.class).putExtra(CrashRecovery.EXTRA_LOGS_SENT, extra);
         try {
             CrashActivity screen = Robolectric.buildActivity(CrashActivity.class, intent).setup().get();
             idle();
