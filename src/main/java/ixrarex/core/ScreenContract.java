@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface ScreenContract<T extends ApiResult> {
+public interface ScreenContract<T extends ApiResult> extends Listenable<T> {
     default void onItem(T item) {
     }
 
