@@ -104,7 +104,7 @@ public abstract class BaseApplication extends AppComponent {
         api = container;
         registry = container;
         services = container;
-        settings = new UserSettings(container);
+        settings = new UserSettings(container, logger2);
         navigator = new ScreenNavigator(session, null);
         analyticsQueue = new AppComponent2();
         registerFeatures();

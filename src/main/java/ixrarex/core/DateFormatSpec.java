@@ -10,11 +10,11 @@ public class DateFormatSpec {
     public final int scale;
     public final String text;
     public final FormatMode order;
-    public final FormatMode formatter;
+    public final Integer formatter;
     public final String suffix;
     public final String value;
 
-    public DateFormatSpec(int index, String symbol, int fractionDigits, FormatMode formatter, String suffix, String value) {
+    public DateFormatSpec(int index, String symbol, int fractionDigits, FormatMode order, String suffix, String value) {
         this.index = index;
         this.symbol = symbol;
         this.fractionDigits = fractionDigits;
@@ -23,8 +23,8 @@ public class DateFormatSpec {
         this.count = fractionDigits;
         this.scale = fractionDigits;
         this.text = symbol;
-        this.order = formatter;
-        this.formatter = formatter;
+        this.order = order;
+        this.formatter = fractionDigits;
         this.suffix = suffix;
         this.value = value;
     }

@@ -9,8 +9,9 @@ public final class UserSettings {
     public DateFormatSpec dateFormat;
     public boolean highlightSelection;
 
-    public UserSettings(DependencyContainer container) {
+    public UserSettings(DependencyContainer container, FormatRegistry formats) {
         this.container = container;
+        this.dateFormat = formats.current();
     }
 
     public final SessionPresenter getPermissions() {

@@ -703,7 +703,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     }
 
     public final String formatValue(long j, DateFormatSpec dateFormatSpec, String str) {
-        String strFormatNumber = combine(Integer.parseInt("0") != 0 ? null : formatNumber(Long.valueOf(j), dateFormatSpec.fractionDigits, str), dateFormatSpec.symbol, dateFormatSpec.formatter);
+        String strFormatNumber = combine(Integer.parseInt("0") != 0 ? null : formatNumber(Long.valueOf(j), dateFormatSpec.fractionDigits, str), dateFormatSpec.symbol, dateFormatSpec.order);
         StringBuilder sb = new StringBuilder();
         if (Integer.parseInt("0") == 0) {
             sb.append("");

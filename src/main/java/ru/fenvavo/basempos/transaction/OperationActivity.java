@@ -35,10 +35,13 @@ import ixrarex.core.StoreChecker;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
@@ -196,7 +199,9 @@ public class OperationActivity extends HostActivity {
     public final void showToolbarActions() {
         if (toolbarActions == null) {
             toolbarActions = getLayoutInflater().inflate(R.layout.toolbar_operation_actions, toolbar, false);
-            toolbar.addView(toolbarActions);
+            // The screen's bar is the window's action bar: the actions stand in it at its end.
+            getSupportActionBar().setCustomView(toolbarActions, new ActionBar.LayoutParams(Gravity.END));
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
         }
     }
 
