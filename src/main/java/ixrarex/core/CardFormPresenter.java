@@ -3,11 +3,17 @@ package ixrarex.core;
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.util.Pair;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.function.Supplier;
@@ -150,6 +156,30 @@ public final class CardFormPresenter {
     }
 
     return selectedIndices;
+  }
+
+  /**
+   * The custom period's picker: a date range, starting from the filter's range, that goes into the filter.
+   */
+  public void showPeriodPicker() {
+    MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
+    BoundedRange<Instant> range = listener.dateRange;
+    if (range.start != null && range.end != null) {
+      builder.setSelection(new Pair<>(range.start.toEpochMilli(), range.end.toEpochMilli()));
+    }
+    MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
+    picker.addOnPositiveButtonClickListener(
+        selection -> setCustomPeriod(Instant.ofEpochMilli(selection.first), Instant.ofEpochMilli(selection.second)));
+    picker.show(activity.getSupportFragmentManager(), null);
+  }
+
+  public void setCustomPeriod(Instant start, Instant end) {
+    state = DateType.CUSTOM;
+    listener.period = DateType.CUSTOM;
+    listener.setStart(start);
+    listener.setEnd(end);
+    binding.periodText.setText(numberFormatter.formatRange(DateType.CUSTOM, listener.dateRange.start, listener.dateRange.end));
+    binding.periodText.setVisibility(View.VISIBLE);
   }
 
   public void clearAllFocus() {

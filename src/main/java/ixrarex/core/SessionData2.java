@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.view.View;
 
+import java.time.Instant;
+
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -22,9 +24,15 @@ public final class SessionData2 implements ReportSource {
         this.settings = new ReportFilter(Long.MAX_VALUE, null, this);
     }
 
+    // The request's filter from what the dialog set: the period's dates, the operation types and the search text.
     public final Provider buildFilter(DateType period) {
         ProviderBuilder builder = new ProviderBuilder();
         builder.superProvider = currentFilter != null ? currentFilter.superProvider : null;
+        BoundedRange<Instant> dates = settings.dateRange;
+        builder.createdAt = dates.start != null ? dates.start.toEpochMilli() : null;
+        builder.updatedAt = dates.end != null ? dates.end.toEpochMilli() : null;
+        builder.tags = settings.getOperationTypes();
+        builder.reference = settings.textFilter.lowerBound;
         return new Provider(builder);
     }
 

@@ -18,6 +18,9 @@ public final class ShowAction implements View.OnClickListener {
             case 1:
                 ((Dialog) this.target).dismiss();
                 return;
+            case 2:
+                ((CardFormPresenter) this.target).showPeriodPicker();
+                return;
             default:
                 throw new UnsupportedOperationException();
         }
