@@ -1,7 +1,6 @@
 package ixrarex.core;
 
-import android.content.Intent;
-
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import ru.fenvavo.basempos.transaction.OperationActivity;
@@ -14,8 +13,17 @@ public final class OperationLauncher implements OperationStarter {
         this.activity = activity;
     }
 
+    // The chosen operation as the operations list fetched it goes to the runner, which opens it; one that the list
+    // no longer holds goes to the runner as an error.
     @Override
     public final void send(OperationRunner runner, MessageBody body, String operationId, String requestId, boolean flag, boolean approved) {
-        runner.activity.launchIntent(new Intent(activity, OperationActivity.class));
+        ShowOperationsFragment list = (ShowOperationsFragment) activity.presenter.getSelectedItem();
+        for (LoadError operation : list.operations) {
+            if (Objects.equals(operation.operationId, operationId)) {
+                runner.onLoadError(operation);
+                return;
+            }
+        }
+        runner.onResult(new ApiResult<>(CodecContext.ERROR, null, null));
     }
 }
