@@ -81,6 +81,11 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 presenter.runAction(ReportType.DEFAULT);
                 break;
             case 8:
+                // The operations list's search field, tapped beside its icon, opens as a tap on the icon does.
+                if (this.target instanceof ShowOperationsFragment) {
+                    ((ShowOperationsFragment) this.target).searchView.setIconified(false);
+                    break;
+                }
                 int resendState = ResendCheckActivity.DEFAULT_STATE;
                 ((ResendCheckActivity)this.target).dismissPendingDialog();
                 break;

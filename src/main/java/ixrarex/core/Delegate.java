@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewInternals;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -56,7 +57,8 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource<R
 
     @Override
     public final Map getValues() {
-        return ((Map) wrapped);
+        // A click event made from its label (Delegate(String)) carries no values; the other users wrap a map.
+        return wrapped instanceof StringKey ? Collections.emptyMap() : ((Map) wrapped);
     }
 
     public final void setOptionC(FooterView footerView) {

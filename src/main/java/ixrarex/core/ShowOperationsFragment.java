@@ -187,7 +187,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     transactionList.addOnScrollListener(new EndlessScrollListener(this));
 
-    scanBarcodeButton.setVisibility(View.GONE);
+    scanBarcodeButton.setVisibility(operationActivity.getMyApplication().getSettings().showScanButtons ? View.VISIBLE : View.GONE);
     scanBarcodeButton.setOnClickListener(new ClickDispatcher8(9, this));
 
     searchView.setOnQueryTextListener(this);
