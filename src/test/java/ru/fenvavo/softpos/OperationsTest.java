@@ -1,0 +1,203 @@
+package ru.fenvavo.softpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import io.paperdb.Paper;
+import ixrarex.core.BaseActivity2;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.DateType;
+import ixrarex.core.LaunchUtils;
+import ixrarex.core.LoadError;
+import ixrarex.core.ShowOperationsFragment;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.softpos.skb.R;
+
+// The operations list (issue 32): the screen that sign-in opens, its filter's custom period, choosing an operation.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.ConfiguredApplication.class)
+public class OperationsTest {
+
+    /**
+     * The started app behind the SDK start-up's blank keystore alias: Paper.init is AppInitializer's step past it.
+     * The list's settings (page size, filter button) are this test's configuration: nothing in the tree sets them.
+     * Then the operations screen through LaunchUtils.startMainScreen, as sign-in opens it.
+     */
+    static OperationActivity openOperations() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        Activity splash = StartTest.launch(app);
+        Paper.init(app);
+        ((BaseApplication) app).getConfig().pageSize = 20;
+        ((BaseApplication) app).getConfig().filterButtonEnabled = true;
+        LaunchUtils.startMainScreen((BaseActivity2) splash);
+        Intent intent = started(app, OperationActivity.class);
+        OperationActivity activity = Robolectric.buildActivity(OperationActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static Intent started(Application app, Class<?> screen) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (intent != null && !intent.getComponent().getClassName().equals(screen.getName()));
+        assertNotNull(screen.getSimpleName() + " started", intent);
+        return intent;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static ShowOperationsFragment list(OperationActivity activity) {
+        return (ShowOperationsFragment) activity.presenter.getSelectedItem();
+    }
+
+    /** The filter button, its "choose" period, the period text and the range picker's days first..last of this month. */
+    static void chooseCustomPeriod(OperationActivity activity, int first, int last) {
+        activity.findViewById(R.id.action_filter).performClick();
+        idle();
+        ViewGroup periods = activity.findViewById(R.id.filter_date_types_layout);
+        periods.getChildAt(periods.getChildCount() - 1).performClick();
+        activity.findViewById(R.id.filter_period_text).performClick();
+        idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        GridView month = picker.findViewById(R.id.month_grid);
+        clickDay(month, first);
+        clickDay(month, last);
+        picker.findViewById(R.id.confirm_button).performClick();
+        idle();
+    }
+
+    static void clickDay(GridView month, int day) {
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View cell = month.getChildAt(i);
+            if (String.valueOf(day).equals(((TextView) cell).getText().toString())) {
+                int position = month.getPositionForView(cell);
+                month.performItemClick(cell, position, month.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    @Test
+    public void customPeriodFiltersTheListAndAChosenOperationOpens() throws Exception {
+        OperationActivity activity = openOperations();
+        ShowOperationsFragment list = list(activity);
+
+        chooseCustomPeriod(activity, 3, 9);
+        activity.findViewById(R.id.filter_apply_button).performClick();
+        idle();
+
+        LocalDate month = LocalDate.now(ZoneOffset.UTC);
+        long start = month.withDayOfMonth(3).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long end = month.withDayOfMonth(9).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        assertEquals(DateType.CUSTOM, list.operationsFilter.settings.period);
+        assertEquals(Long.valueOf(start), list.operationsFilter.currentFilter.createdAt);
+        assertEquals(Long.valueOf(end), list.operationsFilter.currentFilter.updatedAt);
+
+        // The page the server answers with, handed to the list as its callback hands it.
+        LoadError operation = new LoadError();
+        operation.id = "op-id";
+        operation.operationId = "42";
+        operation.amount = 1000L;
+        deliverPage(list, List.of(operation));
+        assertEquals(View.VISIBLE, list.transactionList.getVisibility());
+
+        clickRow(list, 0);
+        // The operation's id and connection mode go under two hidden extra names: the test stops at the screen.
+        started(activity.getApplication(), CardTransactionFlowActivity.class);
+    }
+
+    @Test
+    public void aFilterThatLeavesTheListEmptyShowsNotFound() throws Exception {
+        OperationActivity activity = openOperations();
+        ShowOperationsFragment list = list(activity);
+        chooseCustomPeriod(activity, 1, 1);
+        activity.findViewById(R.id.filter_apply_button).performClick();
+        idle();
+
+        deliverPage(list, List.of());
+        assertEquals(View.VISIBLE, list.notFoundHolder.getVisibility());
+        assertEquals(View.INVISIBLE, list.transactionList.getVisibility());
+    }
+
+    @Test
+    public void aScannedCodeGoesIntoTheListSearch() throws Exception {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        app.getSettings().showScanButtons = true;
+        OperationActivity activity = openOperations();
+        ShowOperationsFragment list = list(activity);
+        assertEquals(View.VISIBLE, list.scanBarcodeButton.getVisibility());
+
+        list.scanBarcodeButton.performClick();
+        ScanBarcodeActivity scan = Robolectric.buildActivity(ScanBarcodeActivity.class,
+                started(app, ScanBarcodeActivity.class)).setup().get();
+        idle();
+        // Robolectric has no camera: the decoder's answer comes as the scanner's decode thread posts it.
+        BarcodeView view = ((DecoratedBarcodeView) scan.binding.tertiary).getBarcodeView();
+        Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        Result code = new Result("4600000000017", null, null, BarcodeFormat.EAN_13);
+        ((Handler) handler.get(view)).obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(code, null)).sendToTarget();
+        idle();
+
+        assertEquals(true, scan.isFinishing());
+        assertEquals("4600000000017", list.searchView.getQuery().toString());
+    }
+
+    static void deliverPage(ShowOperationsFragment list, List<LoadError> page) {
+        new ixrarex.core.OperationsCallback(list, null).onItem(
+                new ixrarex.core.ApiResult<>(ixrarex.core.CodecContext.SUCCESS, null, page));
+        idle();
+    }
+
+    /** A tap on the list's row, through the list's own touch listener. */
+    static void clickRow(ShowOperationsFragment list, int position) {
+        RecyclerView rows = list.transactionList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        View row = rows.getLayoutManager().findViewByPosition(position);
+        float x = row.getX() + row.getWidth() / 2f;
+        float y = row.getY() + row.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+}
