@@ -2,6 +2,8 @@ package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,9 +26,12 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import io.paperdb.Paper;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DateType;
+import ixrarex.core.ForwardingCallback;
 import ixrarex.core.LaunchUtils;
 import ixrarex.core.LoadError;
+import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -178,6 +183,19 @@ public class OperationsTest {
 
         assertEquals(true, scan.isFinishing());
         assertEquals("4600000000017", list.searchView.getQuery().toString());
+    }
+
+    @Test
+    public void keysLoadOnlyWhenTheSessionHoldsNoMasterKey() throws Exception {
+        OperationActivity withoutKey = openOperations();
+        ServiceContainer services = withoutKey.getMyApplication().container.get();
+        assertTrue(services.session instanceof ForwardingCallback);
+
+        services.session = null;
+        ((ConfigHolder8) withoutKey.getMyApplication().container.getKeyManager().keyState).state.masterKey = new byte[16];
+        Robolectric.buildActivity(OperationActivity.class).setup();
+        idle();
+        assertNull(services.session);
     }
 
     static void deliverPage(ShowOperationsFragment list, List<LoadError> page) {
