@@ -18,6 +18,9 @@ public final class ShowAction implements View.OnClickListener {
             case 1:
                 ((Dialog) this.target).dismiss();
                 return;
+            case 2:
+                ((CardFormPresenter) this.target).showPeriodPicker();
+                return;
             case 3:
                 // Licence accepted: the splash goes on to the entry screen (decline, FilterClickListener 4, leaves the app).
                 new SplashNavigator().open((HostActivity2) ((LicenseAgreementFragment) this.target).presenter.activity, false);
