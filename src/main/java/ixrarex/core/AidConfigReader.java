@@ -191,7 +191,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
 
     public AidConfigReader(SettingsActivity activity) {
         this.type = 4;
-        this.payload = activity.getComponent().contextProvider.getContext();
+        this.payload = activity.getSettingsStore().getEventBridge();
     }
 
     public final Integer getOffset() {

@@ -100,7 +100,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                SettingsActivity settingsActivity = (SettingsActivity) ((ScreenBinding) this.payload).presenter.owner;
+                SettingsActivity settingsActivity = (SettingsActivity) ((SettingsFragment2) this.payload).presenter.first;
                 DialogFactory.showConfirmDialog(settingsActivity, new AidConfigReader(settingsActivity));
                 return;
             }

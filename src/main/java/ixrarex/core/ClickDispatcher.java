@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 SettingsPresenter presenter = ((SettingsView) target).presenter;
                 SettingsActivity activity = presenter.activity;
-                DialogFactory.showDetailsDialog(activity, new AidConfigReader(activity), new TaskRunner7(3, presenter));
+                DialogFactory.showDetailsDialog(activity, new AidConfigReader(activity), new TaskRunner7(14, presenter));
                 return;
             }
             default: {

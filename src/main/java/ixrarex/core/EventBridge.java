@@ -16,7 +16,7 @@ import java.util.Map;
 import ru.fenvavo.softpos.skb.R;
 
 public final class EventBridge
-    implements EventHandler, EventData2, SubMenuWrapper, EngineConfig {
+    implements EventHandler, EventData2, SubMenuWrapper, EngineConfig, KeyValueStore {
   public final Object target;
   public Object extra;
 
@@ -164,7 +164,7 @@ public final class EventBridge
   public final SettingsDialogHelper lookupService(
       Class iFace, Object requires, String onChange) {
     CurrencyFormatter callback =
-        ((ConfigHolder8) this.target).services.lookup(iFace, requires, onChange);
+        ((ConfigHolder8) this.target).secureStore.lookup(iFace, requires, onChange);
     return new SettingsDialogHelper(this, callback, 0);
   }
 
@@ -311,7 +311,16 @@ public final class EventBridge
 
   public final Object resolveService(
       Class iFace, Object requires, String onChange) {
-    return ((ConfigHolder8) this.target).services.resolve(iFace, requires, onChange);
+    return ((ConfigHolder8) this.target).secureStore.resolve(iFace, requires, onChange);
+  }
+
+  // The SDK's secure store, as the settings' password checks read and write it.
+  public final CurrencyFormatter newBuilder(Class iFace, Object value, String key) {
+    return ((ConfigHolder8) this.target).secureStore.newBuilder(iFace, value, key);
+  }
+
+  public final Object getValue(Class iFace, Object defaultValue, String key) {
+    return ((ConfigHolder8) this.target).secureStore.getValue(iFace, defaultValue, key);
   }
 
   public final void notifyPreviewFailed() {

@@ -26,7 +26,8 @@ public class Extras extends SerializableBase implements Persistable {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 view.removeOnAttachStateChangeListener(this);
-                listener.onDismiss(dialog);
+                // Detached while still a child of the window: the listener runs once the view is gone.
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onDismiss(dialog));
             }
         });
     }

@@ -122,7 +122,7 @@ public abstract class HostActivity extends BaseActivity2 implements ActivityAwar
 
     public void refreshToolbar() {
         helpActionShown = false;
-        settingsActionShown = false;
+        invalidateOptionsMenu();
     }
 
     public void showHelpAction() {
@@ -139,6 +139,10 @@ public abstract class HostActivity extends BaseActivity2 implements ActivityAwar
         if (helpActionShown) {
             getMenuInflater().inflate(R.menu.call_menu_item, menu);
         }
+        menu.removeItem(R.id.action_settings);
+        if (settingsActionShown) {
+            getMenuInflater().inflate(R.menu.settings_menu_item, menu);
+        }
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -146,6 +150,10 @@ public abstract class HostActivity extends BaseActivity2 implements ActivityAwar
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_call) {
             showContactCenterDialog();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_settings) {
+            startActivity(new android.content.Intent(this, ru.fenvavo.basempos.settings.SettingsActivity.class));
             return true;
         }
         if (item.getItemId() == android.R.id.home) {

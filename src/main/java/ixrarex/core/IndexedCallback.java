@@ -19,7 +19,7 @@ public final class IndexedCallback implements Runnable {
                 SettingsActivity activity = (SettingsActivity) ((SettingsDialogController) target).first;
                 activity.showProcessingDialog(activity.getString(R.string.initialize_terminal_keys_started_dialog_title),
                         activity.getString(R.string.initialize_terminal_keys_started_dialog_content));
-                Panel keyLoader = new Panel(activity, activity.getSettingsStore(), null);
+                Panel keyLoader = (Panel) ((SettingsDialogController) target).third;
                 keyLoader.prepare();
                 keyLoader.mode = LoadMode.KEYS;
                 keyLoader.start();

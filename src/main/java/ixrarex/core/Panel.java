@@ -30,9 +30,21 @@ public final class Panel {
         prepare();
     }
 
+    // Terminal keys (the key loader's mode, or an update that set a state) go as a request through the SDK's queue,
+    // as its controllers submit one; anything else waits on the session's listener.
     public final void start() {
         startLoading();
-        container.get().session = mode == LoadMode.KEYS ? new ForwardingCallback(this) : new ForwardingCallback2(this);
+        ServiceContainer services = container.get();
+        if (mode != LoadMode.KEYS && state == null) {
+            services.session = new ForwardingCallback2(this);
+            return;
+        }
+        ForwardingCallback listener = new ForwardingCallback(this);
+        SessionPresenter controller = container.getSettings();
+        synchronized (services) {
+            controller.stack.upsert(new FormattedPair<>(new MessageRouter(services.store, services.holder), new RouterEvent(listener)));
+            controller.evaluateChild(controller.stack.next(), listener);
+        }
     }
 
     public final void show() {

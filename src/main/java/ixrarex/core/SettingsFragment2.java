@@ -64,7 +64,7 @@ public class SettingsFragment2 extends BaseFragment2 implements ScreenHolder {
         ShareAction1 listener =
                 new ShareAction1(2, this);
         b3.secondButton.setOnClickListener(listener);
-        ClickAction listener2 = new ClickAction(4, this);
+        ClickActionListener2 listener2 = new ClickActionListener2(4, this);
         this.binding.firstButton.setOnClickListener(listener2);
     }
 }

@@ -300,11 +300,16 @@ public final class SettingsPresenter{
     }
 
     public final void onPrimaryAction() {
-        throw new UnsupportedOperationException();
+        showAbout();
     }
 
     public final void onSecondaryAction() {
-        throw new UnsupportedOperationException();
+        showLicense();
+    }
+
+    // The service settings, once their password is entered.
+    public final void showServiceSettings() {
+        FragmentNavigator.replaceFragment(activity, new SettingsFragment2(), null, true);
     }
 
     public final void refresh() {

@@ -127,6 +127,9 @@ public final class TaskRunner7 implements Runnable, UnlockAction {
       case 12:
          ((ToneGenerator) target).release();
          return;
+      case 14:
+         ((SettingsPresenter) target).showServiceSettings();
+         return;
       default:
          ((NfcTagReader) target).stopReading();
          return;

@@ -6,7 +6,7 @@ import ixrarex.core.PrintPresenter;
 import app.ixrarex.core.ScreenHost;
 import ixrarex.core.iface.Sentinel;
 import ixrarex.core.DependencyContainer;
-import ixrarex.core.SettingsFragment2;
+import ixrarex.core.SettingsFragment;
 import app.ixrarex.core.SettingsViewModel;
 import app.ixrarex.core.StringDecoder;
 import app.ixrarex.core.TerminalInfo;
@@ -49,7 +49,7 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 		}
 		hideLogo();
 		setToolbarTitle(resTitle);
-		SettingsFragment2 fragment = new SettingsFragment2();
+		SettingsFragment fragment = new SettingsFragment();
 
 		FragmentManager tasks = getSupportFragmentManager();
 		FragmentTransaction frag = tasks.beginTransaction();

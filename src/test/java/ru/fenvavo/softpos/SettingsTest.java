@@ -1,0 +1,205 @@
+package ru.fenvavo.softpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.ixrarex.core.TerminalInfo;
+import ixrarex.core.AidConfigReader;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.DispatchRunnable7;
+import ixrarex.core.ForwardingCallback;
+import ixrarex.core.FormattedPair;
+import ixrarex.core.GuardedListener;
+import ixrarex.core.MessageRouter;
+import ixrarex.core.RouterEvent;
+import ixrarex.core.SecurePreferenceStore;
+import ixrarex.core.ServiceContainer;
+import ixrarex.core.SettingsFragment;
+import ixrarex.core.SettingsFragment2;
+import java.time.Duration;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.softpos.skb.R;
+
+// Settings: the main settings screen, the service
+// settings behind their password, the password changed and the terminal keys updated through the SDK's request queue.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.ConfiguredApplication.class)
+public class SettingsTest {
+
+    /** The started app with the SDK's secure store, which its start-up creates behind the keystore alias. */
+    private static Application start() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        BaseApplication base = (BaseApplication) app;
+        base.container.component.holder.secureStore =
+                new SecurePreferenceStore(null, app.getSharedPreferences("settings", Context.MODE_PRIVATE), false);
+        StartTest.launch(app);
+        return app;
+    }
+
+    /**
+     * Settings through the intent that the toolbar's settings action builds (HostActivity.onOptionsItemSelected). The
+     * activation screen, whose toolbar shows that action when the configuration allows it, stops before it at the
+     * SDK's configuration (ConfigHolder8.builder, which the start-up sets behind the keystore alias).
+     */
+    private static SettingsActivity openSettings(Application app) {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(app, SettingsActivity.class)).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static Fragment screen(SettingsActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The service password entered in the dialog that the service settings entry opens. */
+    private static void enterServicePassword(SettingsActivity activity, String password) {
+        activity.findViewById(R.id.fragment_settings_service_settings_button).performClick();
+        idle();
+        ((EditText) last(activity, R.id.esspd_input_password_field)).setText(password);
+        last(activity, R.id.continue_button).performClick();
+        idle();
+    }
+
+    @Test
+    public void serviceSettingsChangePasswordAndUpdateKeys() throws Exception {
+        Application app = start();
+        SettingsActivity activity = openSettings(app);
+        assertTrue(screen(activity) instanceof SettingsFragment);
+        // The stored service password, written as the change-password dialog writes it.
+        new DispatchRunnable7(new AidConfigReader(activity), "2468", activity, 0).run();
+
+        enterServicePassword(activity, "2468");
+        assertTrue(screen(activity) instanceof SettingsFragment2);
+
+        activity.findViewById(R.id.service_settings_change_password_button).performClick();
+        idle();
+        ((EditText) last(activity, R.id.csspd_input_password_field)).setText("1357");
+        last(activity, R.id.csspd_confirm_button).performClick();
+        idle();
+        last(activity, R.id.custom_dialog_accept_button).performClick();
+        idle();
+
+        activity.findViewById(R.id.service_settings_update_terminal_keys_button).performClick();
+        idle();
+        last(activity, R.id.custom_dialog_accept_button).performClick();
+        idle();
+        ServiceContainer services = ((BaseApplication) app).container.component;
+        assertTrue(services.session instanceof ForwardingCallback);
+        FormattedPair step = (FormattedPair) services.queue.items.get(services.queue.items.size() - 1);
+        assertTrue(step.source instanceof MessageRouter);
+        assertSame(services.session, ((RouterEvent) step.value).listener);
+
+        activity.onBackPressed();
+        idle();
+        assertTrue(screen(activity) instanceof SettingsFragment);
+        assertSame(services, ((BaseApplication) app).container.component);
+        enterServicePassword(activity, "2468");
+        assertTrue(screen(activity) instanceof SettingsFragment);
+        enterServicePassword(activity, "1357");
+        assertTrue(screen(activity) instanceof SettingsFragment2);
+    }
+
+    @Test
+    public void wrongServicePasswordKeepsTheServiceSettingsClosed() throws Exception {
+        Application app = start();
+        SettingsActivity activity = openSettings(app);
+        enterServicePassword(activity, "0000");
+        assertTrue(screen(activity) instanceof SettingsFragment);
+        assertNotNull(withText(activity.getWindow().getDecorView(),
+                activity.getString(R.string.fragment_settings_invalid_password_title)));
+    }
+
+    @Test
+    public void terminalRegisteredFromThePairedDeviceAndForgotten() throws Exception {
+        Application app = start();
+        SettingsActivity activity = openSettings(app);
+        new DispatchRunnable7(new AidConfigReader(activity), "2468", activity, 0).run();
+        enterServicePassword(activity, "2468");
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("Printer 7");
+        shadowOf(adapter).setBondedDevices(Set.of(printer));
+        GuardedListener store = ((BaseApplication) app).container.getTerminalStore();
+        assertNull(store.getTerminal());
+
+        activity.findViewById(R.id.settings_registration_printer_button).performClick();
+        idle();
+        assertEquals("Printer 7", ((TerminalInfo) store.getTerminal()).getName());
+        assertEquals("00:11:22:33:44:55", store.getSessionId());
+        assertEquals("Printer 7", ((Button) activity.findViewById(R.id.settings_registration_printer_button)).getText().toString());
+        View unregister = activity.findViewById(R.id.settings_unregister_printer_button);
+        assertEquals(View.VISIBLE, unregister.getVisibility());
+
+        unregister.performClick();
+        idle();
+        assertNull(store.getTerminal());
+        assertNull(((TerminalInfo) ((BaseApplication) app).container.getTerminalInfo()).getName());
+        assertEquals(View.GONE, unregister.getVisibility());
+    }
+
+    /** The last view with this id in the window: dialogs stack over the screen. */
+    private static View last(Activity activity, int id) {
+        View[] found = new View[1];
+        find(activity.getWindow().getDecorView(), id, found);
+        assertNotNull(found[0]);
+        return found[0];
+    }
+
+    private static void find(View view, int id, View[] found) {
+        if (view.getId() == id && view.isShown()) {
+            found[0] = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}
