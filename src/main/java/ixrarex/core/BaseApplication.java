@@ -67,12 +67,15 @@ public abstract class BaseApplication extends AppComponent {
         super.onCreate();
         instance = this;
         resourceConfig = createConfig();
+        Thread.setDefaultUncaughtExceptionHandler(
+                new CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler(), DebugState::isActive));
         Set<LocaleEntry> locales = resourceConfig.headers;
         Iterator<LocaleEntry> first = locales == null ? null : locales.iterator();
         localeManager = new LocaleManager(first != null && first.hasNext() ? first.next() : null, false, locales,
                 resourceConfig.cookies);
         // The terminal configuration's asset name is not in the code (the tree hides its asset names): blank.
         terminalSettings = new RuleProcessor(new DispatchingSupplier(0, this)).load(new AppSettings2(), "");
+        terminalSettings.value = resourceConfig.crashDialogSetting;
         super.settings = new AppSettingsBuilder().build();
         super.settings.localeStore = new LocaleStore(locales);
         super.settings.localeStore.listeners = new ListenerRegistry();
