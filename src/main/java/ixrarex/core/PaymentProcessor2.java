@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.OrderInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,7 +14,7 @@ public final class PaymentProcessor2 {
     public final PaymentScreen host;
     public final List<CacheRecord> records;
     public final long delay;
-    public final ScanSettings listener;
+    public final OrderInfo listener;
     public final boolean flagEnabled;
     public final PaymentInstrument mode;
     public final Supplier<HostActivity2> terminalSupplier;
@@ -24,7 +26,7 @@ public final class PaymentProcessor2 {
         Supplier<HostActivity2> terminalSupplier,
         ArrayList records,
         long delay,
-        ScanSettings listener,
+        OrderInfo listener,
         boolean flagEnabled,
         PaymentInstrument mode
     ) {

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
 import android.os.Bundle;
+
+import app.ixrarex.core.OrderInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,7 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
                     timeoutSeed * 4 % timeoutSeed != 0 ? StringDecoder.decode(116, 34, "")
                     : ""));
             int settingsSeed = StringDecoder.nextToken();
-            ScanSettings scanSettings = (ScanSettings) args.getSerializable(StringDecoder.decodeText(5,
+            OrderInfo scanSettings = (OrderInfo) args.getSerializable(StringDecoder.decodeText(5,
                     settingsSeed * 5 % settingsSeed == 0 ? ""
                     : StringDecoder.decode(115, 25, "")));
             int dataSeed = StringDecoder.nextToken();
