@@ -19,7 +19,7 @@ import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ErrorPresenter;
-import ixrarex.core.EventType;
+import ixrarex.core.PaymentInstrument;
 import ixrarex.core.HostActivity2;
 import ixrarex.core.NfcTagEmulationHandler;
 import ixrarex.core.ResultData;
@@ -117,10 +117,10 @@ public class NfcTagEmulationTest {
         BaseApplication application = (BaseApplication) app;
         ComponentDefinition terminal = new ComponentDefinition();
         terminal.readingQpsQrWithNfcAllowed = nfcAllowed;
-        new RuleProcessor((DispatchingSupplier) null).applyRules(application.getSettings(), terminal);
+        new RuleProcessor(new DispatchingSupplier(0, application)).applyRules(application.getSettings(), terminal);
 
         handler = new NfcTagEmulationHandler(null, (BaseActivity2) screen, application.container,
-                null, null, EventType.PRIMARY);
+                null, null, PaymentInstrument.DYNAMIC_QR);
         ErrorPresenter payload = new ErrorPresenter((HostActivity2) null, null, null, null);
         payload.extras = link;
         while (shadowOf(app).getNextStartedService() != null) {
