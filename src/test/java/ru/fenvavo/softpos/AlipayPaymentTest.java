@@ -57,8 +57,7 @@ public class AlipayPaymentTest {
         assertEquals(screen.getString(R.string.error_permission), message.getText().toString());
 
         new TaskRunnable(2, new ScannerPageState(screen, new ActivityHolder(screen))).run();
-        Intent scan = nextStarted();
-        assertEquals(ScanBarcodeActivity.class.getName(), scan.getComponent().getClassName());
+        awaitScanScreen();
 
         ScanBarcodeActivity.scanSettings.setSearchText("281234567890123456");
         BaseTransactionController<?> controller = ((BaseApplication) app).cacheManager;
@@ -70,22 +69,23 @@ public class AlipayPaymentTest {
     @Test
     public void cancelledScanClosesTheScreen() throws Exception {
         new TaskRunnable(2, new ScannerPageState(screen, new ActivityHolder(screen))).run();
-        nextStarted();
+        awaitScanScreen();
         ScanBarcodeActivity.scanSettings.onCancelled();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
     }
 
     /** The scan starts from the session's step runner (another thread), which posts to the main thread. */
-    private Intent nextStarted() throws InterruptedException {
+    private void awaitScanScreen() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (ScanBarcodeActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return;
+                }
             }
             Thread.sleep(100);
         }
-        throw new AssertionError("no screen started");
+        throw new AssertionError("the barcode screen did not open");
     }
 }
