@@ -1,4 +1,5 @@
-// Stand-in for the card reader device: it keeps the operation that was handed to it and reads no card.
+// Stand-in for the card reader device: it keeps the operation that was handed to it and hands a card that is
+// presented to it (what the device read) to that operation's callback.
 package ixrarex.core;
 
 public final class CardReaderService implements CardReader {
@@ -22,6 +23,25 @@ public final class CardReaderService implements CardReader {
 
     public final synchronized void startRefund(Object callback) {
         pending = callback;
+    }
+
+    /** A card presented to the reader: the device charges it the waiting payment's amount and hands on what it read. */
+    public final void present(TransactionRequest read) {
+        PaymentCallback callback;
+        synchronized (this) {
+            callback = (PaymentCallback) pending;
+        }
+        read.amount = callback.getAmount();
+        callback.onTransaction(read);
+    }
+
+    /** A card the device could not pay with: what it read goes to the waiting payment. */
+    public final void present(CardData read) {
+        PaymentCallback callback;
+        synchronized (this) {
+            callback = (PaymentCallback) pending;
+        }
+        callback.onCardRead(read);
     }
 
     public final synchronized void submit(ReaderHandler handler) {

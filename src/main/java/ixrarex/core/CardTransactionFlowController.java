@@ -2921,8 +2921,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         onStopped();
     }
 
+    // A card asked for again (RunnableDispatcher 5): the reader starts over for the flow's operation.
     public final void onCardRequest(CardMode mode) {
-        throw new UnsupportedOperationException();
+        restartOperation();
     }
 
     public final void handleResult(Object value, boolean handled) {

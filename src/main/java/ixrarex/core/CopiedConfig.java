@@ -6,12 +6,12 @@ public class CopiedConfig extends BaseRecord {
     }
 
     // Copies the snapshot's values into the fields handed to the base class.
-    private static RecordFields toCopy(Snapshot snapshot) {
-        RecordFields copy = new RecordFields();
-        copy.timestamp = snapshot.timestamp;
-        copy.location = snapshot.location;
-        copy.items = snapshot.items;
-        copy.title = snapshot.title;
+    private static RecordBuilder toCopy(Snapshot snapshot) {
+        RecordBuilder copy = new RecordBuilder();
+        copy.id = snapshot.timestamp;
+        copy.entry = snapshot.location;
+        copy.records = (java.util.List) snapshot.items;
+        copy.tag = snapshot.title;
         return copy;
     }
 }

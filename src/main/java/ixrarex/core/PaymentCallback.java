@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+/** What the card reader hands back to the card flow that started the payment (CardTransactionFlowController). */
 public final class PaymentCallback {
     public final int kind;
     public final Object owner;
@@ -11,5 +12,20 @@ public final class PaymentCallback {
     public PaymentCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** The amount the flow asks the reader to charge (what its starter put). */
+    public final long getAmount() {
+        return ((BaseTransactionController) owner).startTime;
+    }
+
+    /** The card was read and its transaction goes on to the flow's controller. */
+    public final void onTransaction(TransactionRequest transaction) {
+        ((ReaderStateListener) owner).onTransaction(transaction);
+    }
+
+    /** The read gave card data the payment can't go on with (a failed read, a MIFARE card). */
+    public final void onCardRead(CardData cardData) {
+        ((CardTransactionFlowController) owner).onCardRead(cardData);
     }
 }

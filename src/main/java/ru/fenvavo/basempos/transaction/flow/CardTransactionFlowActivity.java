@@ -1,8 +1,19 @@
 package ru.fenvavo.basempos.transaction.flow;
 
+import app.ixrarex.core.StringDecoder;
+import ixrarex.core.CardFlowPresenter;
+import ixrarex.core.CardTransactionFlowController;
+import ixrarex.core.ClientSettings;
+import ixrarex.core.ComponentHolder;
+import ixrarex.core.ConnectionMode;
+import ixrarex.core.DependencyContainer;
 import ixrarex.core.HostActivity;
+import ixrarex.core.Snapshot;
 
+import android.content.Intent;
 import android.view.Menu;
+
+import java.util.List;
 
 import ru.fenvavo.softpos.skb.R;
 
@@ -44,6 +55,23 @@ public class CardTransactionFlowActivity extends HostActivity {
         processing = true;
         setupToolbar();
         setToolbarTitle(getString(R.string.card_reading));
+        // The flow's mode, the amount and the accounting entries, under the names the payment starter
+        // (PaymentFlowHandler2.launchActivity) puts them; the names are hidden.
+        Intent intent = getIntent();
+        ConnectionMode mode = (ConnectionMode) intent.getSerializableExtra(StringDecoder.decode(2, ""));
+        Snapshot snapshot = new Snapshot();
+        snapshot.timestamp = intent.getLongExtra(StringDecoder.decode(4, ""), 0L);
+        snapshot.items = (List) intent.getSerializableExtra(StringDecoder.decode(6, ""));
+        ClientSettings settings = new ClientSettings(snapshot);
+        settings.connectionMode = mode;
+        DependencyContainer container = getMyApplication().container;
+        ComponentHolder components = container.get().holder.callback;
+        // CardFlowPresenter runs only the STANDARD mode (its switchState); the payment (DEFAULT) and the refund run in
+        // the controller's own startOperation.
+        CardTransactionFlowController<ClientSettings> controller = mode == ConnectionMode.STANDARD
+                ? new CardFlowPresenter(components, this, container, settings)
+                : new CardTransactionFlowController<>(components, this, container, settings);
+        controller.startFlow();
     }
 
     public final void updateViews() {
