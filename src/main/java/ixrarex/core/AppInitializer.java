@@ -560,6 +560,7 @@ public final class AppInitializer {
             screenBhelper = null;
         } else {
             presenterOwner.fragmentBinding = fragmentCallbackDispatcher;
+            presenterOwner.builder = new ConfigRequests((BundleProvider) fragmentCallbackDispatcher.first);
             var screenAhelper = new PasswordDialogPresenter(appContext, holder.dispatcher, holder.session, detachCallback);
             screenBhelper = new QrPaymentPresenter(screenAhelper, holder.dispatcher, holder.store);
             helperStep = bundleStep + 4;

@@ -19,7 +19,6 @@ public final class BundleProvider implements TypedCallback {
     public final Object config;
     public Object factory;
     public Object dispatcher;
-    public ComponentHolder bundle;
 
     public BundleProvider(Object obj, Object obj2, Object obj3, Provider2 provider, Object obj4) {
         context = obj;

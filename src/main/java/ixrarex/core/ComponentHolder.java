@@ -14,6 +14,7 @@ public final class ComponentHolder {
     public final ListenerRegistry deviceStore = new ListenerRegistry();
     public final UserStore userStore = new UserStore();
     public final TxStore txStore = new TxStore();
-    public final LocationPolicy locationPolicy = new LocationPolicy();
+    // The flags by location that the answers store (logStore) are the ones the location checks read.
+    public final NestedMapStore locationPolicy = logStore;
     public final ChannelState channelState = new ChannelState();
 }

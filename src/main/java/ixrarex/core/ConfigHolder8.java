@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ConfigHolder8 extends ModelHolder {
     public RecordHolder records;
     public PaymentDetailsClient client;
-    public ConfigRequests builder;
     public SessionState state = new SessionState();
     public final AtomicBoolean pending = new AtomicBoolean(false);
     public volatile boolean active;
@@ -28,6 +27,8 @@ public class ConfigHolder8 extends ModelHolder {
         this.contextSupplier = mapper;
         this.settings = settings;
         this.components = environment;
+        // The store that the session's loads hand on (PaymentRepository) is the holder's component store.
+        this.callback = super.dispatcher;
     }
 
     public boolean isLoaded() {
@@ -40,8 +41,9 @@ public class ConfigHolder8 extends ModelHolder {
         }
     }
 
+    // A loaded session refuses another sign-in, as SessionHandler.queueUpdate does.
     public boolean isInvalid() {
-        return !isLoaded();
+        return isLoaded();
     }
 
     public boolean isActive() {

@@ -20,11 +20,14 @@ public class ModelHolder {
     public Startable starter;
     public ListConverter listConverter;
     public PaymentSession2 paymentSession;
-    public ComponentHolder dispatcher;
+    // The session's component store (cards, keys, transaction and device stores) that the answers fill.
+    public final ComponentHolder dispatcher = new ComponentHolder();
     public ScreenController screenController;
-    public TaskScheduler store;
+    // The session's currencies as the config load leaves them (DataUpdater's target).
+    public final TaskScheduler store = new TaskScheduler();
     public PaymentRepository loader;
     public FragmentBinding fragmentBinding;
+    public ConfigRequests builder;
     public QrPaymentPresenter qrPresenter;
     public EditTextHelper editTextHelper;
     public EventDispatcher2 eventDispatcher;

@@ -60,4 +60,9 @@ public final class NestedMapStore
         }
         this.maps.put(source, new EnumMap((Map)map));
     }
+
+    public final boolean allows(Location2 key)
+    {
+        return containsFlag(key);
+    }
 }
