@@ -305,7 +305,16 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         String message = TextFormatter.describe(ctx);
         String text = ctx.text;
         ResultEvent event = new ResultEvent(resultType, text, message, null);
-        ((ResultSink) target).deliver(event);
+        deliver(target, event);
+    }
+
+    // The splash's status request (kind 10) hands its answer to the StateDispatcher; the others to their sink.
+    public static void deliver(Marker33 target, ResultEvent event) {
+        if (target instanceof StateDispatcher) {
+            ((StateDispatcher) target).deliver(event);
+        } else {
+            ((ResultSink) target).deliver(event);
+        }
     }
 
     public final void processRequest(RegistrationInfo eblClient) {
@@ -326,7 +335,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         }
         Marker33 target = (Marker33) this.payload;
         ResultEvent event = new ResultEvent(CodecContext.SUCCESS, eblClient.getCode(), eblClient.getMessage(), eblClient);
-        ((ResultSink) target).deliver(event);
+        deliver(target, event);
     }
 
     @Override
@@ -339,7 +348,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         RegistrationInfo info = (RegistrationInfo) eblClient;
         Marker33 target = (Marker33) this.payload;
         ResultEvent event = new ResultEvent(CodecContext.FAILURE, info.getCode(), info.getMessage(), info);
-        ((ResultSink) target).deliver(event);
+        deliver(target, event);
     }
 
     @Override

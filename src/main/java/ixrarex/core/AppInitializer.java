@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ixrarex.core.PagerHost;
+import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import io.paperdb.Paper;
 
@@ -36,6 +37,8 @@ public final class AppInitializer {
         int prefsSeed = StringCodec.seed();
         SharedPreferences node = context.getSharedPreferences(StringCodec.decode(2,
                 prefsSeed * 5 % prefsSeed != 0 ? StringCodec.decodeWithKey(95, 1, "") : ""), Context.MODE_PRIVATE);
+        // The SDK's flags in its preferences (the status answer sets its first flag there).
+        CurrencyFormatter.instance = new CurrencyFormatter(node);
         String optionsToken = "0";
         ModelHolder holder;
         AppInitializer self;

@@ -16,8 +16,10 @@ public final class CredentialMapper implements Function {
                 if (obj instanceof LocaleEntry) {
                     return obj;
                 }
+                // A language of the status answer names its code by its ID.
+                String code = obj instanceof NamedIdentity ? ((NamedIdentity) obj).identifier : String.valueOf(obj);
                 for (LocaleEntry locale : LocaleEntry.values()) {
-                    if (locale.code.equalsIgnoreCase(String.valueOf(obj))) {
+                    if (locale.code.equalsIgnoreCase(code)) {
                         return locale;
                     }
                 }

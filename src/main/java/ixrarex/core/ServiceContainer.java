@@ -73,13 +73,6 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         // The application's name and alias are hidden.
         initializer = new AppInitializer(null, holder, new Config(), null, new AppOptions("", "", null), timeSource,
                 controller, null);
-        holder.components.workers.execute(() -> {
-            try {
-                initializer.initialize(holder.contextSupplier.get());
-            } catch (DataFormatException | InitializationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 
     public final Object getController() {
@@ -134,6 +127,13 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         SwitchSupplier4 supplier = new SwitchSupplier4(3, ServiceContainer.provider);
         reference.set(new ServiceContainer(mapper, supplier, source, runner, queue, store, scheduler, job, configHolder, config, timer));
         ServiceLocator.factory = new RefSupplier(4, reference);
+        // The SDK start-up runs before the container is handed out: the splash's status request (getSplashManager,
+        // which waits for ensureCreated) is sent through what it sets.
+        try {
+            ((ServiceContainer) reference.get()).initializer.initialize(configHolder.contextSupplier.get());
+        } catch (DataFormatException | InitializationException e) {
+            throw new IllegalStateException(e);
+        }
         ((ServiceContainer) reference.get()).job.startOnce(200);
         return (ServiceContainer) reference.get();
     }

@@ -2,5 +2,6 @@ package ixrarex.core;
 
 public enum Stage {
     IDLE,
-    READY
+    READY,
+    FAILED
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.EnumMap;
 
-public final class StateDispatcher implements ResultListener5Handler {
+public final class StateDispatcher implements ResultListener5Handler, Marker33 {
 
     public final ResultListener5 repository;
     public final ComponentHolder dispatcher;
@@ -22,6 +22,17 @@ public final class StateDispatcher implements ResultListener5Handler {
                 StringDecoder.unmask(5, (altSeed = StringDecoder.guardSeed()) * 5 % altSeed != 0 ? StringDecoder.unmask(87, "") : ""),
                 Availability.DISABLED);
         target.repository.onEvent(event);
+    }
+
+    /**
+     * The status answer as the request's callback gives it: an answer of the server (a success, or a failure with its
+     * code) carries the registration info; a request that got no answer (an error) carries none.
+     */
+    public final void deliver(ResultEvent event) {
+        RegistrationInfo info = (RegistrationInfo) event.payload;
+        Stage stage = event.type == CodecContext.SUCCESS ? Stage.IDLE : event.type == CodecContext.FAILURE ? Stage.READY : Stage.FAILED;
+        onStateChanged(new StateChange(stage, event.message, event.code == null ? null : ErrorType.fromCode(event.code),
+                info == null ? null : new StatusPayload(info.onlineRegistration, info.languages)));
     }
 
     public final void onStateChanged(StateChange transition) {

@@ -3,11 +3,13 @@ package ru.fenvavo.softpos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -15,26 +17,48 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.Gson;
+import ixrarex.core.AidConfigReader;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.ComponentHolder;
+import ixrarex.core.FormattedPair;
+import ixrarex.core.ListenerAdapter;
+import ixrarex.core.RegistrationInfo;
+import ixrarex.core.ResultListener5;
+import ixrarex.core.StateDispatcher;
+import ixrarex.core.BundleProvider;
+import ixrarex.core.CertificateBuilder;
 import ixrarex.core.ClockTimer;
 import ixrarex.core.ConfigHolder8;
+import ixrarex.core.ConfigRequests;
 import ixrarex.core.ConfigStoreFactory;
 import ixrarex.core.DelayedTask2;
 import ixrarex.core.DependencyContainer;
+import ixrarex.core.ErrorMessage2;
+import ixrarex.core.EditTextHelper;
+import ixrarex.core.EmptyKeyEntry;
 import ixrarex.core.Environment;
+import ixrarex.core.EventDispatcher2;
+import ixrarex.core.FragmentBinding;
 import ixrarex.core.KeyValueCache;
 import ixrarex.core.ListEntry;
 import ixrarex.core.LocaleEntry;
+import ixrarex.core.Logger5;
+import ixrarex.core.ModelHolder;
 import ixrarex.core.MessageQueue;
+import ixrarex.core.PasswordDialogPresenter;
+import ixrarex.core.QrPaymentPresenter;
 import ixrarex.core.RefSupplier;
 import ixrarex.core.RefTask;
 import ixrarex.core.ResourceConfig;
 import ixrarex.core.ScheduledJob;
 import ixrarex.core.Scope;
+import ixrarex.core.ScreenHelper;
 import ixrarex.core.SdkConfig;
 import ixrarex.core.SdkConfigBuilder;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ServiceLocator;
+import ixrarex.core.SessionProvider;
 import ixrarex.core.SessionSource;
 import ixrarex.core.Storage;
 import ixrarex.core.StorageBackend;
@@ -44,6 +68,7 @@ import ixrarex.core.TaskHolder;
 import ixrarex.core.TaskRunner4;
 import ixrarex.core.TickCounter;
 import ixrarex.core.TimeoutHandler;
+import ixrarex.core.TokenRegistry;
 import ixrarex.core.WorkerPool;
 import java.time.Clock;
 import java.time.Duration;
@@ -57,6 +82,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.skb.R;
 
 // The start command (README): the manifest's content providers, then the launcher activity through the launcher
@@ -98,7 +125,30 @@ public class StartTest {
         return (ServiceContainer) reference.get();
     }
 
-    /** The started application: the manifest's providers made (Android does that at start), its services behind the SDK check. */
+    /**
+     * What AppInitializer.initialize sets past its keystore step, wired as its lines wire it (that step's key store
+     * alias and type are hidden, so the start-up, run here, stops there). This configuration keeps data unciphered, so the key
+     * entry is the empty one. The keystore's codec and key store, and the network session opened with them
+     * (ModelHolder.session), can't be made without that step: they stay null, and a request sent through them stops.
+     */
+    static void sdkBehindKeystore(ServiceContainer services) {
+        ModelHolder holder = services.holder;
+        assertThrows(IllegalStateException.class, () -> services.initializer.initialize(holder.contextSupplier.get()));
+        Context appContext = holder.contextSupplier.get();
+        CertificateBuilder logSink = new CertificateBuilder((Logger5) holder.components.logger);
+        BundleProvider provider = new BundleProvider(holder.dispatcher, new EmptyKeyEntry(), null, null, holder.session);
+        holder.fragmentBinding = new FragmentBinding(provider, holder.dispatcher, null, logSink, holder.session);
+        holder.builder = new ConfigRequests(provider);
+        holder.qrPresenter = new QrPaymentPresenter(new PasswordDialogPresenter(appContext, holder.dispatcher, holder.session,
+                services.timeSource), holder.dispatcher, holder.store);
+        holder.editTextHelper = new EditTextHelper(new SessionProvider(holder.dispatcher, holder.session), holder.dispatcher, 0);
+        holder.eventDispatcher = new EventDispatcher2(new ScreenHelper(holder, appContext, services.timeSource), holder.dispatcher) {};
+    }
+
+    /**
+     * The started application: the manifest's providers made (Android does that at start), its services behind the
+     * SDK check, and the SDK start-up behind its keystore step.
+     */
     static Application startBehindChecks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager()
@@ -107,6 +157,7 @@ public class StartTest {
         }
         DependencyContainer services = ((BaseApplication) app).container;
         services.component = servicesBehindSdkCheck(services.source);
+        sdkBehindKeystore(services.component);
         return app;
     }
 
@@ -136,6 +187,92 @@ public class StartTest {
         System.out.println("splash routes to: " + (next == null ? "(no activity yet)" : next.getComponent().getClassName()));
         assertEquals("ru.fenvavo.basempos.splash.SplashActivity", splash.getClass().getName());
         assertNotNull(splash.findViewById(R.id.activity_first_fragment_container));
+    }
+
+    /**
+     * The splash's status request, answered: a failure of the server, with the app set to handle those, routes to the
+     * entry screen (activation, or sign-in with a stored login); a success goes on to the SDK's secure store for the
+     * language step, which the start-up makes in its keystore step: it stops there.
+     */
+    @Test
+    public void statusAnswersRouteTheSplash() throws Exception {
+        Application app = startBehindChecks();
+        ((BaseApplication) app).getSettings().serverErrorHandling = true;
+        launch(app);
+        statusCallback(app).onFinish(answer("{\"code\":\"7\",\"message\":\"busy\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        TokenRegistry.getInstance().tokenStore.slot.value = "cashier";
+        launch(app);
+        statusCallback(app).onFinish(answer("{\"code\":\"7\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent signIn = shadowOf(app).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertTrue(signIn.getExtras().keySet().size() >= 1);
+
+        launch(app);
+        statusCallback(app).onStart(answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"));
+        IllegalStateException stop = assertThrows(IllegalStateException.class,
+                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)));
+        assertEquals("getInstance", stop.getStackTrace()[0].getMethodName());
+        assertEquals("ixrarex.core.Router", stop.getStackTrace()[0].getClassName());
+    }
+
+    /** The answers that end the app (a deprecated version, an expired key) show their exit dialogs; the others theirs. */
+    @Test
+    public void statusAnswersShowTheirDialogs() throws Exception {
+        Application app = startBehindChecks();
+        assertEquals(app.getString(R.string.app_version_deprecated_dialog_title), dialogAfter(app, "{\"code\":\"20\"}", false));
+        assertEquals(app.getString(R.string.communication_key_expired_dialog_title), dialogAfter(app, "{\"code\":\"23\"}", false));
+        assertEquals(app.getString(R.string.server_unavailable_title), dialogAfter(app, "{\"code\":\"7\"}", false));
+        assertEquals(app.getString(R.string.language_error_description),
+                dialogAfter(app, "{\"Languages\":[{\"Name\":\"?\",\"ID\":\"?\"}]}", true));
+        Activity splash = launch(app);
+        statusCallback(app).onError(new ErrorMessage2("no route", new java.net.ConnectException()));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.internet_unavailable_title), dialogText(splash, R.id.custom_dialog_title));
+    }
+
+    /** A new splash answered with the given body (as a failure, or as a success); the text its dialog shows first. */
+    private static String dialogAfter(Application app, String body, boolean success) throws Exception {
+        Activity splash = launch(app);
+        AidConfigReader callback = statusCallback(app);
+        if (success) {
+            callback.onStart(answer(body));
+        } else {
+            callback.onFinish(answer(body));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String title = dialogText(splash, R.id.custom_dialog_title);
+        return title == null || title.isEmpty() ? dialogText(splash, R.id.custom_dialog_content) : title;
+    }
+
+    private static String dialogText(Activity activity, int id) {
+        TextView view = activity.getWindow().getDecorView().findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** The answer's body as the server sends it, read as the request reads it (Gson, RegistrationInfo). */
+    static RegistrationInfo answer(String json) {
+        return new Gson().fromJson(json, RegistrationInfo.class);
+    }
+
+    /**
+     * The callback that the splash's status request is sent with (BundleProvider.sendRequest), over the StateDispatcher
+     * that ListenerAdapter makes for the request SplashFlow queued: the answers it gets reach SplashResultHandler.
+     */
+    static AidConfigReader statusCallback(Application app) {
+        ServiceContainer services = ((BaseApplication) app).container.component;
+        for (Object item : services.queue.items) {
+            FormattedPair request = (FormattedPair) item;
+            if (request.source instanceof ListenerAdapter) {
+                return new AidConfigReader(10, new StateDispatcher((ResultListener5) request.value,
+                        (ComponentHolder) services.holder.fragmentBinding.second));
+            }
+        }
+        throw new AssertionError("the splash queued no status request");
     }
 
     private static void print(View view, String indent) {
