@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.basempos.transaction.ResendCheckActivity;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
-import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -50,9 +49,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void cardReadingAndCashPaymentShowTheirFlow() throws Exception {
+    public void cardReadingShowsItsFlow() throws Exception {
+        // The cash payment screen runs its payment as it opens: CashPaymentTest.
         assertNotNull(show(new Intent(app, ReadCardActivity.class)).findViewById(R.id.fragment_container));
-        assertNotNull(show(new Intent(app, CashPaymentActivity.class)).findViewById(R.id.fragment_container));
     }
 
     @Test
