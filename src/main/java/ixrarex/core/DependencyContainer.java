@@ -61,11 +61,8 @@ public final class DependencyContainer {
         }
     }
 
-    // Releases the guarded terminal session; the service core stays (its callers use it right after).
-    public final synchronized void release() {
-        if (component != null) {
-            component.guard.onStop();
-        }
+    public final void release() {
+        reset();
     }
 
     public final void shutdown() {

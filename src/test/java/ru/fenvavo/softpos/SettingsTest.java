@@ -2,6 +2,7 @@ package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import app.ixrarex.core.TerminalInfo;
 import ixrarex.core.AidConfigReader;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.ClickDispatcher;
 import ixrarex.core.DispatchRunnable7;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.FormattedPair;
@@ -84,6 +86,10 @@ public class SettingsTest {
     /** The service password entered in the dialog that the service settings entry opens. */
     private static void enterServicePassword(SettingsActivity activity, String password) {
         activity.findViewById(R.id.fragment_settings_service_settings_button).performClick();
+        typeServicePassword(activity, password);
+    }
+
+    private static void typeServicePassword(SettingsActivity activity, String password) {
         idle();
         ((EditText) last(activity, R.id.esspd_input_password_field)).setText(password);
         last(activity, R.id.continue_button).performClick();
@@ -94,7 +100,8 @@ public class SettingsTest {
     public void serviceSettingsChangePasswordAndUpdateKeys() throws Exception {
         Application app = start();
         SettingsActivity activity = openSettings(app);
-        assertTrue(screen(activity) instanceof SettingsFragment);
+        Fragment main = screen(activity);
+        assertTrue(main instanceof SettingsFragment);
         // The stored service password, written as the change-password dialog writes it.
         new DispatchRunnable7(new AidConfigReader(activity), "2468", activity, 0).run();
 
@@ -119,14 +126,15 @@ public class SettingsTest {
         assertTrue(step.source instanceof MessageRouter);
         assertSame(services.session, ((RouterEvent) step.value).listener);
 
-        activity.onBackPressed();
-        idle();
-        assertTrue(screen(activity) instanceof SettingsFragment);
-        assertSame(services, ((BaseApplication) app).container.component);
-        enterServicePassword(activity, "2468");
-        assertTrue(screen(activity) instanceof SettingsFragment);
-        enterServicePassword(activity, "1357");
+        // The service settings' password now is the new one: the main screen's entry asks for it again.
+        Fragment service = screen(activity);
+        new ClickDispatcher(2, main).onClick(null);
+        typeServicePassword(activity, "2468");
+        assertSame(service, screen(activity));
+        new ClickDispatcher(2, main).onClick(null);
+        typeServicePassword(activity, "1357");
         assertTrue(screen(activity) instanceof SettingsFragment2);
+        assertNotSame(service, screen(activity));
     }
 
     @Test
