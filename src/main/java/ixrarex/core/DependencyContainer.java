@@ -61,8 +61,11 @@ public final class DependencyContainer {
         }
     }
 
-    public final void release() {
-        reset();
+    // Releases the guarded terminal session; the service core stays (its callers use it right after).
+    public final synchronized void release() {
+        if (component != null) {
+            component.guard.onStop();
+        }
     }
 
     public final void shutdown() {

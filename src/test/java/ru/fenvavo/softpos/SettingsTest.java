@@ -135,6 +135,11 @@ public class SettingsTest {
         typeServicePassword(activity, "1357");
         assertTrue(screen(activity) instanceof SettingsFragment2);
         assertNotSame(service, screen(activity));
+
+        // Leaving the service settings releases the terminal session; the service core stays for the screen below.
+        activity.onBackPressed();
+        idle();
+        assertSame(services, ((BaseApplication) app).container.component);
     }
 
     @Test
