@@ -463,6 +463,8 @@ public final class AppInitializer {
             request = null;
         } else {
             holder.starter = idViewFinder;
+            // The device's fingerprint, read once at start (the requests' device and app info).
+            SharedContext.getInstance().sessionStore = new DeviceInfo7(appContext, setupOps, new ClientConfig());
             var uiBindingDispatcher = new ServiceFactory(appContext, holder.settings.serviceConfig, holder.session, lookupCacheRefresher, detachCallback);
             request = new ListConverter(uiBindingDispatcher);
             starterStep += 7;

@@ -3,5 +3,6 @@ package ixrarex.core;
 public final class Environment {
     public final WorkerPool workers = KeyHolder.serializerB;
     public Object logger;
-    public Object channel;
+    // The channel that the start-up registers its log service with (ManagedChannel.register).
+    public Object channel = new ManagedChannel();
 }

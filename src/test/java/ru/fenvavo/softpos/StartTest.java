@@ -187,6 +187,8 @@ public class StartTest {
         System.out.println("splash routes to: " + (next == null ? "(no activity yet)" : next.getComponent().getClassName()));
         assertEquals("ru.fenvavo.basempos.splash.SplashActivity", splash.getClass().getName());
         assertNotNull(splash.findViewById(R.id.activity_first_fragment_container));
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
+                ((TextView) splash.findViewById(R.id.activity_first_title)).getText().toString());
     }
 
     /**
