@@ -66,6 +66,7 @@ public abstract class BaseApplication extends AppComponent {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        UiHelper.application = this;
         resourceConfig = createConfig();
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler(), DebugState::isActive));
@@ -108,7 +109,7 @@ public abstract class BaseApplication extends AppComponent {
         api = container;
         registry = container;
         services = container;
-        settings = new UserSettings(container);
+        settings = new UserSettings(container, logger2);
         navigator = new ScreenNavigator(session, null);
         analyticsQueue = new AppComponent2();
         registerFeatures();

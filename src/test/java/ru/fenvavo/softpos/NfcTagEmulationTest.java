@@ -117,7 +117,7 @@ public class NfcTagEmulationTest {
         BaseApplication application = (BaseApplication) app;
         ComponentDefinition terminal = new ComponentDefinition();
         terminal.readingQpsQrWithNfcAllowed = nfcAllowed;
-        new RuleProcessor((DispatchingSupplier) null).applyRules(application.getSettings(), terminal);
+        new RuleProcessor(new DispatchingSupplier(0, application)).applyRules(application.getSettings(), terminal);
 
         handler = new NfcTagEmulationHandler(null, (BaseActivity2) screen, application.container,
                 null, null, PaymentInstrument.DYNAMIC_QR);
