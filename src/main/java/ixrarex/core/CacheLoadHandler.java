@@ -26,6 +26,9 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
         CodecContext ready = CodecContext.READY;
         CodecContext status = result.status;
         if (status == ready) {
+            // The session is open: the holder records it with the currencies that its config load stored.
+            ConfigHolder8 holder = ((ServiceContainer) this.callback).holder;
+            holder.records = new RecordHolder(holder.store.items);
             StringBuilder builder = new StringBuilder();
             int seed = StringDecoder.nextSeed();
             String prefix;

@@ -68,6 +68,7 @@ public class ConfigHolder8 extends ModelHolder {
         this.active = false;
         this.connected = false;
         this.options = null;
+        this.records = null;
         this.pending.set(false);
     }
 }

@@ -11,6 +11,13 @@ public class RecordHolder extends BaseRecord {
         this.record = record;
     }
 
+    /** The record of a loaded session: its currencies as the session's config load left them. */
+    public RecordHolder(List entries) {
+        super(new RecordBuilder());
+        this.record = null;
+        this.entries = entries;
+    }
+
     private static RecordBuilder toRecord(SessionRecord2 record) {
         RecordBuilder builder = new RecordBuilder();
         builder.id = record.timestamp;

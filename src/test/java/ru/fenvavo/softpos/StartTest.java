@@ -2,6 +2,7 @@ package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import ixrarex.core.AidConfigReader;
 import ixrarex.core.BaseApplication;
@@ -221,7 +224,10 @@ public class StartTest {
         assertEquals("ixrarex.core.Router", stop.getStackTrace()[0].getClassName());
     }
 
-    /** The answers that end the app (a deprecated version, an expired key) show their exit dialogs; the others theirs. */
+    /**
+     * The answers that end the app (a deprecated version, an expired key) show their exit dialogs, the others theirs;
+     * back on the splash with its fragment shown asks whether to exit, and cancel closes that dialog.
+     */
     @Test
     public void statusAnswersShowTheirDialogs() throws Exception {
         Application app = startBehindChecks();
@@ -235,6 +241,16 @@ public class StartTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.internet_unavailable_title), dialogText(splash, R.id.custom_dialog_title));
+
+        AppCompatActivity exiting = (AppCompatActivity) launch(app);
+        exiting.getSupportFragmentManager().beginTransaction()
+                .add(R.id.activity_first_fragment_container, new Fragment()).commitNow();
+        exiting.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.on_exit_title), dialogText(exiting, R.id.custom_dialog_title));
+        exiting.getWindow().getDecorView().findViewById(R.id.revertButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(exiting.getWindow().getDecorView().findViewById(R.id.custom_dialog_title));
     }
 
     /** A new splash answered with the given body (as a failure, or as a success); the text its dialog shows first. */
