@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ByteSegmentBase implements Tagged2 {
+public final class ByteSegmentBase extends KeyParameter {
     public final byte[] data;
 
     public ByteSegmentBase(byte[] key) {
@@ -8,7 +8,7 @@ public final class ByteSegmentBase implements Tagged2 {
     }
 
     public ByteSegmentBase(byte[] key, int offset, int length) {
-        this.data = new byte[length];
-        System.arraycopy(key, offset, this.data, 0, length);
+        super(key, offset, length);
+        this.data = this.key;
     }
 }

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public interface DrbgProvider {
-    DrbgGenerator createOutput(SeedSource seedSource);
+    DrbgGenerator createOutput(BinaryPayload seedSource);
 
     String getAlgorithm();
 }

@@ -16,7 +16,7 @@ import ixrarex.core.iface.CompletionCallback;
 import ru.fenvavo.basempos.gui.animation.loading.LoadingIndicator;
 import ru.fenvavo.softpos.skb.R;
 
-public final class HmacMac implements Digest2, DrbgProvider {
+public final class HmacMac extends NamedDigest implements Digest2, DrbgProvider {
   public final Object digest;
   public final Object ipad;
   public Object opad;
@@ -25,6 +25,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
 
   // HMAC over the given digest with 64-byte pads.
   public HmacMac(BlockDigest blockDigest) {
+    super(blockDigest.getName());
     this.ipad = new byte[64];
     this.opad = new byte[64];
     this.digest = blockDigest;
@@ -32,6 +33,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   }
 
   public HmacMac(NamedDigest namedDigest, byte[] ipad, byte[] opad, int blockLength) {
+    super(null);
     this.digest = namedDigest;
     this.ipad = ipad;
     this.opad = opad;
@@ -40,6 +42,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
 
   // Lock dialog controller bound to the given activity.
   public HmacMac(BaseActivity2 activity, CompletionCallback callback) {
+    super(null);
     this.blockLength = 0;
     this.digest = activity;
     this.ipad = new ScreenController(this, activity);
@@ -365,7 +368,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   }
 
   @Override
-  public final DrbgGenerator createOutput(SeedSource seedSource) {
+  public final DrbgGenerator createOutput(BinaryPayload seedSource) {
     return new HmacRandomGenerator((Digest2) this.digest, this.blockLength, seedSource, (byte[]) this.opad, (byte[]) this.ipad);
   }
 

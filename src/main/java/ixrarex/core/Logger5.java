@@ -14,6 +14,17 @@ public final class Logger5 {
         this.generator = generator;
     }
 
+    /**
+     * The SDK's random sources: a DRBG (HmacRandomGenerator, HMAC over the Skein digest with its 64-byte pads, at the
+     * strength its key sizes allow) seeded from the platform's SecureRandom, and that SecureRandom.
+     */
+    public static Logger5 create() {
+        SecureRandom generator = new SecureRandom();
+        HmacMac drbg = new HmacMac(new HmacMac(new BlockDigest(512, 512)), null, null, 256);
+        return new Logger5(new ReseedingSecureRandom(generator, new SecureRandomSource(generator).get(256), drbg, false),
+                generator);
+    }
+
     public static void verbose(String message, Object... args) {
         Logger8.delegate.log(LogLevel.TRACE, message, null, args);
     }

@@ -6,15 +6,15 @@ public final class ReseedingSecureRandom extends SecureRandom {
 
     public final SecureRandom delegate;
 
-    public final PayloadProvider payloadProvider;
+    public final BinaryPayload payloadProvider;
 
-    public final RandomFactory randomFactory;
+    public final DrbgProvider randomFactory;
 
     public final boolean reseed;
 
     public DrbgGenerator cachedRandom;
 
-    public ReseedingSecureRandom(final SecureRandom delegate, final PayloadProvider payloadProvider, final RandomFactory randomFactory, final boolean reseed) {
+    public ReseedingSecureRandom(final SecureRandom delegate, final BinaryPayload payloadProvider, final DrbgProvider randomFactory, final boolean reseed) {
         this.delegate = delegate;
         this.payloadProvider = payloadProvider;
         this.randomFactory = randomFactory;
@@ -24,7 +24,7 @@ public final class ReseedingSecureRandom extends SecureRandom {
     public final void addSeedMaterial(final byte[] input) {
         synchronized (this) {
             if (this.cachedRandom == null) {
-                this.cachedRandom = this.randomFactory.create(this.payloadProvider);
+                this.cachedRandom = this.randomFactory.createOutput(this.payloadProvider);
             }
             this.cachedRandom.reseed(input);
         }
@@ -54,7 +54,7 @@ public final class ReseedingSecureRandom extends SecureRandom {
     public final void nextBytes(final byte[] array) {
         synchronized (this) {
             if (this.cachedRandom == null) {
-                this.cachedRandom = this.randomFactory.create(this.payloadProvider);
+                this.cachedRandom = this.randomFactory.createOutput(this.payloadProvider);
             }
             if (this.cachedRandom.generate(array, this.reseed) < 0) {
                 this.cachedRandom.reseed(null);
@@ -66,7 +66,7 @@ public final class ReseedingSecureRandom extends SecureRandom {
     @Override
     public final byte[] generateSeed(final int numBytes) {
         final byte[] array = new byte[numBytes];
-        final PayloadProvider payloadProvider = this.payloadProvider;
+        final BinaryPayload payloadProvider = this.payloadProvider;
         if (numBytes * 8 <= payloadProvider.getLength()) {
             System.arraycopy(payloadProvider.getBytes(), 0, array, 0, numBytes);
         }

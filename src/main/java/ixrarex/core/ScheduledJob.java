@@ -34,10 +34,6 @@ public final class ScheduledJob {
         this.running = this.started;
     }
 
-    public ScheduledJob(Runnable runnable, WorkerPool workers) {
-        this(runnable, (Logger5) null);
-    }
-
     public final int nextValue(int i) {
         String state = "0";
         int parseInt = Integer.parseInt("0");

@@ -116,7 +116,7 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         MessageQueue queue = new MessageQueue();
         KeyValueCache store = new KeyValueCache();
         TaskHolder scheduler = new TaskHolder();
-        ScheduledJob job = new ScheduledJob(new RefTask(5, reference), (WorkerPool) environment.workers);
+        ScheduledJob job = new ScheduledJob(new RefTask(5, reference), (Logger5) environment.logger);
         StreamMapper mapper = new StreamMapper(4, ServiceContainer.provider);
         ConfigStoreFactory factory = new ConfigStoreFactory(config);
         if (source.storage == null) {
