@@ -116,7 +116,7 @@ public class StartTest {
         SdkConfig config = builder.build();
         Environment environment = ServiceContainer.provider.environment;
         AtomicReference<Object> reference = new AtomicReference<>();
-        ScheduledJob job = new ScheduledJob(new RefTask(5, reference), (WorkerPool) environment.workers);
+        ScheduledJob job = new ScheduledJob(new RefTask(5, reference), (Logger5) environment.logger);
         StreamMapper mapper = new StreamMapper(4, ServiceContainer.provider);
         source.storage = new Storage(new StorageBackend());
         ConfigHolder8 holder = new ConfigHolder8(mapper, new ConfigStoreFactory(config).create(source.storage), environment);
@@ -204,20 +204,20 @@ public class StartTest {
         Application app = startBehindChecks();
         ((BaseApplication) app).getSettings().serverErrorHandling = true;
         launch(app);
-        statusCallback(app).onFinish(answer("{\"code\":\"7\",\"message\":\"busy\"}"));
+        statusCallback(app).onStart(answer("{\"code\":\"7\",\"message\":\"busy\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         TokenRegistry.getInstance().tokenStore.slot.value = "cashier";
         launch(app);
-        statusCallback(app).onFinish(answer("{\"code\":\"7\"}"));
+        statusCallback(app).onStart(answer("{\"code\":\"7\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent signIn = shadowOf(app).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.getExtras().keySet().size() >= 1);
 
         launch(app);
-        statusCallback(app).onStart(answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"));
+        statusCallback(app).onFinish(answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"));
         IllegalStateException stop = assertThrows(IllegalStateException.class,
                 () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)));
         assertEquals("getInstance", stop.getStackTrace()[0].getMethodName());
@@ -258,9 +258,9 @@ public class StartTest {
         Activity splash = launch(app);
         AidConfigReader callback = statusCallback(app);
         if (success) {
-            callback.onStart(answer(body));
-        } else {
             callback.onFinish(answer(body));
+        } else {
+            callback.onStart(answer(body));
         }
         shadowOf(Looper.getMainLooper()).idle();
         String title = dialogText(splash, R.id.custom_dialog_title);
