@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ActionItem;
+
 /**
  * The splash screen's flow: asks the server for the terminal's status and hands the answer to the splash
  * result handler, which lets the expired-key handler stop the start before the languages are shown.
@@ -10,7 +12,6 @@ public final class SplashFlow {
     public final ExpiredKeyHandler keyHandler;
     public final SplashView view;
     public final TransactionSession session = new TransactionSession();
-    public ConfigSource configSource;
 
     public SplashFlow(BaseApplication application, CardReaderScreen preferences, ExpiredKeyHandler keyHandler, SplashView view) {
         this.application = application;
@@ -19,8 +20,17 @@ public final class SplashFlow {
         this.view = view;
     }
 
+    /**
+     * The splash's permission step (ActionDispatcher over the splash's preferences, its dialog the splash's permission
+     * dialog): granted, the status request runs (TaskRunnable 6); refused, the splash goes on without it (DispatchConsumer6
+     * 3). Which permissions the splash asks is not in the code (nor the name each permission item stands for), so it
+     * asks none and the request runs.
+     */
     public final void start() {
-        SplashResultHandler resultHandler = new SplashResultHandler(keyHandler, new QrPaymentPresenter(application, view, (DataHolder) null));
-        new TaskRunnable3(this, 3, resultHandler).run();
+        ActionDispatcher dispatcher = new ActionDispatcher(preferences, new ActionItem[0]);
+        dispatcher.callback = new PermissionDialog(0, new PermissionContext(view, application));
+        dispatcher.onEmpty = new TaskRunnable(6, this);
+        dispatcher.onResult = new DispatchConsumer6(3, this);
+        dispatcher.dispatch();
     }
 }

@@ -237,11 +237,12 @@ public final class TaskRunnable implements Runnable {
                 SplashFlow transactionPreAuthCallback;
                 transactionPreAuthCallback = (SplashFlow) target;
                 ExpiredKeyHandler keyHandler;
-                TransactionSession session;
+                TransactionSession session = transactionPreAuthCallback.session;
+                // The presenter the splash's answers are routed through: its application and its screen.
                 SplashResultHandler resultHandler = new SplashResultHandler(
                         keyHandler = (ExpiredKeyHandler) transactionPreAuthCallback.keyHandler,
-                        new QrPaymentPresenter(session = (TransactionSession) transactionPreAuthCallback.session,
-                                (ConfigSource) transactionPreAuthCallback.configSource, keyHandler));
+                        new QrPaymentPresenter(transactionPreAuthCallback.application,
+                                transactionPreAuthCallback.view, (DataHolder) null));
                 TaskRunnable3 task = new TaskRunnable3(transactionPreAuthCallback, 3, resultHandler);
                 session.reset();
                 ((TransactionSession) transactionPreAuthCallback.session).execute(new FlowRunTask(transactionPreAuthCallback, task));

@@ -279,16 +279,21 @@ public class StartTest {
 
     /**
      * The callback that the splash's status request is sent with (BundleProvider.sendRequest), over the StateDispatcher
-     * that ListenerAdapter makes for the request SplashFlow queued: the answers it gets reach SplashResultHandler.
+     * that ListenerAdapter makes for the request SplashFlow queued (on the flow's own thread, once its permission step
+     * passed): the answers it gets reach SplashResultHandler. The request is taken off the queue, so the next splash's is found.
      */
-    static AidConfigReader statusCallback(Application app) {
+    static AidConfigReader statusCallback(Application app) throws InterruptedException {
         ServiceContainer services = ((BaseApplication) app).container.component;
-        for (Object item : services.queue.items) {
-            FormattedPair request = (FormattedPair) item;
-            if (request.source instanceof ListenerAdapter) {
-                return new AidConfigReader(10, new StateDispatcher((ResultListener5) request.value,
-                        (ComponentHolder) services.holder.fragmentBinding.second));
+        for (int wait = 0; wait < 100; wait++) {
+            for (Object item : services.queue.items.toArray()) {
+                FormattedPair request = (FormattedPair) item;
+                if (request.source instanceof ListenerAdapter) {
+                    services.queue.items.remove(item);
+                    return new AidConfigReader(10, new StateDispatcher((ResultListener5) request.value,
+                            (ComponentHolder) services.holder.fragmentBinding.second));
+                }
             }
+            Thread.sleep(50);
         }
         throw new AssertionError("the splash queued no status request");
     }
