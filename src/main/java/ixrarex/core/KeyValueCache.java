@@ -168,4 +168,6 @@ public class KeyValueCache {
     public void setDone(Boolean done) { this.done = done; }
     public void setReady(Boolean ready) { this.ready = ready; }
     public void setOpen(boolean open) { this.open = open; }
+    public void setCountE(int countE) { this.countE = countE; }
+    public void setCountP(int countP) { this.countP = countP; }
 }

@@ -27,7 +27,7 @@ public interface ResultCallback3 {
 
     void onLoadError(LoadError error);
 
-    void onHeaders(Header2 header, ArrayList list);
+    void onHeaders(KeyInfo header, ArrayList list);
 
     void onTimeout(long time);
 

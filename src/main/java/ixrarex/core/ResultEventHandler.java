@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class ResultEventHandler extends BaseCallback implements Subscriber<ResultEvent> {
+public final class ResultEventHandler extends BaseCallback implements Subscriber<ResultEvent>, Callback10 {
 
     public ResultEventHandler(BaseInteraction  interaction) {
         super(5, interaction);

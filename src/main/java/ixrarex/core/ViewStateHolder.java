@@ -83,6 +83,9 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       this.first = var1;
       this.second = var2;
       this.third = var3;
+      // The code names the same implementation the receipt sender's delegate and service.
+      this.delegate = var1;
+      this.service = var1;
    }
 
    public ViewStateHolder(ClosableRegistry store, ModelFactory factory) {
@@ -899,8 +902,15 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       }
    }
 
+   // The receipt sender's send is this call: the operation's key and its items go to the implementation.
    @Override
-   public final void onHeaders(Header2 header, ArrayList list) {
+   public final void send(KeyInfo info, List items) {
+      super.send(info, items);
+      onHeaders(info, new ArrayList(items));
+   }
+
+   @Override
+   public final void onHeaders(KeyInfo header, ArrayList list) {
       int parseInt = Integer.parseInt("0");
       int factor = 5;
       int mode;

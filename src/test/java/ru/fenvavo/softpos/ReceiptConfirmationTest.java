@@ -16,6 +16,7 @@ import ixrarex.core.ContactDetails;
 import ixrarex.core.PhoneTextWatcher;
 import ixrarex.core.TransactionStatus;
 import ixrarex.core.ViewStateHolder;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,8 @@ import ru.fenvavo.softpos.skb.R;
 // Receipt confirmation: the screen that PaymentFlowController.showConfirmation opens (launchAndFinish puts the
 // status last under a blank, hidden name, so the e-mail and signature extras read back as none). The buyer's phone
 // is typed and the continue button sends the receipt's contact details to the SDK's receipt sender, the session's
-// ViewStateHolder. The SDK core behind it (ViewStateHolder.first) is missing, so the request goes no further here.
+// ViewStateHolder, which hands them to the SDK behind it (ViewStateLoader): they become the session's linked items
+// in its store. The step that sends them with the operation runs in a chain that the tree doesn't run: it stops there.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class ReceiptConfirmationTest {
@@ -54,6 +56,7 @@ public class ReceiptConfirmationTest {
         assertNull(details.email);
         assertNull(details.signScan);
         assertSame(details, screen.getViewModel().interactor.details);
+        assertEquals(List.of(details), ((BaseApplication) app).container.get().store.getItemList());
         TextView title = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_title);
         assertEquals(screen.getString(R.string.confirm_activity_send_receipt), title.getText().toString());
     }
