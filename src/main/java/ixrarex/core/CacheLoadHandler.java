@@ -194,7 +194,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
         } else {
             ((ServiceContainer) this.callback).disconnect();
         }
-        PositionListener listener = (ResponseCallback3) (CallbackTarget) this.target;
+        PositionListener listener = (ResponseCallback3) this.target;
         new StatusMapper();
         listener.onItem(new ApiResponse2<>(status, result.message, result.details));
     }

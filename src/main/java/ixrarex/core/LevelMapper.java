@@ -4,7 +4,7 @@ public final class LevelMapper implements Transformer {
 
     @Override
     public final Object types(Object input) {
-        int ordinal = ((LogLevel) input).ordinal();
+        int ordinal = ((ResultKind) input).ordinal();
         switch (ordinal) {
             case 0:
                 return Name.DIRECT;

@@ -62,10 +62,10 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
                 new ReferenceHolder<>(downloadParams)
         );
 
-        if(Integer.parseInt(""+"")==0){
+        if(Integer.parseInt("0")==0){
             this.webController = webViewController;
 
-            if(Integer.parseInt(""+"")==0){
+            if(Integer.parseInt("0")==0){
                 webView.setWebChromeClient(new ProgressChromeClient2(webViewController));}
 
             if(Integer.parseInt("0")==0){
@@ -215,7 +215,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
         webViewController.getClass();
 
         final WebView webView = webViewController.webView;
-        if(Integer.parseInt(""+"")==0){
+        if(Integer.parseInt("0")==0){
         webView.setWebChromeClient(null);}
         webView.setWebViewClient(null);
         webView.destroy();

@@ -1,0 +1,138 @@
+package ru.fenvavo.softpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.TextView;
+import common.abouir.core.SmsActivationFragment;
+import ixrarex.core.ActivationPresenter;
+import ixrarex.core.ActivationRegistry;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.CodecContext;
+import ixrarex.core.CodedException;
+import ixrarex.core.DependencyContainer;
+import ixrarex.core.LevelMapper;
+import ixrarex.core.Name;
+import ixrarex.core.ResourceSource;
+import ixrarex.core.ResultForwarder2;
+import ixrarex.core.ResultKind;
+import ixrarex.core.ServiceContainer;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.softpos.skb.R;
+
+// Terminal activation (README's job list): the splash's status request answered, it routes to the entry screen; the
+// terminal offers direct activation, so the SMS screen opens; a phone number typed and "Next" clicked hands the number
+// to the presenter's request chain. The chain stops at its request step, which reads the number back under a hidden key.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.ConfiguredApplication.class)
+public class ActivationTest {
+
+    /** The started app behind the checks, as StartTest starts it, with the container's delegate as ensureCreated sets it. */
+    static ServiceContainer start(Application app) throws Exception {
+        DependencyContainer container = ((BaseApplication) app).container;
+        ServiceContainer services = container.get();
+        container.delegate = services;
+        return services;
+    }
+
+    /**
+     * This terminal's activation types, as AidConfigReader.processRequest stores them from a status answer (a
+     * successful answer goes on through Router, which the start-up sets past the blank keystore alias).
+     */
+    static void offer(ResultKind... types) {
+        ActivationRegistry registry = new ActivationRegistry();
+        registry.types = new ArrayList<>(List.of(types));
+        ActivationRegistry.instance = registry;
+    }
+
+    /** The entry screen as routeToEntry opens it: the splash's status request answered "server busy" (StartTest). */
+    static Intent entryFromSplash(Application app) throws Exception {
+        ((BaseApplication) app).getSettings().serverErrorHandling = true;
+        StartTest.launch(app);
+        shadowOf(app).clearNextStartedActivities();
+        StartTest.statusCallback(app).onFinish(StartTest.answer("{\"code\":\"7\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    static ActivationActivity openAsRouteToEntryOpensIt(Application app) throws Exception {
+        Intent intent = entryFromSplash(app);
+        assertEquals(ActivationActivity.class.getName(), intent.getComponent().getClassName());
+        ActivationActivity activity = Robolectric.buildActivity(ActivationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    @Test
+    public void smsNumberTypedAndNextClickedGoesToTheActivationRequest() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        offer(ResultKind.PRIMARY);
+        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
+
+        SmsActivationFragment<?> screen = (SmsActivationFragment<?>) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        EditText number = activity.findViewById(R.id.destination_field);
+        assertEquals(InputType.TYPE_CLASS_PHONE, number.getInputType());
+        number.setText("9001234567");
+        activity.findViewById(R.id.next_button).performClick();
+        settle();
+
+        ActivationPresenter presenter = activity.presenter;
+        assertEquals("9001234567", presenter.identifier);
+        assertEquals(Name.SMS, presenter.model);
+        assertEquals(presenter, screen.presenter);
+        // The chain's first step stored the number (SessionHandler.saveTitle, under a hidden key) and the chain waits
+        // at its request step, which reads it back through KeyValueCache.getName.
+        assertTrue(services.store.values.containsValue("9001234567"));
+        assertEquals(4, services.queue.items.size());
+        assertTrue(services.queue.current().source instanceof ResourceSource);
+        assertEquals(presenter, services.session);
+    }
+
+    /** The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error. */
+    @Test
+    public void refusalWithoutErrorTypeShowsTheScreensError() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        offer(ResultKind.PRIMARY);
+        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
+        ((EditText) activity.findViewById(R.id.destination_field)).setText("9001234567");
+        activity.findViewById(R.id.next_button).performClick();
+        settle();
+
+        ResultForwarder2 answer = (ResultForwarder2) services.queue.current().value;
+        answer.deliverResult(new CodedException(CodecContext.ERROR, null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
+        assertEquals(activity.getString(R.string.unknown_error_description), content.getText().toString());
+    }
+
+    @Test
+    public void levelMapperMapsTheConfiguredTypesToTheActivationTypes() {
+        List<?> names = (List<?>) new LevelMapper().toFlow().convert(
+                List.of(ResultKind.PRIMARY, ResultKind.SECONDARY, ResultKind.TERTIARY, ResultKind.QUATERNARY));
+        assertEquals(List.of(Name.DIRECT, Name.DEFAULT, Name.SMS, Name.CONNECT), names);
+    }
+}

@@ -1,0 +1,158 @@
+package ru.fenvavo.softpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import app.ixrarex.core.AuthCredentials;
+import ixrarex.core.ResultKind;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.CacheLoadHandler;
+import ixrarex.core.CodecContext;
+import ixrarex.core.FormattedPair;
+import ixrarex.core.FragmentNavigationHandler;
+import ixrarex.core.NamedResource;
+import ixrarex.core.PaymentRequestHandler;
+import ixrarex.core.Result3;
+import ixrarex.core.ServiceContainer;
+import ixrarex.core.SplashController;
+import ixrarex.core.StringCodec;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.crash.CrashActivity;
+import ru.fenvavo.basempos.signin.SignInActivity;
+import ru.fenvavo.basempos.splash.SplashActivity;
+import ru.fenvavo.softpos.skb.R;
+
+// Sign-in (README's job list): opened as the activation screen's back step opens it, with the credentials it hands
+// on; a PIN typed on the screen's own keyboard (one digit mistyped and erased) goes through the sign-in request chain
+// to its request step, PaymentRequestHandler, which stops at the SDK's request client (AppInitializer sets it after
+// the blank keystore alias).
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.ConfiguredApplication.class)
+public class SignInTest {
+
+    static void press(View view, String key) {
+        if (view instanceof Button && key.equals(((Button) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                press(((ViewGroup) view).getChildAt(i), key);
+            }
+        }
+    }
+
+    /**
+     * SignInActivity through the intent that ActivationPresenter.navigateBack builds for it: the credentials under the
+     * name that navigateBack takes from StringCodec. (navigateBack itself runs from the users list, whose start
+     * rebuilds the SDK container, behind the SDK check.)
+     */
+    static SignInActivity openAsNavigateBackOpensIt(Application app, AuthCredentials credentials) throws Exception {
+        ActivationActivity activation = ActivationTest.openAsRouteToEntryOpensIt(app);
+        Bundle bundle = new Bundle();
+        int salt = StringCodec.salt();
+        bundle.putSerializable(StringCodec.unscramble(5, salt * 2 % salt == 0 ? "" : StringCodec.decode(65, "")), credentials);
+        Intent intent = new Intent(activation, SignInActivity.class);
+        intent.putExtras(bundle);
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return signIn;
+    }
+
+    /** Digits pressed on the sign-in screen's own keyboard; "<" is its back key. */
+    static void typePin(SignInActivity screen, String keys) {
+        View keyboard = screen.findViewById(R.id.fsm_numeric_keyboard_layout);
+        for (char key : keys.toCharArray()) {
+            if (key == '<') {
+                screen.findViewById(R.id.keyboard_back).performClick();
+            } else {
+                press(keyboard, String.valueOf(key));
+            }
+        }
+    }
+
+    static SignInActivity signInScreen(Application app) throws Exception {
+        ActivationTest.start(app);
+        ActivationTest.offer(ResultKind.PRIMARY);
+        return openAsNavigateBackOpensIt(app, new AuthCredentials("merchant", "secret"));
+    }
+
+    @Test
+    public void pinTypedOnTheKeyboardGoesThroughTheSignInChain() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        SignInActivity screen = signInScreen(app);
+        ServiceContainer services = ((BaseApplication) app).container.component;
+        assertEquals("merchant", ((TextView) screen.findViewById(R.id.fsm_login_view)).getText().toString());
+
+        typePin(screen, "17<234");
+        ActivationTest.settle();
+
+        // The fourth digit sent the PIN (the mistyped 7 erased by the keyboard's back key); the chain's first step asked
+        // the screen for its credentials, which handed the credential and the PIN to SessionHandler.saveWithMeta; the
+        // second step, PaymentRequestHandler, took both for its request (the PIN's bytes moved on and wiped here).
+        assertEquals("1234", ((TextView) screen.findViewById(R.id.pin_hidden_edittext)).getText().toString());
+        assertEquals("secret", services.store.getVersionValue());
+        assertTrue(services.store.getBuffer().wiped);
+        assertEquals(screen, services.session);
+        assertEquals(2, services.queue.cursor);
+        assertTrue(((FormattedPair) services.queue.items.get(1)).source instanceof PaymentRequestHandler);
+        // The request goes through the SDK's request client (ConfigHolder8.loader), which the SDK start-up sets past
+        // the blank keystore alias: its absence ends the request thread, and the crash screen opens.
+        assertEquals(CrashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The request step's refusal clears the PIN and shows the authorization error; "change user" opens activation. */
+    @Test
+    public void refusedSignInShowsTheErrorAndChangeUserOpensActivation() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        SignInActivity screen = signInScreen(app);
+        ServiceContainer services = ((BaseApplication) app).container.component;
+        typePin(screen, "1234");
+        ActivationTest.settle();
+        shadowOf(app).clearNextStartedActivities();
+
+        CacheLoadHandler answer = (CacheLoadHandler) ((FormattedPair) services.queue.items.get(1)).value;
+        answer.deliver(new Result3(CodecContext.ERROR, "refused", null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) screen.findViewById(R.id.pin_hidden_edittext)).getText().toString());
+        assertEquals(screen.getString(R.string.authorization_error), dialogText(screen, R.id.custom_dialog_title));
+        assertEquals("refused", dialogText(screen, R.id.custom_dialog_content));
+
+        screen.findViewById(R.id.fsm_change_user_button).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    }
+
+    /** The licence that the splash shows (as FragmentNavigationHandler shows it), accepted: on to the entry screen. */
+    @Test
+    public void acceptedLicenceGoesOnToTheEntryScreen() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ActivationTest.start(app);
+        ActivationTest.offer(ResultKind.PRIMARY);
+        SplashActivity splash = (SplashActivity) StartTest.launch(app);
+        shadowOf(app).clearNextStartedActivities();
+        new FragmentNavigationHandler(new SplashController(splash))
+                .onResult(new NamedResource(CodecContext.SUCCESS, "file:///licence.html", "file:///licence.html", null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.findViewById(R.id.fl_accept_button).performClick();
+        assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String dialogText(SignInActivity screen, int id) {
+        TextView view = screen.getWindow().getDecorView().findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+}
