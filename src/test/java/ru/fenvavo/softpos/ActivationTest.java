@@ -23,6 +23,7 @@ import ixrarex.core.ResourceSource;
 import ixrarex.core.ResultForwarder2;
 import ixrarex.core.ResultKind;
 import ixrarex.core.ServiceContainer;
+import ixrarex.core.TokenRegistry;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +42,12 @@ import ru.fenvavo.softpos.skb.R;
 @Config(application = StartTest.ConfiguredApplication.class)
 public class ActivationTest {
 
-    /** The started app behind the checks, as StartTest starts it, with the container's delegate as ensureCreated sets it. */
+    /**
+     * The started app behind the checks, as StartTest starts it, with the container's delegate as ensureCreated sets
+     * it, on a terminal with no stored sign-in (the entry route leads to activation).
+     */
     static ServiceContainer start(Application app) throws Exception {
+        TokenRegistry.getInstance().tokenStore.slot.value = null;
         DependencyContainer container = ((BaseApplication) app).container;
         ServiceContainer services = container.get();
         container.delegate = services;
