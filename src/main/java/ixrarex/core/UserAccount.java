@@ -13,5 +13,14 @@ public enum UserAccount {
     STANDARD,
     SHARED,
     LINKED,
-    SAVED
+    SAVED,
+    // The operation types that the payment tab (OperationTabsController through SessionPresenter.hasAccount) and the
+    // card flow (AccountMapper.supports with AccountKind.CARD) look up by name among the terminal's account keys.
+    CARD,
+    CASH,
+    SBP,
+    QR_CODE,
+    ONLINE,
+    INVOICE,
+    PAYMENT_LINK
 }
