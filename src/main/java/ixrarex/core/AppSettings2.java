@@ -12,7 +12,6 @@ import app.ixrarex.core.TotalOperationResultsType;
 import app.ixrarex.core.TransactionsListUserType;
 import app.ixrarex.core.VirtualKeyboardConfig;
 import common.abouir.core.ActivationFlag;
-import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
 
 /**
  * The terminal's settings and feature switches; all are off until the configuration sets them.
@@ -86,7 +85,7 @@ public final class AppSettings2 {
     public boolean strictMode;
     public boolean subjectEnabled;
     public SourceFieldType defaultSubject;
-    public InputKind defaultTaxRate;
+    public TaxRate defaultTaxRate;
     public boolean testMode;
     public boolean testServer;
     public boolean splashCenterCrop;
@@ -127,7 +126,6 @@ public final class AppSettings2 {
     public boolean showingLicenseNeeded;
     public boolean dynamicQrInstrumentAllowed;
     public boolean internetConnectionCheckNeeded;
-    public TaxRate defaultFreePaymentTaxRate;
     public LocaleEntry defaultLanguage;
     public boolean currencyChangingForbidden;
     public boolean qrReceiptOnResultScreenNeeded;

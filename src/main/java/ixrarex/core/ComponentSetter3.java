@@ -1,7 +1,5 @@
 package ixrarex.core;
 
-import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
-
 import java.util.function.Consumer;
 
 public final class ComponentSetter3 implements Consumer {
@@ -33,7 +31,7 @@ public final class ComponentSetter3 implements Consumer {
                 this.settings.internetConnectionCheckNeeded = (Boolean) obj;
                 break;
             case 5:
-                this.settings.defaultFreePaymentTaxRate = (TaxRate) obj;
+                this.settings.defaultTaxRate = (TaxRate) obj;
                 break;
             default:
                 this.settings.finishAfterResult = (Boolean) obj;

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public class EnumMapper6 implements Function2 {
-    public static HeaderView toKind(InputKind kind) {
+    public static HeaderView toKind(TaxRate kind) {
         switch (kind.ordinal()) {
             case 0:
                 return HeaderView.FIRST;
@@ -30,6 +30,6 @@ public class EnumMapper6 implements Function2 {
 
     @Override
     public final Object convert(Object obj) {
-        return toKind((InputKind) obj);
+        return toKind((TaxRate) obj);
     }
 }

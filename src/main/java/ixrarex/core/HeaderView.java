@@ -7,12 +7,6 @@ public enum HeaderView {
     VAT_20,
     VAT_10_110,
     VAT_20_120,
-    FIRST,
-    SECOND,
-    THIRD,
-    FOURTH,
-    FIFTH,
-    SIXTH,
     SEVENTH,
     BOOLEAN,
     INTEGER,
@@ -22,4 +16,13 @@ public enum HeaderView {
     HOLDER;
 
     public final String value = "";
+
+    // The tax rates in their order, as EnumMapper6 names them when it maps the configured default (ordinals 0..6, as
+    // TaxRateMapper and StatusConverter2 read them).
+    public static final HeaderView FIRST = NO_VAT;
+    public static final HeaderView SECOND = VAT_0;
+    public static final HeaderView THIRD = VAT_10;
+    public static final HeaderView FOURTH = VAT_20;
+    public static final HeaderView FIFTH = VAT_10_110;
+    public static final HeaderView SIXTH = VAT_20_120;
 }

@@ -2,7 +2,7 @@ package app.ixrarex.core;
 
 import ixrarex.core.LocaleEntry;
 import ixrarex.core.ResultStatus;
-import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
+import ixrarex.core.TaxRate;
 import ru.fenvavo.aisinoprinterlib.enums.AccountingSubject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
