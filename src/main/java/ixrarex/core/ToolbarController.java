@@ -30,7 +30,7 @@ public final class ToolbarController {
             controller = this;
         }
         if (controller.settings.getMyApplication().getConfig().buttonsFlag) {
-            buttons.values().forEach(new FlaggedButtonVisitor());
+            buttons.values().forEach(new RippleLevelConsumer());
         }
         ((HorizontalScrollView) binding.root).setEnabled(true);
     }
