@@ -9,6 +9,6 @@ public final class CardDataConsumer implements ResultConsumer {
 
     @Override
     public final void accept(Result result) {
-        throw new UnsupportedOperationException();
+        controller.handleResult(result.value, true);
     }
 }

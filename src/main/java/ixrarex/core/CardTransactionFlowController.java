@@ -2926,8 +2926,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         restartOperation();
     }
 
+    // The card-data screen's answer (onCardRead with the card check on, through CardDataConsumer as StoreCallback
+    // hands it): the card it showed goes on to the end of the read.
     public final void handleResult(Object value, boolean handled) {
-        throw new UnsupportedOperationException();
+        completeCardRead((CardData) value);
     }
 
     public final void handleResponse(Response2 response) {
