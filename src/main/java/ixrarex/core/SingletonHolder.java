@@ -1,5 +1,6 @@
 package ixrarex.core;
 
 public final class SingletonHolder implements TypedMarker3 {
-    public static final SingletonHolder INSTANCE = new SingletonHolder();
+    // The stream library's I/O scheduler (SingletonSupplier3, Codecs' third): each worker a thread of its own.
+    public static final Scheduler INSTANCE = new NewThreadScheduler();
 }
