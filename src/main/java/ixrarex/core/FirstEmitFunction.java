@@ -17,7 +17,7 @@ public final class FirstEmitFunction implements ThrowingFunction {
         SessionManager owner = this.owner;
         AtomicBoolean firstRun = this.firstRun;
         if (firstRun.getAndSet(false)) {
-            RefundFlowController update = new RefundFlowController(owner.getSession(), new SessionResetCallback(owner, firstRun));
+            RefundFlowController update = new RefundFlowController(owner.getSession(), new Router(firstRun, owner, 0));
             String guardText = "0";
             if (Integer.parseInt("0") == 0) {
                 owner.dispatchRequest(update);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-public final class SessionManager implements Runnable {
+public final class SessionManager {
 
     public final AtomicBoolean busy = new AtomicBoolean(false);
     public final Supplier<BaseActivity2> sessionSupplier;
@@ -15,7 +15,7 @@ public final class SessionManager implements Runnable {
     public final ResultHandler5 messageListener;
     public final TaskListener disposables = new TaskListener();
 
-    public SessionManager(Supplier<BaseActivity2> sessionSupplier, Consumer<TransactionRecord2> onMessage, Consumer<String> onError) {
+    public SessionManager(Supplier<BaseActivity2> sessionSupplier, Consumer<LoadError> onMessage, Consumer<String> onError) {
         this.sessionSupplier = sessionSupplier;
         this.messageListener = new ResultHandler5(this, 0, onMessage);
         this.errorListener = new ResultHandler5(this, 0, onError);
@@ -40,12 +40,6 @@ public final class SessionManager implements Runnable {
         if (!disposables.disposed) {
             this.disposables.clear();
         }
-        dispatchRequest(new RefundFlowController(getSession(), new TransactionPresenter(this)));
-    }
-
-    // Each poll tick asks for the operation's state again.
-    @Override
-    public final void run() {
         dispatchRequest(new RefundFlowController(getSession(), new TransactionPresenter(this)));
     }
 

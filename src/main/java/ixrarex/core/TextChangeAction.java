@@ -26,7 +26,7 @@ public class TextChangeAction implements Callback5, ThrowingConsumer, SubMenuWra
     public final void accept(Object tick) {
         switch (this.kind) {
             case 3:
-                ((Runnable) this.target).run();
+                // SessionManager's poll tick passes on as it came: FirstEmitFunction asks for the status.
                 return;
             default:
                 throw new UnsupportedOperationException();
