@@ -1,12 +1,6 @@
 package ixrarex.core;
 
 public abstract class BaseActivity2 extends BaseActivity {
-    public final CardPaymentState paymentState = new CardPaymentState();
-
-    public final CardPaymentState getPaymentState() {
-        return paymentState;
-    }
-
     public final void refreshState() {
         reload();
     }

@@ -24,7 +24,19 @@ public abstract class BaseNfcHandler extends PaymentView {
         this.animationController = animationController;
         this.scheduler = scheduler;
         this.coordinator = coordinator;
-        this.tracker = new SessionManager(() -> activity, record -> resume(), error -> onSessionStart(error, null));
+        // The operation's polled status: its final state ends the session, a failure shows its message.
+        this.tracker = new SessionManager(() -> activity, this::onSessionStop, error -> onSessionStart(error, null));
+        // The payment presenter hands the session's QR payload to its view.
+        this.progressListener = new ixrarex.core.iface.ProgressListener() {
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onProgress(ResultData update) {
+                onPayloadReceived(update);
+            }
+        };
     }
 
     public abstract void onStateChanged(NfcState state, ParsedEntry container);
@@ -33,11 +45,12 @@ public abstract class BaseNfcHandler extends PaymentView {
 
     public abstract void initSubscriptions();
 
-    // The payment's QR payload reached the screen that shows it.
+    // The payment's QR payload reached the screen that shows it; the operation's status is polled until it ends.
     public void onPayloadReceived(ResultData result) {
         if (screen != null) {
             activity.runOnUiThread(() -> screen.showPayload(result));
         }
+        tracker.scheduleRetry();
     }
 
     public void onSessionStop(LoadError code) {

@@ -5,7 +5,7 @@ public interface CardListener {
 
     void onCardRemoved(CardResult result);
 
-    void onCardResult(CardResult result);
+    void onCardResult(TransactionRequest result);
 
     void onInterrupted();
 }

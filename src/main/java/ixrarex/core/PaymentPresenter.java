@@ -63,7 +63,7 @@ public final class PaymentPresenter implements ixrarex.core.iface.RequestWrapper
     }
 
     @Override
-    public final void onProgress(ProgressUpdate update) {
+    public final void onProgress(ResultData update) {
         view.progressListener.onProgress(update);
     }
 
@@ -248,10 +248,10 @@ public final class PaymentPresenter implements ixrarex.core.iface.RequestWrapper
     }
 
     @Override
-    public final void onCardResult(CardResult result) {
+    public final void onCardResult(TransactionRequest result) {
         BaseScreen screen = this.view;
         synchronized (screen) {
-            screen.activity.getPaymentState().cardResult = result;
+            screen.activity.getMyApplication().dataStore = result;
         }
     }
 

@@ -1,9 +1,9 @@
 package ixrarex.core.iface;
 
-import ixrarex.core.ProgressUpdate;
+import ixrarex.core.ResultData;
 
 public interface ProgressListener {
     void onComplete();
 
-    void onProgress(ProgressUpdate update);
+    void onProgress(ResultData update);
 }

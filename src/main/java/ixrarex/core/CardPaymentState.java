@@ -1,5 +1,0 @@
-package ixrarex.core;
-
-public final class CardPaymentState {
-    public CardResult cardResult;
-}
