@@ -11,7 +11,7 @@ public final class ListRequest extends AbstractBinding<UsersResponse> {
 
         List<UserEntry> users = response.users;
         if (users != null) {
-            items = (List) new UserConverter().build().convert(users);
+            items = (List) new UserConverter().toFlow().convert(users);
         }
     }
 }

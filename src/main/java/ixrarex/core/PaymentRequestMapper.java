@@ -7,7 +7,7 @@ public class PaymentRequestMapper implements TypeConverter<ServerInfo, ServerSet
 
     @Override
     public final ServerSettings convert(ServerInfo in) {
-        List tmp = in.routes != null ? (List) new EventConverter().build().convert(in.routes) : new ArrayList<>();
+        List tmp = in.routes != null ? (List) new EventConverter().toFlow().convert(in.routes) : new ArrayList<>();
         ServerParams certificate = (ServerParams) new JsonMapper().build().parse(in.certificate);
 
         // переносим основные поля

@@ -60,7 +60,7 @@ public abstract class ResponseConverter8<Handler extends Subscriber<? extends Ba
     public final List<TransactionRecord2> parseList(TransactionsResponse localHistoryResponse) {
         if (localHistoryResponse != null && localHistoryResponse.transactions != null && !localHistoryResponse.transactions.isEmpty()) {
 
-            return (List) new EventMapper2().build().convert(localHistoryResponse.transactions);
+            return (List) new EventMapper2().toFlow().convert(localHistoryResponse.transactions);
         }
 
         return new ArrayList<>();

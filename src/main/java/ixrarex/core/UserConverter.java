@@ -14,9 +14,4 @@ public final class UserConverter implements TypeConverter<UserEntry, User> {
         user.tag = entry.tag;
         return user;
     }
-
-    @Override
-    public MapperFunction build() {
-        return forList().build();
-    }
 }
