@@ -223,7 +223,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         int parseInt = Integer.parseInt("0");
         ActivationPresenter presenter = null;
         String digits;
-        SessionInfo session;
+        ProfileInfo session;
         int step;
         if (parseInt != 0) {
             step = 10;
@@ -231,14 +231,16 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             app = null;
             session = null;
         } else {
-            session = app.stateStore.get().store.getSession();
+            // The activation's answer records the new user's login as the stored sign-in (ResultHandler2.handleStarted),
+            // whose profile sign-in reads too.
+            session = app.stateStore.getSessionRepository().getProfile();
             digits = "0";
             step = 15;
         }
         String userId;
         AnalyticsTracker tracker;
         if (step != 0) {
-            userId = session.getUser().id;
+            userId = session.id;
             tracker = app.getAnalytics();
             digits = "0";
             step = 0;

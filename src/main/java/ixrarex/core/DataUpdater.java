@@ -13,7 +13,8 @@ public class DataUpdater<Data extends AbstractBinding<?>> implements ResultCallb
 
     public final ComponentHolder components;
     public final TaskScheduler target;
-    public final TokenStore tokenStore = new TokenStore();
+    // The stored sign-in (SessionPresenter.getSettings and the profile read it): a session's answer records its login there.
+    public final TokenStore tokenStore = TokenRegistry.getInstance().tokenStore;
 
     public DataUpdater(
             ComponentHolder components,

@@ -145,7 +145,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     i1 += 7;
                 }
                 if (i1 != 0) {
-                    senders[i3] = new RequestSender<>(new EventHandlerWrapper(cache3, model5), eventForwarder);
+                    senders[i3] = new RequestSender<>(new EventHandler(cache3, model5), eventForwarder);
                     messageQueue.replaceAll(senders);
                     controller = this;
                 }

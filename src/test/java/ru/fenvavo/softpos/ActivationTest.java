@@ -11,6 +11,13 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 import common.abouir.core.SmsActivationFragment;
+import ixrarex.core.AnalyticsClient;
+import ixrarex.core.AnalyticsProvider;
+import ixrarex.core.DataUpdater;
+import ixrarex.core.ErrorEvent;
+import ixrarex.core.EventForwarder2;
+import ixrarex.core.EventHandler;
+import ixrarex.core.FormattedPair;
 import ixrarex.core.ActivationPresenter;
 import ixrarex.core.ActivationRegistry;
 import ixrarex.core.BaseApplication;
@@ -33,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.feature.firebaseanalytics.FirebaseAnalyticsApiImpl;
 import ru.fenvavo.softpos.skb.R;
 
 // Terminal activation (README's job list): the splash's status request answered, it routes to the entry screen; the
@@ -132,6 +141,37 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
         assertEquals(activity.getString(R.string.unknown_error_description), content.getText().toString());
+    }
+
+    /**
+     * The chain's last step sends the activation's signed request (EventHandler), whose answer EventForwarder2 hands to
+     * the presenter: the user that the answer stored as the sign-in (in its DataUpdater's token store, as
+     * ResultHandler2.handleStarted writes it) becomes the analytics user, and the main screen opens.
+     */
+    @Test
+    public void activationAnswerCompletesWithTheUserItStored() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        offer(ResultKind.PRIMARY);
+        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
+        ((EditText) activity.findViewById(R.id.destination_field)).setText("9001234567");
+        activity.findViewById(R.id.next_button).performClick();
+        settle();
+        FormattedPair last = (FormattedPair) services.queue.items.get(3);
+        assertTrue(last.source instanceof EventHandler);
+
+        new DataUpdater<>(null, null).tokenStore.slot.value = "merchant";
+        ErrorEvent answer = new ErrorEvent(null);
+        answer.status = CodecContext.SUCCESS;
+        shadowOf(app).clearNextStartedActivities();
+        ((EventForwarder2) last.value).dispatch(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AnalyticsClient analytics = ((FirebaseAnalyticsApiImpl) ((BaseApplication) app).getAnalytics().features.map
+                .get(AnalyticsProvider.FIREBASE_ANALYTICS)).firebaseAnalytics.a;
+        analytics.executor.submit(() -> { }).get();
+        assertEquals("merchant", analytics.userProperties.getString(""));
     }
 
     @Test
