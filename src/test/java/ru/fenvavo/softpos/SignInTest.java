@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,14 +19,17 @@ import ixrarex.core.ResultKind;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CacheLoadHandler;
 import ixrarex.core.CodecContext;
+import ixrarex.core.ErrorType;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FragmentNavigationHandler;
 import ixrarex.core.NamedResource;
 import ixrarex.core.PaymentRequestHandler;
 import ixrarex.core.Result3;
+import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SplashController;
 import ixrarex.core.StringCodec;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -131,6 +136,48 @@ public class SignInTest {
         assertEquals("refused", dialogText(screen, R.id.custom_dialog_content));
 
         screen.findViewById(R.id.fsm_change_user_button).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    }
+
+    /**
+     * A refusal's code (the answer's text, ErrorType.fromCode) picks its dialog: a blocked user gets the blocked dialog, a
+     * user whom the service sends to support gets the contact center's.
+     */
+    @Test
+    public void refusalCodesShowTheBlockedAndSupportDialogs() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        SignInActivity screen = signInScreen(app);
+        ServiceContainer services = ((BaseApplication) app).container.component;
+        typePin(screen, "1234");
+        ActivationTest.settle();
+        CacheLoadHandler answer = (CacheLoadHandler) ((FormattedPair) services.queue.items.get(1)).value;
+
+        answer.deliver(new Result3(CodecContext.ERROR, String.valueOf(ErrorType.USER_BLOCKED.code), null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.user_blocked_error_text), dialogText(screen, R.id.custom_dialog_content));
+
+        answer.deliver(new Result3(CodecContext.ERROR, String.valueOf(ErrorType.SUPPORT_REQUIRED.code), null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.custom_call_dialog_centralized_tech_support_team),
+                dialogText(screen, R.id.custom_dialog_content));
+    }
+
+    /**
+     * Logout clears the stored session flag in the SDK's secure store (ModelHolder.secureStore, which the start-up sets
+     * behind the keystore alias: wired here as SettingsTest wires it) and opens activation.
+     */
+    @Test
+    public void logoutClearsTheSessionFlagAndOpensActivation() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        SharedPreferences store = app.getSharedPreferences("secure", Context.MODE_PRIVATE);
+        ((BaseApplication) app).container.component.holder.secureStore = new SecurePreferenceStore(null, store, false);
+        SignInActivity screen = signInScreen(app);
+        shadowOf(app).clearNextStartedActivities();
+
+        screen.findViewById(R.id.fsm_logout_button).performClick();
+        assertEquals(List.of(false), List.copyOf(store.getAll().values()));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
