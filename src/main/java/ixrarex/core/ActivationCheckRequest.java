@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@RequestPath(value = "json/ActivationCheck")
+@Endpoint(value = "json/ActivationCheck")
 public final class ActivationCheckRequest extends TypedRequest2 {
     @Expose
     @SerializedName("Code")

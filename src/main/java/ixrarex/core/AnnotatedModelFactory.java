@@ -19,7 +19,7 @@ public final class AnnotatedModelFactory implements ObjectFactory3 {
   @Override
   public ModelRequest buildRequest(Persistable persistable) throws Exception {
     new AnnotationCheck();
-    final String typeName = persistable.getClass().getAnnotation(TypeName.class).value();
+    final String typeName = persistable.getClass().getAnnotation(Endpoint.class).value();
     final RequestOptions3 requestOptions3 =
         new OptionsBuilder().setContent(codec.encode(persistable)).build();
     return new ModelRequest(typeName, requestOptions3);

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import com.google.gson.annotations.Expose;
 
+@Endpoint("")
 public final class ChargeResult extends BaseRequestMessage {
     @Expose
     public final String id;

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
+@Endpoint("")
 public final class EmvRequest implements Persistable {
     public final List items;
     public final Merchant merchant;

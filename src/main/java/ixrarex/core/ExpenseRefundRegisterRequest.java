@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-@RequestPath("json/ExpenseRefundRegister")
+@Endpoint("json/ExpenseRefundRegister")
 public final class ExpenseRefundRegisterRequest extends JsonRequest {
     public ExpenseRefundRegisterRequest(ConfigData type, ReflectiveFactory kclass, NamedWrapper request) {
         super(type, kclass, request);

@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@RequestPath("json/GenerateNonce")
+@Endpoint("json/GenerateNonce")
 public final class GenerateNonceRequest extends BaseRequestMessage {
     @Expose
     public final EnvironmentInfo nonce = new EnvironmentInfo(EnvironmentKind.STANDARD);

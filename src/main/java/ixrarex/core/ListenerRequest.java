@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class ListenerRequest extends BaseRequestMessage {
     public final String taskId;
     public final boolean isForkedRequest;

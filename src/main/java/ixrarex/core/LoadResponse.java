@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose;
 /**
  * The payment request message.
  */
+@Endpoint("")
 public final class LoadResponse extends SessionRecord {
     public final transient String endpoint;
     @Expose

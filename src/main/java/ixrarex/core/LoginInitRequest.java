@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@RequestPath("json/InitKeys")
+@Endpoint("json/InitKeys")
 public final class LoginInitRequest extends SessionRecord {
 
      @SerializedName("OpLogin")

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import com.google.gson.annotations.Expose;
 
+@Endpoint("")
 public final class PaymentInfoRequest extends BaseRequestMessage {
     @Expose
     public final PaymentInfo data;

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import com.google.gson.annotations.Expose;
 
+@Endpoint("")
 public class PreparedRequest extends SessionRecord {
     @Expose
     public final RefundInput input;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class ProtocolRequest extends BaseRequestMessage {
     public ProtocolRequest(ReflectiveFactory factory, MessageMeta meta) {
         super(factory, meta);

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class QueryProcessor extends BaseRequestMessage {
     public final QueryCriteria criteria;
 

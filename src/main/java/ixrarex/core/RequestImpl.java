@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class RequestImpl extends BaseRequestMessage {
     public RequestImpl(ReflectiveFactory factory, MessageMeta meta) {
         super(factory, meta);

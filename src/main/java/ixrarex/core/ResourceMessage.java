@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class ResourceMessage extends BaseRequestMessage {
     public final transient ResourceProvider resources;
     public final transient String name;

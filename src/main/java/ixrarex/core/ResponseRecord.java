@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 
 import ixrarex.core.iface.RequestResult;
 
+@Endpoint("")
 public final class ResponseRecord extends RequestResult {
     @Expose
     public final MappedRecord record;

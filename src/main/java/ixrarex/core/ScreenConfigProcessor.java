@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class ScreenConfigProcessor extends BaseRequestMessage {
     public final Object config;
 

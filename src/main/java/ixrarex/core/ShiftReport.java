@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@JsonName("json/xReport")
+@Endpoint("json/xReport")
 public final class ShiftReport extends SessionRecord {
     @Expose
     @SerializedName("OpLogin")

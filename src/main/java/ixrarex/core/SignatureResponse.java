@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 
 import ixrarex.core.iface.PaymentSession;
 
+@Endpoint("")
 public final class SignatureResponse extends BaseRequestMessage {
     @Expose
     public final RequestType type;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class SourcedRequest extends SessionRecord {
     public final RequestSourceData source;
 

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import com.google.gson.annotations.Expose;
 
+@Endpoint("")
 public final class StepResultRequest extends SessionRecord {
     @Expose
     public final ResultData result;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class TestSession extends SessionRecord {
     public final Object card;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class TransactionMessage extends BaseRequestMessage {
     public final BaseTransactionController controller;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class WebViewMessage extends BaseRequestMessage {
     public final WebViewBinding binding;
 

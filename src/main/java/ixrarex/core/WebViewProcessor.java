@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+@Endpoint("")
 public final class WebViewProcessor extends BaseRequestMessage {
     public final WebViewBinding binding;
 

@@ -8,6 +8,7 @@ import ixrarex.core.ReflectiveFactory;
 import ixrarex.core.RequestType;
 import ixrarex.core.TokenEntry;
 
+@ixrarex.core.Endpoint("")
 public class ResultHolder extends BaseRequestMessage {
     public ResultHolder(ReflectiveFactory reflectiveFactory, MessageMeta meta) {
         super(reflectiveFactory, meta);

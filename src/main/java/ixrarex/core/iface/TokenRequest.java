@@ -8,6 +8,7 @@ import ixrarex.core.ReflectiveFactory;
 import ixrarex.core.RequestType;
 import ixrarex.core.TokenEntry;
 
+@ixrarex.core.Endpoint("")
 public final class TokenRequest extends BaseRequestMessage {
     @Expose
     public final RequestType type;
