@@ -1,14 +1,24 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
 import java.util.function.Consumer;
 
-public final class OperationsCallback extends BaseInteraction implements ToolbarButtonMenuListener {
+// The operations list's page request: the chain's answer reaches it as its screen interaction (ResultEventHandler).
+public final class OperationsCallback extends ScreenInteraction implements ToolbarButtonMenuListener {
     public final ShowOperationsFragment fragment;
     public final EditTextHelper presenter;
 
     public OperationsCallback(ShowOperationsFragment fragment, EditTextHelper presenter) {
         this.fragment = fragment;
         this.presenter = presenter;
+        this.screen = new BaseScreen(fragment.operationActivity) {
+        };
+    }
+
+    // A page answered without operations, or a failure: an empty page ends the list.
+    @Override
+    public final void deliverResult(ApiResult<Object, Object> result) {
+        onItem(result.status == CodecContext.SUCCESS ? new ApiResult<>(result.status, result.error, new ArrayList<>()) : result);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ProxyForwarder extends PaymentFlowHandler2 {
             default:
                 final TransRecord transRecord = (TransRecord) item;
                 ((TaskRunner5) target).submit(
-                        new TaskRequest(CodecContext.START, transRecord.code(), null, transRecord));
+                        new TaskRequest(CodecContext.SUCCESS, transRecord.code(), null, transRecord));
                 break;
         }
     }

@@ -2,8 +2,10 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class PublishPayload extends AbstractBinding<List> {
+// The page's answer: its operations are the event's list.
+public final class PublishPayload extends ResultEvent {
     public PublishPayload(CodecContext status, String code, String message, List data) {
-        super(status, message, data, code);
+        super(status, code, message, data);
+        this.errors = data;
     }
 }

@@ -54,7 +54,11 @@ public final class RequestBuilder implements ixrarex.core.iface.RecordSource, Ba
         return new Result(this);
     }
 
-    /** The query that the cached counters stand for; nothing in the code shows how it is put together. */
+    /**
+     * The operations page's query (buildRequest's card type, card data and query document). The page's filter
+     * (NamedChunk: its Provider, card-number search and period) never reaches the session's store, and no code maps
+     * it to the query's card type or query document (SourceDocument); nothing in the code shows how it is put together.
+     */
     public static QueryType build(KeyValueCache cache) {
         throw new UnsupportedOperationException();
     }

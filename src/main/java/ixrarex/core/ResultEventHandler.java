@@ -2,10 +2,16 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class ResultEventHandler extends BaseCallback implements Subscriber<ResultEvent>, Callback10 {
+public final class ResultEventHandler extends BaseCallback implements Subscriber<ResultEvent>, ResultSink<ResultEvent>, Callback10 {
 
     public ResultEventHandler(BaseInteraction  interaction) {
         super(5, interaction);
+    }
+
+    // The page's answer as ResultPublisher hands it on.
+    @Override
+    public final void dispatch(ResultEvent event) {
+        onResult(event);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ResultPublisher extends BaseCallback implements TaskRunner5<P
 
 	@Override
 	public final void publish(PublishEvent payload) {
-		CodecContext expected = CodecContext.TARGET;
+		CodecContext expected = CodecContext.SUCCESS;
 		CodecContext kind = payload.kind;
 		List result;
 		if (kind == expected) {

@@ -1,21 +1,36 @@
 package ixrarex.core;
 
-public interface ResultSink extends ListCallback, Marker33 {
-    void onResult(ResultPayload payload);
+import java.util.List;
 
-    void onStatus(int status);
+public interface ResultSink<T> extends ListCallback, Marker33 {
+    default void onResult(ResultPayload payload) {
+    }
 
-    void send(Object result);
+    default void onStatus(int status) {
+    }
 
-    void deliver(Object result);
+    default void send(Object result) {
+    }
 
-    void dispatch(Object result);
+    default void deliver(Object result) {
+    }
 
-    void submit(Object model);
+    default void dispatch(T result) {
+    }
 
-    void showResult(TransactionModel model);
+    default void submit(Object model) {
+    }
 
-    void onDismiss();
+    default void showResult(TransactionModel model) {
+    }
 
-    void complete();
+    default void onDismiss() {
+    }
+
+    default void complete() {
+    }
+
+    @Override
+    default void onResults(List list) {
+    }
 }

@@ -13,7 +13,7 @@ public interface TaskRunner5<T> {
     }
 
     default void submit(T result) {
-        onResult(result);
+        publish(result);
     }
 
     default void dispatch(T result) {
