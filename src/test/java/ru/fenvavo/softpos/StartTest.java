@@ -13,6 +13,7 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
@@ -236,11 +237,6 @@ public class StartTest {
         assertEquals(app.getString(R.string.server_unavailable_title), dialogAfter(app, "{\"code\":\"7\"}", false));
         assertEquals(app.getString(R.string.language_error_description),
                 dialogAfter(app, "{\"Languages\":[{\"Name\":\"?\",\"ID\":\"?\"}]}", true));
-        Activity splash = launch(app);
-        statusCallback(app).onError(new ErrorMessage2("no route", new java.net.ConnectException()));
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.internet_unavailable_title), dialogText(splash, R.id.custom_dialog_title));
 
         AppCompatActivity exiting = (AppCompatActivity) launch(app);
         exiting.getSupportFragmentManager().beginTransaction()
@@ -251,6 +247,26 @@ public class StartTest {
         exiting.getWindow().getDecorView().findViewById(R.id.revertButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(exiting.getWindow().getDecorView().findViewById(R.id.custom_dialog_title));
+    }
+
+    /** A status request that got no answer: with the device online the server is at fault, offline the network. */
+    @Test
+    public void unansweredStatusBlamesTheServerOnlyWhenOnline() throws Exception {
+        Application app = startBehindChecks();
+        assertEquals(app.getString(R.string.server_unavailable_title), dialogWithoutAnswer(app));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(app.getString(R.string.internet_unavailable_title), dialogWithoutAnswer(app));
+    }
+
+    /** The title of the dialog a new splash shows when its request gets no answer (judged on its own thread). */
+    private static String dialogWithoutAnswer(Application app) throws Exception {
+        Activity splash = launch(app);
+        statusCallback(app).onError(new ErrorMessage2("no route", new java.net.ConnectException()));
+        for (int wait = 0; wait < 100 && dialogText(splash, R.id.custom_dialog_title) == null; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return dialogText(splash, R.id.custom_dialog_title);
     }
 
     /** A new splash answered with the given body (as a failure, or as a success); the text its dialog shows first. */
