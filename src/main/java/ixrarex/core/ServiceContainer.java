@@ -70,9 +70,10 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         presenter2 = new ScreenPresenter2(holder);
         pair = new KeyValuePair2(this, runner, holder, queue, store);
         lookup = new MessageLookup(BaseApplication.instance);
-        // The application's name and alias are hidden.
-        initializer = new AppInitializer(null, holder, new Config(), null, new AppOptions("", "", null), timeSource,
-                controller, null);
+        // The application's name and alias are hidden. The start-up's pager resets the start-up on its first dispatch
+        // and hands any later one to its providers: the MultiAdapter whose reset only logs (kind 7).
+        initializer = new AppInitializer(null, holder, new Config(), null, new AppOptions("", "", new MultiAdapter(7, null)),
+                timeSource, controller, null);
     }
 
     public final Object getController() {
