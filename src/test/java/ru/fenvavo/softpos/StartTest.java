@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import ixrarex.core.AidConfigReader;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.CompletedResult;
 import ixrarex.core.ComponentHolder;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.ListenerAdapter;
@@ -50,6 +51,7 @@ import ixrarex.core.LocaleEntry;
 import ixrarex.core.Logger5;
 import ixrarex.core.ModelHolder;
 import ixrarex.core.MessageQueue;
+import ixrarex.core.OperationStatus;
 import ixrarex.core.PasswordDialogPresenter;
 import ixrarex.core.QrPaymentPresenter;
 import ixrarex.core.RefSupplier;
@@ -73,7 +75,6 @@ import ixrarex.core.TaskRunner4;
 import ixrarex.core.TickCounter;
 import ixrarex.core.TimeoutHandler;
 import ixrarex.core.TokenRegistry;
-import ixrarex.core.WorkerPool;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.EnumSet;
@@ -197,8 +198,9 @@ public class StartTest {
 
     /**
      * The splash's status request, answered: a failure of the server, with the app set to handle those, routes to the
-     * entry screen (activation, or sign-in with a stored login); a success goes on to the SDK's secure store for the
-     * language step, which the start-up makes in its keystore step: it stops there.
+     * entry screen (activation, or sign-in with a stored login); a success, as the request pipeline hands it on
+     * (handleMatch), goes on through the language step to the SDK's secure store, which the start-up makes in its
+     * keystore step: it stops there.
      */
     @Test
     public void statusAnswersRouteTheSplash() throws Exception {
@@ -218,7 +220,8 @@ public class StartTest {
         assertTrue(signIn.getExtras().keySet().size() >= 1);
 
         launch(app);
-        statusCallback(app).onFinish(answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"));
+        statusCallback(app).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
+                answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"), null));
         IllegalStateException stop = assertThrows(IllegalStateException.class,
                 () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)));
         assertEquals("getInstance", stop.getStackTrace()[0].getMethodName());
@@ -247,6 +250,19 @@ public class StartTest {
         exiting.getWindow().getDecorView().findViewById(R.id.revertButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(exiting.getWindow().getDecorView().findViewById(R.id.custom_dialog_title));
+    }
+
+    /** The container's job comes back around its period, a quarter either way, drawn from the SDK's random sources. */
+    @Test
+    public void containerJobComesBackAroundItsPeriod() throws Exception {
+        ScheduledJob job = ((BaseApplication) startBehindChecks()).container.component.job;
+        Set<Integer> periods = new HashSet<>();
+        for (int draw = 0; draw < 40; draw++) {
+            int period = job.nextValue(200);
+            assertTrue(period >= 150 && period <= 250);
+            periods.add(period);
+        }
+        assertTrue(periods.size() > 1);
     }
 
     /** A status request that got no answer: with the device online the server is at fault, offline the network. */
