@@ -42,7 +42,6 @@ public final class AppSettings2 {
     public boolean enabledOne;
     public boolean enabledTwo;
     public boolean enabledThree;
-    public boolean enabledFour;
     public boolean enabledFive;
     public boolean crashReporting;
     public boolean notifications;

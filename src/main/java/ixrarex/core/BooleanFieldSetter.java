@@ -24,7 +24,7 @@ public final class BooleanFieldSetter implements Consumer {
          this.target.enabledThree = (Boolean)value;
          break;
       case 3:
-         this.target.enabledFour = (Boolean)value;
+         this.target.settingsAllowed = (Boolean)value;
          break;
       case 4:
          this.target.enabledFive = (Boolean)value;
