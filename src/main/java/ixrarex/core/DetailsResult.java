@@ -3,5 +3,5 @@ package ixrarex.core;
 /**
  * The answer to a payment details request.
  */
-public final class DetailsResult extends SessionConfigBase {
+public final class DetailsResult extends RequestResult {
 }

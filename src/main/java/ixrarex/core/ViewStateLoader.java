@@ -145,9 +145,11 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
         throw new UnsupportedOperationException();
     }
 
+    // The receipt resend: the server's payment-details call, answered to the resend screen (ResendCheckCallback). Its
+    // request holds only the merchant id that the call fills in: the tree's request carries no transaction or contact.
     @Override
     public void onItem(ItemSource source, TransactionRecord2 record, String label, String value) {
-        throw new UnsupportedOperationException();
+        ((ConfigHolder8) context).qrPresenter.requestPaymentDetails(new DetailsRequest(), source);
     }
 
     @Override

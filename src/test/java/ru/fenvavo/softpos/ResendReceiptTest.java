@@ -37,10 +37,8 @@ import ru.fenvavo.softpos.skb.R;
 @Config(application = StartTest.ConfiguredApplication.class)
 public class ResendReceiptTest {
 
-    @Test
-    public void receiptResentForAChosenTransaction() throws Exception {
-        Application app = StartTest.startBehindChecks();
-        StartTest.launch(app);
+    /** The resend screen for a chosen transaction, behind the input-method lookup's hidden name. */
+    static ResendCheckActivity openResend(Application app) {
         OperationActivity operations = Robolectric.buildActivity(OperationActivity.class).get();
         TransactionRecord2 chosen = new TransactionRecord2();
         chosen.email = "buyer@example.com";
@@ -50,6 +48,14 @@ public class ResendReceiptTest {
         assertEquals(chosen.email, screen.emailField.getText().toString());
         ShadowContextImpl device = Shadow.extract(screen.getBaseContext());
         device.setSystemService(StringDecoder.decode(4, 84, "7<v/:];/j:)~"), screen.getSystemService(InputMethodManager.class));
+        return screen;
+    }
+
+    @Test
+    public void receiptResentForAChosenTransaction() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        ResendCheckActivity screen = openResend(app);
 
         screen.emailField.setText("");
         screen.confirmButton.performClick();

@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import ixrarex.core.BaseApplication;
 import ixrarex.core.Callback10;
+import ixrarex.core.DetailsResult;
+import ixrarex.core.DetailsResultAdapter;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.Handler2;
 import ixrarex.core.OperationsCallback;
 import ixrarex.core.ProxyForwarder;
 import ixrarex.core.RequestBuilder;
 import ixrarex.core.RequestHandler4;
+import ixrarex.core.ResendCheckCallback;
 import ixrarex.core.ResultEventHandler;
 import ixrarex.core.ResultPublisher;
 import ixrarex.core.ServiceContainer;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
 import ru.fenvavo.softpos.skb.R;
 
 // The SDK core behind the session facade (ViewStateLoader): a request of an active session goes into the core's chain,
@@ -37,13 +44,14 @@ import ru.fenvavo.softpos.skb.R;
 @Config(application = StartTest.ConfiguredApplication.class)
 public class SdkCoreTest {
 
-    /** What the runner thread ended its steps with: the failure it stopped at, or none. */
-    static Throwable runnerOutcome(ServiceContainer services) throws InterruptedException {
+    /** What the runner thread ends the steps that the action puts into the chain with: the failure it stops at, or none. */
+    static Throwable runnerOutcome(ServiceContainer services, Runnable action) throws InterruptedException {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failure.set(error));
         CountDownLatch done = new CountDownLatch(1);
         try {
+            action.run();
             services.runner.submit(new Handler2() {
                 @Override
                 public void handle(Callback10 item) {
@@ -67,15 +75,12 @@ public class SdkCoreTest {
         throw new AssertionError("no page request in the chain");
     }
 
-    /** The operations list's page request in the chain of an active session (as the sign-in's step opens it). */
-    static ShowOperationsFragment requestPage(OperationActivity activity, int limit, int offset) {
-        ShowOperationsFragment list = OperationsTest.list(activity);
+    /** The operations list of an active session (as the sign-in's step opens it: ScreenStepHandler, TransactionHandler). */
+    static ShowOperationsFragment activeList(OperationActivity activity) {
         ServiceContainer services = activity.getMyApplication().container.get();
-        // The session as the sign-in's step opens it (ScreenStepHandler, TransactionHandler).
         services.holder.apply(null, true);
         services.session = null;
-        list.requestOperations(limit, offset, null, null);
-        return list;
+        return OperationsTest.list(activity);
     }
 
     /**
@@ -87,11 +92,11 @@ public class SdkCoreTest {
     public void anActiveSessionsPageRequestRunsTheOperationsStep() throws Exception {
         OperationActivity activity = OperationsTest.openOperations();
         ServiceContainer services = activity.getMyApplication().container.get();
-        ShowOperationsFragment list = requestPage(activity, 20, 40);
+        ShowOperationsFragment list = activeList(activity);
+        Throwable stop = runnerOutcome(services, () -> list.requestOperations(20, 40, null, null));
         assertSame(OperationsCallback.class, services.session.getClass());
         assertEquals(20, services.store.getCountE());
         assertEquals(40, services.store.getCountP());
-        Throwable stop = runnerOutcome(services);
         assertTrue(stop instanceof UnsupportedOperationException);
         assertEquals(RequestBuilder.class.getName(), stop.getStackTrace()[0].getClassName());
 
@@ -109,7 +114,8 @@ public class SdkCoreTest {
     public void thePagesAnswersReachTheList() throws Exception {
         OperationActivity activity = OperationsTest.openOperations();
         ServiceContainer services = activity.getMyApplication().container.get();
-        ShowOperationsFragment list = requestPage(activity, 20, 0);
+        ShowOperationsFragment list = activeList(activity);
+        runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
         ProxyForwarder answers = new ProxyForwarder(new ResultPublisher(pageCallback(services)), 1);
 
         answers.onStart(new Gson().fromJson("{\"Trans\":{\"Trn\":[]}}", TransRecord.class));
@@ -121,5 +127,31 @@ public class SdkCoreTest {
         OperationsTest.idle();
         TextView title = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_title);
         assertEquals(activity.getString(R.string.show_transactions_fragment_receiving_data_error), title.getText().toString());
+    }
+
+    /**
+     * A receipt resend of an active session is the server's payment-details call: it stops at the network session that
+     * the start-up's hidden keystore step would open; its answers, as that session hands them to the call's callback,
+     * close the resend screen or show its error.
+     */
+    @Test
+    public void anActiveSessionsResendIsThePaymentDetailsCall() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        ResendCheckActivity screen = ResendReceiptTest.openResend(app);
+        ServiceContainer services = ((BaseApplication) app).container.get();
+        services.holder.apply(null, true);
+        screen.emailField.setText("");
+        screen.phoneField.setText("9001234567");
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> screen.confirmButton.performClick());
+        assertEquals("requestPaymentDetails", stop.getStackTrace()[0].getMethodName());
+
+        DetailsResultAdapter answers = new DetailsResultAdapter(new ResendCheckCallback(screen));
+        answers.onFinish(new Gson().fromJson("{\"HostResponse\":{\"Code\":\"5\",\"Description\":\"refused\"}}", DetailsResult.class));
+        OperationsTest.idle();
+        TextView content = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_content);
+        assertEquals("refused", content.getText().toString());
+        answers.onStart(new Gson().fromJson("{}", DetailsResult.class));
+        assertTrue(screen.isFinishing());
     }
 }
