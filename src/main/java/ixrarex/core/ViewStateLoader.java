@@ -94,7 +94,8 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
     }
 
     // The operation's linked items (a receipt's contact details) go into the session's store, where the step that
-    // sends them with the operation (LinkedItemsHandler) reads them.
+    // sends them with the operation (LinkedItemsHandler) reads them. That step takes them only with the operation's
+    // header in the store, which nothing in the tree writes (the header the app hands, BackstackEntry.info, is never set).
     @Override
     public void onHeaders(KeyInfo header, ArrayList list) {
         ((KeyValueCache) extra).setItems(list);
