@@ -94,7 +94,8 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
     }
 
     // The operation's linked items (a receipt's contact details) go into the session's store, where the step that
-    // sends them with the operation (LinkedItemsHandler) reads them.
+    // sends them with the operation (LinkedItemsHandler) reads them. That step takes them only with the operation's
+    // header in the store, which nothing in the tree writes (the header the app hands, BackstackEntry.info, is never set).
     @Override
     public void onHeaders(KeyInfo header, ArrayList list) {
         ((KeyValueCache) extra).setItems(list);
@@ -145,9 +146,11 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
         throw new UnsupportedOperationException();
     }
 
+    // The receipt resend: the server's payment-details call, answered to the resend screen (ResendCheckCallback). Its
+    // request holds only the merchant id that the call fills in: the tree's request carries no transaction or contact.
     @Override
     public void onItem(ItemSource source, TransactionRecord2 record, String label, String value) {
-        throw new UnsupportedOperationException();
+        ((ConfigHolder8) context).qrPresenter.requestPaymentDetails(new DetailsRequest(), source);
     }
 
     @Override
