@@ -1,6 +1,16 @@
-// Stand-in for the card reader device: it keeps the operation that was handed to it and hands a card that is
-// presented to it (what the device read) to that operation's callback.
+// Stand-in for the terminal's card reader service. For a payment handed to it, it runs the SDK's contactless read
+// (SessionCallable: TransactionRunner with the kernel sessions that ServiceLocator makes) on the phone's NFC reader, for
+// the payment's amount, and hands what the kernel read to the payment's callback; its other requests it only keeps.
 package ixrarex.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class CardReaderService implements CardReader {
     public Object pending;
@@ -8,6 +18,11 @@ public final class CardReaderService implements CardReader {
     public long confirmedId;
     public Event selected;
     public String message;
+    public ServiceLocator locator;
+    public LazyResultCache kernels;
+    public SessionParams read;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public final synchronized boolean isBusy() {
         return pending != null;
@@ -15,33 +30,76 @@ public final class CardReaderService implements CardReader {
 
     public final synchronized void startPayment(PaymentCallback callback) {
         pending = callback;
+        startRead(callback);
     }
 
     public final synchronized void resumePayment(PaymentCallback callback) {
         pending = callback;
+        startRead(callback);
+    }
+
+    // The SDK's kernels (made once), the payment's terminal data in the kernels' store, then the read on a worker
+    // thread; its answer goes to the callback on the main thread, unless the payment was stopped meanwhile.
+    private void startRead(PaymentCallback callback) {
+        HostActivity2 activity = callback.getActivity();
+        if (locator == null) {
+            Context context = activity.getApplicationContext();
+            locator = new ServiceLocator(() -> context, () -> null, null, null, null, null);
+            kernels = new LazyResultCache(locator);
+        }
+        kernels.getCache();
+        locator.tagReader = null;
+        TlvCodec.setTlv(EmvTag.AmountAuthorizedNumeric.tag, HexUtils.hexStringToBytes(String.format("%012d", callback.getAmount())));
+        TlvCodec.setTlv(EmvTag.TransactionDate.tag, HexUtils.hexStringToBytes(LocalDate.now().format(DateTimeFormatter.ofPattern("yyMMdd"))));
+        TlvCodec.setTlv(EmvTag.TransactionType.tag, new byte[1]);
+        SessionParams params = new SessionParams(new SessionBuilder());
+        params.context = locator;
+        params.resultCache = kernels;
+        TokenRecordBuilder token = new TokenRecordBuilder();
+        token.version = callback.getTimeoutMillis();
+        SessionCallable call = new SessionCallable(new MultiTypeHolder(activity), new ItemClickListener(null, null), null,
+                new TaskSession(), new TokenRecord(token), params);
+        read = params;
+        worker.execute(() -> {
+            Payload result = (Payload) call.call();
+            main.post(() -> deliver(callback, result));
+        });
+    }
+
+    // A card the kernel read: its track 2 data give the card's number (masked) for the transaction of the payment's
+    // amount. A read that failed (no card in time, a card that the kernels refuse) is a failed card read.
+    private void deliver(PaymentCallback callback, Payload result) {
+        synchronized (this) {
+            if (pending != callback) {
+                return;
+            }
+        }
+        if (result.error != null) {
+            CardData failed = new CardData(null, null);
+            failed.failed = true;
+            callback.onCardRead(failed);
+            return;
+        }
+        byte[] track2 = ((ServiceBundle2) result.value).primary.extract();
+        String data = HexUtils.bytesToHex(track2.length, track2);
+        String pan = data.substring(0, data.indexOf('D'));
+        TransactionRequest transaction = new TransactionRequest();
+        transaction.number = pan.substring(0, 6) + "*".repeat(pan.length() - 10) + pan.substring(pan.length() - 4);
+        transaction.playback = CardReadMethod.CONTACTLESS;
+        transaction.amount = callback.getAmount();
+        callback.onTransaction(transaction);
+    }
+
+    // The running read is cancelled (its runner's pending task).
+    private void cancelRead() {
+        if (read != null && read.action != null) {
+            read.action.run();
+        }
+        read = null;
     }
 
     public final synchronized void startRefund(Object callback) {
         pending = callback;
-    }
-
-    /** A card presented to the reader: the device charges it the waiting payment's amount and hands on what it read. */
-    public final void present(TransactionRequest read) {
-        PaymentCallback callback;
-        synchronized (this) {
-            callback = (PaymentCallback) pending;
-        }
-        read.amount = callback.getAmount();
-        callback.onTransaction(read);
-    }
-
-    /** A card the device could not pay with: what it read goes to the waiting payment. */
-    public final void present(CardData read) {
-        PaymentCallback callback;
-        synchronized (this) {
-            callback = (PaymentCallback) pending;
-        }
-        callback.onCardRead(read);
     }
 
     public final synchronized void submit(ReaderHandler handler) {
@@ -69,6 +127,7 @@ public final class CardReaderService implements CardReader {
     @Override
     public final synchronized void cancel(LoadError transaction) {
         pending = null;
+        cancelRead();
     }
 
     @Override
@@ -79,16 +138,22 @@ public final class CardReaderService implements CardReader {
     @Override
     public final synchronized void stop() {
         pending = null;
+        cancelRead();
     }
 
     @Override
     public final synchronized void release() {
         pending = null;
         lastRequest = null;
+        cancelRead();
     }
 
     @Override
     public final synchronized void restart() {
         lastRequest = null;
+        if (pending instanceof PaymentCallback) {
+            cancelRead();
+            startRead((PaymentCallback) pending);
+        }
     }
 }

@@ -3,8 +3,10 @@ package ixrarex.core;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BiConsumer;
 
 public final class CardReadTask {
     public final NfcTagReader reader;
@@ -14,6 +16,10 @@ public final class CardReadTask {
     }
 
     public final ErrorPresenter readTag(AtomicBoolean cancelled) throws InterruptedException {
+        // The reader looks for a card while the read waits for one.
+        if (reader.tag == null && !reader.discovering.get()) {
+            reader.startReading();
+        }
         while (reader.tag == null) {
             if (cancelled.get()) {
                 return new ErrorPresenter(CardReadStatus.STATE_3, new KernelCandidate[0], null);
@@ -42,7 +48,19 @@ public final class CardReadTask {
         return new ErrorPresenter(found.length > 0 ? CardReadStatus.STATE_0 : CardReadStatus.STATE_1, found, new TaggedAdapterHolder(response));
     }
 
+    // The directory's entries: each application (4F) with the label (50) that its entry gives.
     private static void collect(byte[] data, int start, int end, List<KernelCandidate> out) {
+        walk(data, start, end, (tag, value) -> {
+            if (tag == 0x4F) {
+                out.add(new KernelCandidate(HexUtils.bytesToHex(value.length, value)));
+            } else if (tag == 0x50 && !out.isEmpty()) {
+                out.get(out.size() - 1).name = new String(value, StandardCharsets.US_ASCII);
+            }
+        });
+    }
+
+    /** Hands each primitive BER-TLV data object in data[start, end) to the visitor, going into constructed ones. */
+    public static void walk(byte[] data, int start, int end, BiConsumer<Integer, byte[]> visitor) {
         int i = start;
         while (i < end) {
             int tag = data[i++] & 0xFF;
@@ -70,13 +88,9 @@ public final class CardReadTask {
                 return;
             }
             if (constructed) {
-                collect(data, i, i + len, out);
-            } else if (tag == 0x4F) {
-                StringBuilder hex = new StringBuilder();
-                for (int k = i; k < i + len; k++) {
-                    hex.append(String.format("%02X", data[k] & 0xFF));
-                }
-                out.add(new KernelCandidate(hex.toString()));
+                walk(data, i, i + len, visitor);
+            } else {
+                visitor.accept(tag, Arrays.copyOfRange(data, i, i + len));
             }
             i += len;
         }

@@ -8,8 +8,8 @@ public enum DynamicDelegate implements Kind {
     KIND_4,
     KIND_5,
     KIND_6,
-    KIND_7,
-    KIND_8,
+    MIR,
+    PURE,
     KIND_9;
 
     public static DynamicDelegate of(String name) {

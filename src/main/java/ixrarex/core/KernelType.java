@@ -5,10 +5,13 @@ public enum KernelType {
     ALPHA,
     BETA,
     GAMMA,
-    DELTA,
-    EPSILON,
+    MIR,
     PURE,
     NONE,
-    MIR,
-    OTHER
+    OTHER;
+
+    // KindConverter names the kernels of the card kinds 7 and 8 so; CoreProcessor.verify compares what it gives with
+    // the kernels' own types (EmvKernelAdapter2's MIR, PureKernelAdapter's PURE), so they are these two.
+    public static final KernelType DELTA = MIR;
+    public static final KernelType EPSILON = PURE;
 }

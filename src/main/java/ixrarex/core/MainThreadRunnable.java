@@ -21,6 +21,10 @@ public final class MainThreadRunnable implements Runnable {
             case 4:
                 ((PaymentProcessor2) this.target).startTransaction();
                 return;
+            case 17:
+                // TransactionRunner.execute: the card was read, the reader stops looking for one.
+                ((NfcTagReader) this.target).stopReading();
+                return;
             default:
         }
     }

@@ -19,6 +19,16 @@ public final class PaymentCallback {
         return ((BaseTransactionController) owner).startTime;
     }
 
+    /** The flow's screen, on which the phone's reader looks for the card. */
+    public final HostActivity2 getActivity() {
+        return ((BaseTransactionController) owner).activity;
+    }
+
+    /** How long the reader waits for a card (the terminal setting, in seconds). */
+    public final int getTimeoutMillis() {
+        return getActivity().getMyApplication().getSettings().cardReadingTimeoutSeconds * 1000;
+    }
+
     /** The card was read and its transaction goes on to the flow's controller. */
     public final void onTransaction(TransactionRequest transaction) {
         ((ReaderStateListener) owner).onTransaction(transaction);

@@ -73,8 +73,16 @@ public final class ServiceLocator implements TerminalContext, StorageContext {
         return getSessionProvider();
     }
 
+    // The session of each contactless kernel the terminal carries (LazyResultCache.loadAll asks for every kernel type
+    // and leaves out those that this throws for).
     @Override
     public final PaymentSession create(KernelType kernelType) {
+        if (kernelType == KernelType.MIR) {
+            return new KernelSession(new EmvKernelAdapter2(this));
+        }
+        if (kernelType == KernelType.PURE) {
+            return new KernelSession(new PureKernelAdapter());
+        }
         throw new UnsupportedOperationException(String.valueOf(kernelType));
     }
 

@@ -10,38 +10,44 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.nfc.tech.IsoDep;
 import android.os.Looper;
 import ixrarex.core.AccountingEntry;
+import ixrarex.core.Article;
 import ixrarex.core.AccountingEntryBuilder;
 import ixrarex.core.BaseApplication;
-import ixrarex.core.CardData;
-import ixrarex.core.CardReadMethod;
 import ixrarex.core.CardReaderService;
-import ixrarex.core.CardState;
 import ixrarex.core.CardTransactionFlowController;
 import ixrarex.core.CardTransactionFlowController2;
 import ixrarex.core.ClientSettings;
 import ixrarex.core.ConnectionMode;
 import ixrarex.core.FlowEvent;
+import ixrarex.core.HexUtils;
+import ixrarex.core.KernelType;
 import ixrarex.core.PayloadMode;
 import ixrarex.core.PaymentCallback;
 import ixrarex.core.Snapshot;
-import ixrarex.core.TransactionRequest;
+import ixrarex.core.TlvCodec;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowIsoDep;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 
 // Card payment: the screen that PaymentFlowHandler2.startFlow case 1 opens. launchActivity puts its extras under blank
 // (hidden) names, so only the last, the accounting entries, survives, and the screen's read of the flow's mode stops
 // there. Behind it the test builds the controller as the screen does, with the mode and amount the pay button's
 // snapshot gives; the terminal session's answer (behind the SDK start-up, which stops at the blank keystore alias)
-// starts the card reading, and a card is presented to the reader stand-in.
+// starts the card reading: the SDK's runner waits at the phone's NFC reader, and a contactless card comes into its field.
+// The kernels' application lists come from the terminal configuration through the SDK's upload (QrPaymentPresenter's
+// uploadCards, which nothing calls): the test hands its application to the Mir kernel's session as that upload does.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class CardPaymentTest {
@@ -68,6 +74,7 @@ public class CardPaymentTest {
         snapshot.items = (List) entries;
         ClientSettings settings = new ClientSettings(snapshot);
         settings.connectionMode = ConnectionMode.DEFAULT;
+        ((BaseApplication) app).getSettings().cardReadingTimeoutSeconds = 30;
         BaseApplication application = (BaseApplication) app;
         controller = new CardTransactionFlowController<>(null, screen.get(), application.container, settings);
         controller.onResult(new FlowEvent(null, true));
@@ -75,39 +82,90 @@ public class CardPaymentTest {
         return (CardReaderService) application.container.getReader();
     }
 
+    /** The terminal's Mir application (A0000006581010) for the Mir kernel: the terminal configuration's data. */
+    private static Article mirApplication() {
+        Article application = new Article();
+        application.title = "A000000658";
+        application.subtitle = "1010";
+        application.aidLength = 7;
+        application.url = "0001";
+        return application;
+    }
+
+    /** A contactless Mir card: its directory, the application's selection, its processing options and its record. */
+    private static IsoDep mirCard(String aid, String track2) {
+        IsoDep card = ShadowIsoDep.newInstance();
+        String entry = tlv("61", tlv("4F", aid) + tlv("50", "4D4952") + tlv("87", "01"));
+        String record = tlv("70", tlv("57", track2) + tlv("5F24", "301231"));
+        shadowOf(card).setTransceiveResponseQueue(new ArrayDeque<>(List.of(
+                bytes(tlv("6F", tlv("84", "325041592E5359532E4444463031") + tlv("A5", tlv("BF0C", entry))) + "9000"),
+                bytes(tlv("6F", tlv("84", aid) + tlv("A5", tlv("50", "4D4952"))) + "9000"),
+                bytes(tlv("77", tlv("82", "1980") + tlv("94", "08010100")) + "9000"),
+                bytes(record + "9000"))));
+        return card;
+    }
+
+    private static String tlv(String tag, String value) {
+        return tag + String.format("%02X", value.length() / 2) + value;
+    }
+
+    private static byte[] bytes(String hex) {
+        byte[] result = new byte[hex.length() / 2];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return result;
+    }
+
+    /** The card comes into the field of the reader that the read switched on (the tag its discovery callback sets). */
+    private static void present(CardReaderService reader, IsoDep card) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while ((reader.locator.tagReader == null || !reader.locator.tagReader.discovering.get()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        reader.locator.tagReader.tag = card;
+    }
+
+    /** The main thread runs what the read posts until the payment waiting at the reader has its answer. */
+    private static void awaitAnswer(CardReaderService reader, Object waiting) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (reader.pending == waiting && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     @Test
-    public void cardPresentedForTheAmountReachesTheSlipRequest() throws Exception {
+    public void cardPresentedForTheAmountGoesThroughTheMirKernelToTheSlipRequest() throws Exception {
         CardReaderService reader = startReading(12500L);
         PaymentCallback waiting = (PaymentCallback) reader.pending;
         assertSame(controller, waiting.owner);
-
-        TransactionRequest read = new TransactionRequest();
-        read.number = "220000******0019";
-        read.playback = CardReadMethod.CONTACTLESS;
+        // The SDK made a session for each kernel the terminal carries; the Mir kernel gets the terminal's application.
+        assertEquals(Set.of(KernelType.MIR, KernelType.PURE), reader.kernels.getCache().keySet());
+        assertNull(reader.kernels.getCache().get(KernelType.MIR).submitItems(List.of(mirApplication())).error);
         int index = ((BaseApplication) app).getAuthData().getIndex();
-        // The read transaction goes to the card controller, whose presenter asks for the slip template; its asset
-        // name is hidden, so the request stops there.
-        assertThrows(NullPointerException.class, () -> reader.present(read));
 
-        assertEquals(Long.valueOf(12500L), read.amount);
+        present(reader, mirCard("A0000006581010", "2200000000000019D3012201000000000F"));
+        // The kernel's card data go to the card controller, whose presenter asks for the slip template; its asset name
+        // is hidden, so the request stops there.
+        assertThrows(NullPointerException.class, () -> awaitAnswer(reader, waiting));
+
+        // The kernel ran on the payment's amount and the card's track 2 data, for the application it selected.
+        assertEquals("000000012500", HexUtils.bytesToHex(6, TlvCodec.getTlv("9F02")));
+        assertEquals("2200000000000019D3012201000000000F", HexUtils.bytesToHex(17, TlvCodec.getTlv("57")));
+        assertEquals("A0000006581010", HexUtils.bytesToHex(7, TlvCodec.getTlv("9F06")));
         CardTransactionFlowController2 card = (CardTransactionFlowController2) controller.controller;
         assertEquals(PayloadMode.AUTHENTICATED, card.presenter.pendingRequest.mode);
         assertEquals(index + 1, ((BaseApplication) app).getAuthData().getIndex());
     }
 
     @Test
-    public void failedReadsStopTheReaderButAMifareCardKeepsItWaiting() throws Exception {
+    public void aCardOfNoApplicationTheKernelsHoldIsAFailedReadThatStopsTheReader() throws Exception {
         CardReaderService reader = startReading(500L);
-        Object waiting = reader.pending;
-        CardData mifare = new CardData(null, null);
-        mifare.failed = true;
-        mifare.state = CardState.MIFARE;
-        reader.present(mifare);
-        assertSame(waiting, reader.pending);
+        reader.kernels.getCache().get(KernelType.MIR).submitItems(List.of(mirApplication()));
 
-        CardData unread = new CardData(null, null);
-        unread.failed = true;
-        reader.present(unread);
+        present(reader, mirCard("A0000006589999", "2200000000000019D3012201000000000F"));
+        awaitAnswer(reader, reader.pending);
         assertNull(reader.pending);
     }
 }
