@@ -21,7 +21,12 @@ public final class CardReaderService implements CardReader {
     public ServiceLocator locator;
     public LazyResultCache kernels;
     public SessionParams read;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public TransactionRequest transaction;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public final synchronized boolean isBusy() {
@@ -87,6 +92,7 @@ public final class CardReaderService implements CardReader {
         transaction.number = pan.substring(0, 6) + "*".repeat(pan.length() - 10) + pan.substring(pan.length() - 4);
         transaction.playback = CardReadMethod.CONTACTLESS;
         transaction.amount = callback.getAmount();
+        this.transaction = transaction;
         callback.onTransaction(transaction);
     }
 
@@ -131,8 +137,16 @@ public final class CardReaderService implements CardReader {
     }
 
     @Override
-    public final synchronized void confirm(long operationId) {
-        confirmedId = operationId;
+    public final void confirm(long operationId) {
+        PaymentCallback callback;
+        synchronized (this) {
+            confirmedId = operationId;
+            callback = pending instanceof PaymentCallback ? (PaymentCallback) pending : null;
+        }
+        // The confirmed payment's transaction is finished: the reader answers with it.
+        if (callback != null && transaction != null) {
+            callback.onTransactionResult(transaction);
+        }
     }
 
     @Override

@@ -2970,8 +2970,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         restartOperation();
     }
 
-    public final void toggle(boolean visible) {
-        setProgressVisible(visible);
+    // The reader's finish flag (DelegatingCallback2.onToggle, as the cash flow's session flag shows its confirmation).
+    public final void toggle(boolean successful) {
+        finishOperation(successful);
     }
 
     public final void finish() {

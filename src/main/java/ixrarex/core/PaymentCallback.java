@@ -36,6 +36,11 @@ public final class PaymentCallback {
 
     /** The read gave card data the payment can't go on with (a failed read, a MIFARE card). */
     public final void onCardRead(CardData cardData) {
-        ((CardTransactionFlowController) owner).onCardRead(cardData);
+        new DelegatingCallback2((CardTransactionFlowController) owner).onCardData(cardData);
+    }
+
+    /** The reader finished the confirmed transaction: its result goes to the flow (DelegatingCallback2's removal). */
+    public final void onTransactionResult(TransactionRequest transaction) {
+        new DelegatingCallback2((CardTransactionFlowController) owner).onItemRemoved(transaction);
     }
 }

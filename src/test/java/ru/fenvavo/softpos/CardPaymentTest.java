@@ -21,6 +21,8 @@ import ixrarex.core.CardTransactionFlowController;
 import ixrarex.core.CardTransactionFlowController2;
 import ixrarex.core.ClientSettings;
 import ixrarex.core.ConnectionMode;
+import ixrarex.core.DelegatingCallback2;
+import ixrarex.core.FlowAction;
 import ixrarex.core.FlowEvent;
 import ixrarex.core.HexUtils;
 import ixrarex.core.KernelType;
@@ -28,6 +30,7 @@ import ixrarex.core.PayloadMode;
 import ixrarex.core.PaymentCallback;
 import ixrarex.core.Snapshot;
 import ixrarex.core.TlvCodec;
+import ixrarex.core.TransactionRequest;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowIsoDep;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.SignActivity;
+import ru.fenvavo.basempos.transaction.result.ResultActivity;
 
 // Card payment: the screen that PaymentFlowHandler2.startFlow case 1 opens. launchActivity puts its extras under blank
 // (hidden) names, so only the last, the accounting entries, survives, and the screen's read of the flow's mode stops
@@ -157,6 +162,28 @@ public class CardPaymentTest {
         CardTransactionFlowController2 card = (CardTransactionFlowController2) controller.controller;
         assertEquals(PayloadMode.AUTHENTICATED, card.presenter.pendingRequest.mode);
         assertEquals(index + 1, ((BaseApplication) app).getAuthData().getIndex());
+
+        // Behind the slip: the printed slip's confirmation (no commission dialog: the terminal setting) confirms the
+        // operation at the reader, whose finished transaction opens the result screen with the card and the amount.
+        ((BaseApplication) app).getSettings().confirmationDisabled = true;
+        shadowOf(app).clearNextStartedActivities();
+        card.proceed(FlowAction.CONFIRM, card.presenter.pendingRequest.requestId);
+        assertEquals(12500L, reader.confirmedId);
+        assertEquals(ResultActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        TransactionRequest result = ((BaseApplication) app).dataStore;
+        assertEquals("220000******0019", result.number);
+        assertEquals(Long.valueOf(12500L), result.amount);
+    }
+
+    /** The reader's finish flag (DelegatingCallback2, the reader's callback): a signature first if the terminal asks. */
+    @Test
+    public void aSuccessfulFinishOpensTheSignatureScreenWhenTheTerminalAsksForOne() throws Exception {
+        CardReaderService reader = startReading(500L);
+        ((BaseApplication) app).getSettings().signRequired = true;
+        shadowOf(app).clearNextStartedActivities();
+        new DelegatingCallback2(controller).onToggle(true);
+        assertEquals(SignActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        reader.stop();
     }
 
     @Test
