@@ -1,13 +1,24 @@
 package ixrarex.core;
 
-public interface EnterAmountView extends StateSink {
+/** The amount screen, one of the operations screen's tabs (PanelHost, as OperationActivity refreshes the tab shown). */
+public interface EnterAmountView extends StateSink, PanelHost {
     void flush();
 
-    TransitionMode getTransitionMode();
+    PanelMode getTransitionMode();
 
     void refreshView();
 
     void setupToolbar();
 
     SerializedState snapshot();
+
+    @Override
+    default PanelMode getPanel() {
+        return getTransitionMode();
+    }
+
+    @Override
+    default void refresh() {
+        refreshView();
+    }
 }

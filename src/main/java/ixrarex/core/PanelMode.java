@@ -2,5 +2,7 @@ package ixrarex.core;
 
 public enum PanelMode {
     VISIBLE,
-    OPERATIONS_LIST
+    OPERATIONS_LIST,
+    // The amount screen's panel (PaymentEnterAmountFragment.getTransitionMode).
+    STANDARD
 }

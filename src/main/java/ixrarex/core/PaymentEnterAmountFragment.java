@@ -38,8 +38,8 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     }
 
     @Override
-    public TransitionMode getTransitionMode() {
-        return TransitionMode.STANDARD;
+    public PanelMode getTransitionMode() {
+        return PanelMode.STANDARD;
     }
 
     @Override

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,25 +17,44 @@ import android.os.Looper;
 import ixrarex.core.AccountingEntry;
 import ixrarex.core.Article;
 import ixrarex.core.AccountingEntryBuilder;
+import app.ixrarex.core.ComponentDefinition;
+import io.paperdb.Paper;
+import ixrarex.core.AppSettings2;
+import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.BundleProvider;
 import ixrarex.core.CardReaderService;
 import ixrarex.core.CardTransactionFlowController;
 import ixrarex.core.CardTransactionFlowController2;
 import ixrarex.core.ClientSettings;
+import ixrarex.core.ComponentHolder;
+import ixrarex.core.ConfigHolder8;
 import ixrarex.core.ConnectionMode;
 import ixrarex.core.DelegatingCallback2;
+import ixrarex.core.DispatchingSupplier;
+import ixrarex.core.EnumMapper6;
 import ixrarex.core.FlowAction;
 import ixrarex.core.FlowEvent;
+import ixrarex.core.HeaderView;
 import ixrarex.core.HexUtils;
 import ixrarex.core.KernelType;
+import ixrarex.core.LaunchUtils;
 import ixrarex.core.PayloadMode;
 import ixrarex.core.PaymentCallback;
+import ixrarex.core.RecordHolder;
+import ixrarex.core.RuleProcessor;
+import ixrarex.core.ResponseData;
+import ixrarex.core.SettingsBundle;
+import ixrarex.core.TaxRate;
 import ixrarex.core.Snapshot;
 import ixrarex.core.TlvCodec;
 import ixrarex.core.TransactionRequest;
+import ixrarex.core.UserAccount;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +64,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowIsoDep;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.SignActivity;
 import ru.fenvavo.basempos.transaction.result.ResultActivity;
 
@@ -173,6 +195,43 @@ public class CardPaymentTest {
         TransactionRequest result = ((BaseApplication) app).dataStore;
         assertEquals("220000******0019", result.number);
         assertEquals(Long.valueOf(12500L), result.amount);
+    }
+
+    /**
+     * The pay buttons' screen, from the start: the operations screen that sign-in opens, for a terminal whose loaded
+     * configuration holds a card account (this test's configuration data, as the sign-in answer's entries give it),
+     * shows the payment tab, whose amount screen stops at the signed-in profile, which nothing in the tree writes.
+     */
+    @Test
+    public void aCardAccountShowsThePaymentTabWhoseAmountScreenStopsAtTheUnwrittenProfile() throws Exception {
+        app = StartTest.startBehindChecks();
+        Activity splash = StartTest.launch(app);
+        Paper.init(app);
+        ConfigHolder8 config = ((BaseApplication) app).container.get().holder;
+        config.records = new RecordHolder(new ArrayList<>());
+        ((ComponentHolder) ((BundleProvider) config.builder.provider).context).deviceStore.listeners =
+                new HashMap<>(Map.of(UserAccount.CARD, new SettingsBundle(new ResponseData())));
+        LaunchUtils.startMainScreen((BaseActivity2) splash);
+        Intent operations = OperationsTest.started(app, OperationActivity.class);
+        NullPointerException stop = assertThrows(NullPointerException.class,
+                () -> Robolectric.buildActivity(OperationActivity.class, operations).setup());
+        assertTrue(stop.getMessage(), stop.getMessage().contains("KeyValueCache.getProfile()"));
+    }
+
+    /**
+     * The amount's tax rate when subject entry is off: the terminal configuration's default (its rule writes the setting
+     * the amount snapshot reads), mapped to the tax rate that the snapshot hands the accounting entries.
+     */
+    @Test
+    public void theConfiguredDefaultTaxRateIsTheSnapshotsWhenSubjectEntryIsOff() throws Exception {
+        app = StartTest.startBehindChecks();
+        ComponentDefinition definition = new ComponentDefinition();
+        definition.defaultFreePaymentTaxRate = TaxRate.VAT_10_110;
+        AppSettings2 settings = new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(new AppSettings2(), definition);
+        assertEquals(HeaderView.VAT_10_110, EnumMapper6.toKind(settings.defaultTaxRate));
+        definition.defaultFreePaymentTaxRate = TaxRate.SEVENTH;
+        settings = new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(new AppSettings2(), definition);
+        assertEquals(6, EnumMapper6.toKind(settings.defaultTaxRate).ordinal());
     }
 
     /** The reader's finish flag (DelegatingCallback2, the reader's callback): a signature first if the terminal asks. */

@@ -1,5 +1,0 @@
-package ixrarex.core;
-
-public enum TransitionMode {
-    STANDARD
-}
