@@ -19,6 +19,16 @@ public final class PaymentCallback {
         return ((BaseTransactionController) owner).startTime;
     }
 
+    /** The flow's screen, on which the phone's reader looks for the card. */
+    public final HostActivity2 getActivity() {
+        return ((BaseTransactionController) owner).activity;
+    }
+
+    /** How long the reader waits for a card (the terminal setting, in seconds). */
+    public final int getTimeoutMillis() {
+        return getActivity().getMyApplication().getSettings().cardReadingTimeoutSeconds * 1000;
+    }
+
     /** The card was read and its transaction goes on to the flow's controller. */
     public final void onTransaction(TransactionRequest transaction) {
         ((ReaderStateListener) owner).onTransaction(transaction);
@@ -26,6 +36,11 @@ public final class PaymentCallback {
 
     /** The read gave card data the payment can't go on with (a failed read, a MIFARE card). */
     public final void onCardRead(CardData cardData) {
-        ((CardTransactionFlowController) owner).onCardRead(cardData);
+        new DelegatingCallback2((CardTransactionFlowController) owner).onCardData(cardData);
+    }
+
+    /** The reader finished the confirmed transaction: its result goes to the flow (DelegatingCallback2's removal). */
+    public final void onTransactionResult(TransactionRequest transaction) {
+        new DelegatingCallback2((CardTransactionFlowController) owner).onItemRemoved(transaction);
     }
 }
