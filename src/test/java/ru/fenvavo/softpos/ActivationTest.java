@@ -25,12 +25,16 @@ import ixrarex.core.CodecContext;
 import ixrarex.core.CodedException;
 import ixrarex.core.DependencyContainer;
 import ixrarex.core.LevelMapper;
+import ixrarex.core.ListRequest;
 import ixrarex.core.Name;
 import ixrarex.core.ResourceSource;
 import ixrarex.core.ResultForwarder2;
 import ixrarex.core.ResultKind;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.TokenRegistry;
+import ixrarex.core.User;
+import ixrarex.core.UserEntry;
+import ixrarex.core.UsersResponse;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -174,10 +178,20 @@ public class ActivationTest {
         assertEquals("merchant", analytics.userProperties.getString(""));
     }
 
+    /** List answers map element by element (the list mapper): the configured activation types, an answer's users. */
     @Test
-    public void levelMapperMapsTheConfiguredTypesToTheActivationTypes() {
+    public void listMappersMapEachElement() {
         List<?> names = (List<?>) new LevelMapper().toFlow().convert(
                 List.of(ResultKind.PRIMARY, ResultKind.SECONDARY, ResultKind.TERTIARY, ResultKind.QUATERNARY));
         assertEquals(List.of(Name.DIRECT, Name.DEFAULT, Name.SMS, Name.CONNECT), names);
+
+        UsersResponse response = new UsersResponse();
+        UserEntry first = new UserEntry();
+        first.name = "merchant";
+        UserEntry second = new UserEntry();
+        second.name = "cashier";
+        response.users = List.of(first, second);
+        List<User> users = new ListRequest(CodecContext.END, null, null, response).items;
+        assertEquals(List.of("merchant", "cashier"), List.of(users.get(0).name, users.get(1).name));
     }
 }
