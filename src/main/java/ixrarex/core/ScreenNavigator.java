@@ -14,8 +14,9 @@ public class ScreenNavigator implements ActionFilter {
         this.screen = appSettings;
     }
 
+    // The splash's exit to the entry screen, as SplashNavigator leaves it (the licence first where the terminal asks for it).
     public static void open(AppComponent appComponent, boolean clearTask, boolean showHome) {
-        LaunchUtils.routeToEntry(appComponent, clearTask, showHome);
+        new SplashNavigator().open(appComponent.getActivity(), clearTask);
     }
 
     public final void open(ScreenRoute route) {

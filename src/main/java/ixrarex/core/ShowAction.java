@@ -23,7 +23,7 @@ public final class ShowAction implements View.OnClickListener {
                 return;
             case 3:
                 // Licence accepted: the splash goes on to the entry screen (decline, FilterClickListener 4, leaves the app).
-                new SplashNavigator().open((HostActivity2) ((LicenseAgreementFragment) this.target).presenter.activity, false);
+                LaunchUtils.routeToEntry(((HostActivity2) ((LicenseAgreementFragment) this.target).presenter.activity).getMyApplication(), false, false);
                 return;
             case 4: {
                 // Logout: the stored session flag is cleared and the entry screen opens on the activation screen.

@@ -1,6 +1,8 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,16 +185,34 @@ public class SignInTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
 
-    /** The licence that the splash shows (as FragmentNavigationHandler shows it), accepted: on to the entry screen. */
+    /**
+     * A terminal whose configuration asks for the licence (showingLicenseNeeded) asks for it as the splash leaves for
+     * the entry screen (here after a "server busy" status answer, which goes on): the request stops at the SDK's request
+     * client (ModelHolder.session, opened behind the keystore alias). Its answer as FragmentNavigationHandler takes it:
+     * a failure shows its message on the splash; the licence shown and accepted goes on to the entry screen.
+     */
     @Test
-    public void acceptedLicenceGoesOnToTheEntryScreen() throws Exception {
+    public void licenceAskedAtTheSplashExitAndAcceptedGoesOnToTheEntryScreen() throws Exception {
         Application app = StartTest.startBehindChecks();
         ActivationTest.start(app);
         ActivationTest.offer(ResultKind.PRIMARY);
+        ((BaseApplication) app).getSettings().showingLicenseNeeded = true;
+        ((BaseApplication) app).getSettings().serverErrorHandling = true;
         SplashActivity splash = (SplashActivity) StartTest.launch(app);
         shadowOf(app).clearNextStartedActivities();
-        new FragmentNavigationHandler(new SplashController(splash))
-                .onResult(new NamedResource(CodecContext.SUCCESS, "file:///licence.html", "file:///licence.html", null, null));
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> {
+            StartTest.statusCallback(app).onFinish(StartTest.answer("{\"code\":\"7\"}"));
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertTrue(stop.getMessage(), stop.getMessage().contains("requestManager"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        FragmentNavigationHandler answer = new FragmentNavigationHandler(new SplashController(splash));
+        answer.onResult(new NamedResource(CodecContext.ERROR, null, null, null, "no licence"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no licence", ((TextView) splash.getWindow().getDecorView().findViewById(R.id.custom_dialog_content))
+                .getText().toString());
+        answer.onResult(new NamedResource(CodecContext.SUCCESS, "file:///licence.html", "file:///licence.html", null, null));
         shadowOf(Looper.getMainLooper()).idle();
         splash.findViewById(R.id.fl_accept_button).performClick();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
