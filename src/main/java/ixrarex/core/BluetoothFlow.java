@@ -179,7 +179,7 @@ public class BluetoothFlow implements FlowCallbacks {
         }
         int tail = 0;
         if (step != 0) {
-            ((Key2) this.callback).owner = CacheEntry2.DEFAULT;
+            ((Key2) this.callback).owner = Attachment.DEFAULT;
             marker = "0";
             step = 0;
         } else {

@@ -5,7 +5,6 @@ public final class CacheEntry2 {
     public final boolean expired;
     public final String name;
     public final long expiresAt;
-    public static final CacheEntry2 DEFAULT = new CacheEntry2(0L, null, false);
 
     public CacheEntry2(long expiresAt, String name, boolean expired) {
         this.name = name;

@@ -4,5 +4,4 @@ public final class Key2 extends SessionConfig {
     public String pathSegment;
     public SessionConfig.Connection connection;
     public ConnectionMode descriptor;
-    public CacheEntry2 owner;
 }
