@@ -1,8 +1,9 @@
 package ixrarex.core;
 
 import java.io.File;
+import java.io.Serializable;
 
-public class CacheRecord {
+public class CacheRecord implements Serializable {
     public File file;
     public int number;
     public String name;
