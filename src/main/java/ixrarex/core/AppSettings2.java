@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.ixrarex.core.BarcodeScannerMode;
-import app.ixrarex.core.DefaultGetOperationsFilterType;
 import app.ixrarex.core.ExternalTokenType;
 import app.ixrarex.core.ManagerCodeParameters;
 import app.ixrarex.core.TotalOperationResultsType;
@@ -41,7 +40,6 @@ public final class AppSettings2 {
     public boolean optionalFlag;
     public boolean enabledOne;
     public boolean enabledTwo;
-    public boolean enabledThree;
     public boolean enabledFour;
     public boolean enabledFive;
     public boolean crashReporting;
@@ -113,7 +111,6 @@ public final class AppSettings2 {
     public Long timeout;
     public VirtualKeyboardConfig config;
     public ManagerCodeParameters policy;
-    public DefaultGetOperationsFilterType configEntry;
     public PeriodType periodType;
     public int pollTimeoutMs;
     public int pollIntervalMs;
@@ -138,7 +135,19 @@ public final class AppSettings2 {
     public boolean resendingReceiptAllowed;
     public boolean pinForScaSupported;
     public boolean transactionListFilterAllowed;
+    public boolean cardSearchEnabled;
+    public Integer pageSize;
 
+    // The applied terminal configuration's operations-list items go to the application's configuration, where the
+    // operations list reads them (ShowOperationsFragment: getConfig()); a page size the configuration leaves out stays.
     public final void commit() {
+        LocaleManager config = BaseApplication.instance.getConfig();
+        config.filterButtonEnabled = transactionListFilterAllowed;
+        config.cardSearchEnabled = cardSearchEnabled;
+        config.sendEmailEnabled = showSendTransactionsListButtonNeeded;
+        config.defaultPeriodType = periodType;
+        if (pageSize != null) {
+            config.pageSize = pageSize;
+        }
     }
 }

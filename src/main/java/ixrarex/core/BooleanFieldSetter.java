@@ -21,7 +21,7 @@ public final class BooleanFieldSetter implements Consumer {
          this.target.enabledTwo = (Boolean)value;
          break;
       case 2:
-         this.target.enabledThree = (Boolean)value;
+         this.target.featureEnabled = (Boolean)value;
          break;
       case 3:
          this.target.enabledFour = (Boolean)value;

@@ -16,7 +16,7 @@ public final class FieldSetterConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                target.enabled = (Boolean) value;
+                target.cardSearchEnabled = (Boolean) value;
                 return;
             case 1:
                 target.items = (List) value;

@@ -1,6 +1,5 @@
 package ixrarex.core;
 
-import app.ixrarex.core.DefaultGetOperationsFilterType;
 import java.util.function.Consumer;
 
 public final class FieldSetterConsumer4 implements Consumer<Object> {
@@ -32,7 +31,7 @@ public final class FieldSetterConsumer4 implements Consumer<Object> {
                 s.payloadBytes = (byte[]) value;
                 break;
             case 4:
-                s.configEntry = (DefaultGetOperationsFilterType) value;
+                s.periodType = (PeriodType) value;
                 break;
             default:
                 s.extraFlag = (Boolean) value;

@@ -22,7 +22,7 @@ public final class SettingConsumer implements Consumer {
                 return;
             case 1:
                 settings = target;
-                settings.mode = ((Integer) a);
+                settings.pageSize = ((Integer) a);
                 return;
             case 2:
                 settings = target;

@@ -321,7 +321,7 @@ public final class ComponentDefinition {
      */
     @Expose
     @SerializedName(value = "defaultGetOperationsFilterTypeMpos")
-    public DefaultGetOperationsFilterType defaultGetOperationsFilterTypeMpos;
+    public ixrarex.core.PeriodType defaultGetOperationsFilterTypeMpos;
     @Expose
     @SerializedName(value = "legacyDynamicQrTypeAllowed", alternate = {"useLegacyDynamicQrType"})
     public Boolean legacyDynamicQrTypeAllowed;

@@ -23,14 +23,18 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import app.ixrarex.core.ComponentDefinition;
 import io.paperdb.Paper;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DateType;
+import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
+import ixrarex.core.GsonConfigurator;
 import ixrarex.core.LaunchUtils;
 import ixrarex.core.LoadError;
+import ixrarex.core.RuleProcessor;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
 import java.lang.reflect.Field;
@@ -57,15 +61,17 @@ public class OperationsTest {
 
     /**
      * The started app behind the SDK start-up's blank keystore alias: Paper.init is AppInitializer's step past it.
-     * The list's settings (page size, filter button) are this test's configuration: nothing in the tree sets them.
-     * Then the operations screen through LaunchUtils.startMainScreen, as sign-in opens it.
+     * The list's settings (page size, filter button) come from this test's terminal configuration, applied as the
+     * start-up applies the one its (hidden) asset holds. Then the operations screen through LaunchUtils.startMainScreen,
+     * as sign-in opens it.
      */
     static OperationActivity openOperations() throws Exception {
         Application app = StartTest.startBehindChecks();
         Activity splash = StartTest.launch(app);
         Paper.init(app);
-        ((BaseApplication) app).getConfig().pageSize = 20;
-        ((BaseApplication) app).getConfig().filterButtonEnabled = true;
+        ComponentDefinition terminal = new GsonConfigurator().gson.fromJson(
+                "{\"transactionLimit\":20,\"transactionListFilterAllowed\":true}", ComponentDefinition.class);
+        new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
         LaunchUtils.startMainScreen((BaseActivity2) splash);
         Intent intent = started(app, OperationActivity.class);
         OperationActivity activity = Robolectric.buildActivity(OperationActivity.class, intent).setup().get();

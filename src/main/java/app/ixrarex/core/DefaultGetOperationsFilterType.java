@@ -1,4 +1,0 @@
-package app.ixrarex.core;
-
-public enum DefaultGetOperationsFilterType {
-}
