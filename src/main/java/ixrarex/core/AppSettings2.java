@@ -134,6 +134,7 @@ public final class AppSettings2 {
     public boolean transactionListFilterAllowed;
     public boolean cardSearchEnabled;
     public Integer pageSize;
+    public boolean paymentInstrumentStrokeRequired;
 
     // The applied terminal configuration's operations-list items go to the application's configuration, where the
     // operations list reads them (ShowOperationsFragment: getConfig()); a page size the configuration leaves out stays.
@@ -143,6 +144,8 @@ public final class AppSettings2 {
         config.cardSearchEnabled = cardSearchEnabled;
         config.sendEmailEnabled = showSendTransactionsListButtonNeeded;
         config.defaultPeriodType = periodType;
+        // The pay buttons' stroke (ToolbarController.resetButtons sets their background's level).
+        config.buttonsFlag = paymentInstrumentStrokeRequired;
         if (pageSize != null) {
             config.pageSize = pageSize;
         }

@@ -33,6 +33,9 @@ public final class FieldSetterConsumer4 implements Consumer<Object> {
             case 4:
                 s.periodType = (PeriodType) value;
                 break;
+            case 5:
+                s.paymentInstrumentStrokeRequired = (Boolean) value;
+                break;
             default:
                 s.extraFlag = (Boolean) value;
                 break;

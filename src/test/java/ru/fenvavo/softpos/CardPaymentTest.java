@@ -219,16 +219,19 @@ public class CardPaymentTest {
     }
 
     /**
-     * The amount's tax rate when subject entry is off: the terminal configuration's default (its rule writes the setting
-     * the amount snapshot reads), mapped to the tax rate that the snapshot hands the accounting entries.
+     * The amount screen's terminal configuration: its default tax rate (its rule writes the setting the amount snapshot
+     * reads when subject entry is off, mapped to the tax rate the snapshot hands the accounting entries), and the pay
+     * buttons' stroke (the application configuration's flag that ToolbarController.resetButtons reads).
      */
     @Test
-    public void theConfiguredDefaultTaxRateIsTheSnapshotsWhenSubjectEntryIsOff() throws Exception {
+    public void theConfiguredDefaultTaxRateIsTheSnapshotsAndTheStrokeFlagsTheButtons() throws Exception {
         app = StartTest.startBehindChecks();
         ComponentDefinition definition = new ComponentDefinition();
         definition.defaultFreePaymentTaxRate = TaxRate.VAT_10_110;
+        definition.paymentInstrumentStrokeRequired = true;
         AppSettings2 settings = new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(new AppSettings2(), definition);
         assertEquals(HeaderView.VAT_10_110, EnumMapper6.toKind(settings.defaultTaxRate));
+        assertTrue(((BaseApplication) app).getConfig().buttonsFlag);
         definition.defaultFreePaymentTaxRate = TaxRate.SEVENTH;
         settings = new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(new AppSettings2(), definition);
         assertEquals(6, EnumMapper6.toKind(settings.defaultTaxRate).ordinal());
