@@ -1,6 +1,9 @@
 package ixrarex.core;
 
-public enum ReaderType {
+import app.ixrarex.core.CodedEnum;
+
+// The reader type as the server names it (the device type EmvRequestSender looks up by its code): the codes are hidden.
+public enum ReaderType implements CodedEnum<String>, DefaultedEnum<ReaderType> {
     GENERIC,
     ISO7816_PART4,
     AVIATION,
@@ -24,5 +27,18 @@ public enum ReaderType {
     LEGIC,
     INDTECH_DEXA,
     TAGMAN,
-    DEFAULT
+    DEFAULT;
+
+    // hidden
+    public final String code = "";
+
+    @Override
+    public String getCode() {
+        return this.code;
+    }
+
+    @Override
+    public ReaderType getDefault() {
+        return DEFAULT;
+    }
 }
