@@ -11,7 +11,6 @@ import app.ixrarex.core.TotalOperationResultsType;
 import app.ixrarex.core.TransactionsListUserType;
 import app.ixrarex.core.VirtualKeyboardConfig;
 import common.abouir.core.ActivationFlag;
-import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
 
 /**
  * The terminal's settings and feature switches; all are off until the configuration sets them.
@@ -40,7 +39,6 @@ public final class AppSettings2 {
     public boolean optionalFlag;
     public boolean enabledOne;
     public boolean enabledTwo;
-    public boolean enabledFour;
     public boolean enabledFive;
     public boolean crashReporting;
     public boolean notifications;
@@ -84,7 +82,7 @@ public final class AppSettings2 {
     public boolean strictMode;
     public boolean subjectEnabled;
     public SourceFieldType defaultSubject;
-    public InputKind defaultTaxRate;
+    public TaxRate defaultTaxRate;
     public boolean testMode;
     public boolean testServer;
     public boolean splashCenterCrop;
@@ -124,7 +122,6 @@ public final class AppSettings2 {
     public boolean showingLicenseNeeded;
     public boolean dynamicQrInstrumentAllowed;
     public boolean internetConnectionCheckNeeded;
-    public TaxRate defaultFreePaymentTaxRate;
     public LocaleEntry defaultLanguage;
     public boolean currencyChangingForbidden;
     public boolean qrReceiptOnResultScreenNeeded;

@@ -11,6 +11,13 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 import common.abouir.core.SmsActivationFragment;
+import ixrarex.core.AnalyticsClient;
+import ixrarex.core.AnalyticsProvider;
+import ixrarex.core.DataUpdater;
+import ixrarex.core.ErrorEvent;
+import ixrarex.core.EventForwarder2;
+import ixrarex.core.EventHandler;
+import ixrarex.core.FormattedPair;
 import ixrarex.core.ActivationPresenter;
 import ixrarex.core.ActivationRegistry;
 import ixrarex.core.BaseApplication;
@@ -18,12 +25,16 @@ import ixrarex.core.CodecContext;
 import ixrarex.core.CodedException;
 import ixrarex.core.DependencyContainer;
 import ixrarex.core.LevelMapper;
+import ixrarex.core.ListRequest;
 import ixrarex.core.Name;
 import ixrarex.core.ResourceSource;
 import ixrarex.core.ResultForwarder2;
 import ixrarex.core.ResultKind;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.TokenRegistry;
+import ixrarex.core.User;
+import ixrarex.core.UserEntry;
+import ixrarex.core.UsersResponse;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.feature.firebaseanalytics.FirebaseAnalyticsApiImpl;
 import ru.fenvavo.softpos.skb.R;
 
 // Terminal activation (README's job list): the splash's status request answered, it routes to the entry screen; the
@@ -69,7 +82,7 @@ public class ActivationTest {
         ((BaseApplication) app).getSettings().serverErrorHandling = true;
         StartTest.launch(app);
         shadowOf(app).clearNextStartedActivities();
-        StartTest.statusCallback(app).onFinish(StartTest.answer("{\"code\":\"7\"}"));
+        StartTest.statusCallback(app).onStart(StartTest.answer("{\"code\":\"7\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
     }
@@ -134,10 +147,51 @@ public class ActivationTest {
         assertEquals(activity.getString(R.string.unknown_error_description), content.getText().toString());
     }
 
+    /**
+     * The chain's last step sends the activation's signed request (EventHandler), whose answer EventForwarder2 hands to
+     * the presenter: the user that the answer stored as the sign-in (in its DataUpdater's token store, as
+     * ResultHandler2.handleStarted writes it) becomes the analytics user, and the main screen opens.
+     */
     @Test
-    public void levelMapperMapsTheConfiguredTypesToTheActivationTypes() {
+    public void activationAnswerCompletesWithTheUserItStored() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        offer(ResultKind.PRIMARY);
+        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
+        ((EditText) activity.findViewById(R.id.destination_field)).setText("9001234567");
+        activity.findViewById(R.id.next_button).performClick();
+        settle();
+        FormattedPair last = (FormattedPair) services.queue.items.get(3);
+        assertTrue(last.source instanceof EventHandler);
+
+        new DataUpdater<>(null, null).tokenStore.slot.value = "merchant";
+        ErrorEvent answer = new ErrorEvent(null);
+        answer.status = CodecContext.SUCCESS;
+        shadowOf(app).clearNextStartedActivities();
+        ((EventForwarder2) last.value).dispatch(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AnalyticsClient analytics = ((FirebaseAnalyticsApiImpl) ((BaseApplication) app).getAnalytics().features.map
+                .get(AnalyticsProvider.FIREBASE_ANALYTICS)).firebaseAnalytics.a;
+        analytics.executor.submit(() -> { }).get();
+        assertEquals("merchant", analytics.userProperties.getString(""));
+    }
+
+    /** List answers map element by element (the list mapper): the configured activation types, an answer's users. */
+    @Test
+    public void listMappersMapEachElement() {
         List<?> names = (List<?>) new LevelMapper().toFlow().convert(
                 List.of(ResultKind.PRIMARY, ResultKind.SECONDARY, ResultKind.TERTIARY, ResultKind.QUATERNARY));
         assertEquals(List.of(Name.DIRECT, Name.DEFAULT, Name.SMS, Name.CONNECT), names);
+
+        UsersResponse response = new UsersResponse();
+        UserEntry first = new UserEntry();
+        first.name = "merchant";
+        UserEntry second = new UserEntry();
+        second.name = "cashier";
+        response.users = List.of(first, second);
+        List<User> users = new ListRequest(CodecContext.END, null, null, response).items;
+        assertEquals(List.of("merchant", "cashier"), List.of(users.get(0).name, users.get(1).name));
     }
 }

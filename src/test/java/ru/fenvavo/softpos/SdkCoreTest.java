@@ -1,39 +1,157 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.Callback10;
+import ixrarex.core.DetailsResult;
+import ixrarex.core.DetailsResultAdapter;
+import ixrarex.core.FormattedPair;
+import ixrarex.core.Handler2;
+import ixrarex.core.OperationsCallback;
+import ixrarex.core.ProxyForwarder;
+import ixrarex.core.RequestBuilder;
+import ixrarex.core.RequestHandler4;
+import ixrarex.core.ResendCheckCallback;
+import ixrarex.core.ResultEventHandler;
+import ixrarex.core.ResultPublisher;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
+import ixrarex.core.TransRecord;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+import ru.fenvavo.softpos.skb.R;
 
 // The SDK core behind the session facade (ViewStateLoader): a request of an active session goes into the core's chain,
-// whose step takes it only for the listener and values it serves.
+// whose step takes it only for the listener and values it serves, and runs on the SDK's runner thread.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class SdkCoreTest {
 
+    /** What the runner thread ends the steps that the action puts into the chain with: the failure it stops at, or none. */
+    static Throwable runnerOutcome(ServiceContainer services, Runnable action) throws InterruptedException {
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failure.set(error));
+        CountDownLatch done = new CountDownLatch(1);
+        try {
+            action.run();
+            services.runner.submit(new Handler2() {
+                @Override
+                public void handle(Callback10 item) {
+                    done.countDown();
+                }
+            }, null);
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        return failure.get();
+    }
+
+    static ResultEventHandler pageCallback(ServiceContainer services) {
+        for (Object item : services.queue.items) {
+            FormattedPair step = (FormattedPair) item;
+            if (step.source instanceof RequestHandler4) {
+                return (ResultEventHandler) step.value;
+            }
+        }
+        throw new AssertionError("no page request in the chain");
+    }
+
+    /** The operations list of an active session (as the sign-in's step opens it: ScreenStepHandler, TransactionHandler). */
+    static ShowOperationsFragment activeList(OperationActivity activity) {
+        ServiceContainer services = activity.getMyApplication().container.get();
+        services.holder.apply(null, true);
+        services.session = null;
+        return OperationsTest.list(activity);
+    }
+
+    /**
+     * The page goes into the chain with its limit and offset, the operations step takes it and runs on the runner
+     * thread, where it stops: the query that RequestBuilder.build should make of the page isn't in the code. An empty
+     * page isn't taken.
+     */
     @Test
     public void anActiveSessionsPageRequestRunsTheOperationsStep() throws Exception {
         OperationActivity activity = OperationsTest.openOperations();
-        ShowOperationsFragment list = OperationsTest.list(activity);
         ServiceContainer services = activity.getMyApplication().container.get();
-        // The session as the sign-in's step opens it (ScreenStepHandler, TransactionHandler).
-        services.holder.apply(null, true);
-        services.session = null;
-
-        list.requestOperations(20, 40, null, null);
-        assertSame(ixrarex.core.OperationsCallback.class, services.session.getClass());
+        ShowOperationsFragment list = activeList(activity);
+        Throwable stop = runnerOutcome(services, () -> list.requestOperations(20, 40, null, null));
+        assertSame(OperationsCallback.class, services.session.getClass());
         assertEquals(20, services.store.getCountE());
         assertEquals(40, services.store.getCountP());
+        assertTrue(stop instanceof UnsupportedOperationException);
+        assertEquals(RequestBuilder.class.getName(), stop.getStackTrace()[0].getClassName());
 
         services.session = null;
         list.requestOperations(0, 0, null, null);
         assertNull(services.session);
+    }
+
+    /**
+     * The page's answers, as the network session hands them to the request's callback (PasswordDialogPresenter
+     * .dispatchRequest): through the chain's callback to the list, an empty page ends it with "not found", a failure
+     * shows the list's error dialog.
+     */
+    @Test
+    public void thePagesAnswersReachTheList() throws Exception {
+        OperationActivity activity = OperationsTest.openOperations();
+        ServiceContainer services = activity.getMyApplication().container.get();
+        ShowOperationsFragment list = activeList(activity);
+        runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
+        ProxyForwarder answers = new ProxyForwarder(new ResultPublisher(pageCallback(services)), 1);
+
+        answers.onStart(new Gson().fromJson("{\"Trans\":{\"Trn\":[]}}", TransRecord.class));
+        OperationsTest.idle();
+        assertFalse(list.loadState.requestInProgress);
+        assertEquals(View.VISIBLE, list.notFoundHolder.getVisibility());
+
+        answers.onFinish(new Gson().fromJson("{\"HostResponse\":{\"Code\":\"5\"}}", TransRecord.class));
+        OperationsTest.idle();
+        TextView title = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_title);
+        assertEquals(activity.getString(R.string.show_transactions_fragment_receiving_data_error), title.getText().toString());
+    }
+
+    /**
+     * A receipt resend of an active session is the server's payment-details call: it stops at the network session that
+     * the start-up's hidden keystore step would open; its answers, as that session hands them to the call's callback,
+     * close the resend screen or show its error.
+     */
+    @Test
+    public void anActiveSessionsResendIsThePaymentDetailsCall() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        ResendCheckActivity screen = ResendReceiptTest.openResend(app);
+        ServiceContainer services = ((BaseApplication) app).container.get();
+        services.holder.apply(null, true);
+        screen.emailField.setText("");
+        screen.phoneField.setText("9001234567");
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> screen.confirmButton.performClick());
+        assertEquals("requestPaymentDetails", stop.getStackTrace()[0].getMethodName());
+
+        DetailsResultAdapter answers = new DetailsResultAdapter(new ResendCheckCallback(screen));
+        answers.onFinish(new Gson().fromJson("{\"HostResponse\":{\"Code\":\"5\",\"Description\":\"refused\"}}", DetailsResult.class));
+        OperationsTest.idle();
+        TextView content = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_content);
+        assertEquals("refused", content.getText().toString());
+        answers.onStart(new Gson().fromJson("{}", DetailsResult.class));
+        assertTrue(screen.isFinishing());
     }
 }

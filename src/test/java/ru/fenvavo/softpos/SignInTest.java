@@ -1,11 +1,15 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,14 +21,17 @@ import ixrarex.core.ResultKind;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CacheLoadHandler;
 import ixrarex.core.CodecContext;
+import ixrarex.core.ErrorType;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FragmentNavigationHandler;
 import ixrarex.core.NamedResource;
 import ixrarex.core.PaymentRequestHandler;
 import ixrarex.core.Result3;
+import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SplashController;
 import ixrarex.core.StringCodec;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -136,16 +143,76 @@ public class SignInTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
 
-    /** The licence that the splash shows (as FragmentNavigationHandler shows it), accepted: on to the entry screen. */
+    /**
+     * A refusal's code (the answer's text, ErrorType.fromCode) picks its dialog: a blocked user gets the blocked dialog, a
+     * user whom the service sends to support gets the contact center's.
+     */
     @Test
-    public void acceptedLicenceGoesOnToTheEntryScreen() throws Exception {
+    public void refusalCodesShowTheBlockedAndSupportDialogs() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        SignInActivity screen = signInScreen(app);
+        ServiceContainer services = ((BaseApplication) app).container.component;
+        typePin(screen, "1234");
+        ActivationTest.settle();
+        CacheLoadHandler answer = (CacheLoadHandler) ((FormattedPair) services.queue.items.get(1)).value;
+
+        answer.deliver(new Result3(CodecContext.ERROR, String.valueOf(ErrorType.USER_BLOCKED.code), null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.user_blocked_error_text), dialogText(screen, R.id.custom_dialog_content));
+
+        answer.deliver(new Result3(CodecContext.ERROR, String.valueOf(ErrorType.SUPPORT_REQUIRED.code), null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.custom_call_dialog_centralized_tech_support_team),
+                dialogText(screen, R.id.custom_dialog_content));
+    }
+
+    /**
+     * Logout clears the stored session flag in the SDK's secure store (ModelHolder.secureStore, which the start-up sets
+     * behind the keystore alias: wired here as SettingsTest wires it) and opens activation.
+     */
+    @Test
+    public void logoutClearsTheSessionFlagAndOpensActivation() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        SharedPreferences store = app.getSharedPreferences("secure", Context.MODE_PRIVATE);
+        ((BaseApplication) app).container.component.holder.secureStore = new SecurePreferenceStore(null, store, false);
+        SignInActivity screen = signInScreen(app);
+        shadowOf(app).clearNextStartedActivities();
+
+        screen.findViewById(R.id.fsm_logout_button).performClick();
+        assertEquals(List.of(false), List.copyOf(store.getAll().values()));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    }
+
+    /**
+     * A terminal whose configuration asks for the licence (showingLicenseNeeded) asks for it as the splash leaves for
+     * the entry screen (here after a "server busy" status answer, which goes on): the request stops at the SDK's request
+     * client (ModelHolder.session, opened behind the keystore alias). Its answer as FragmentNavigationHandler takes it:
+     * a failure shows its message on the splash; the licence shown and accepted goes on to the entry screen.
+     */
+    @Test
+    public void licenceAskedAtTheSplashExitAndAcceptedGoesOnToTheEntryScreen() throws Exception {
         Application app = StartTest.startBehindChecks();
         ActivationTest.start(app);
         ActivationTest.offer(ResultKind.PRIMARY);
+        ((BaseApplication) app).getSettings().showingLicenseNeeded = true;
+        ((BaseApplication) app).getSettings().serverErrorHandling = true;
         SplashActivity splash = (SplashActivity) StartTest.launch(app);
         shadowOf(app).clearNextStartedActivities();
-        new FragmentNavigationHandler(new SplashController(splash))
-                .onResult(new NamedResource(CodecContext.SUCCESS, "file:///licence.html", "file:///licence.html", null, null));
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> {
+            StartTest.statusCallback(app).onStart(StartTest.answer("{\"code\":\"7\"}"));
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertTrue(stop.getMessage(), stop.getMessage().contains("requestManager"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        FragmentNavigationHandler answer = new FragmentNavigationHandler(new SplashController(splash));
+        answer.onResult(new NamedResource(CodecContext.ERROR, null, null, null, "no licence"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no licence", ((TextView) splash.getWindow().getDecorView().findViewById(R.id.custom_dialog_content))
+                .getText().toString());
+        answer.onResult(new NamedResource(CodecContext.SUCCESS, "file:///licence.html", "file:///licence.html", null, null));
         shadowOf(Looper.getMainLooper()).idle();
         splash.findViewById(R.id.fl_accept_button).performClick();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -13,6 +13,7 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import ixrarex.core.AidConfigReader;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.CompletedResult;
 import ixrarex.core.ComponentHolder;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.ListenerAdapter;
@@ -49,6 +51,7 @@ import ixrarex.core.LocaleEntry;
 import ixrarex.core.Logger5;
 import ixrarex.core.ModelHolder;
 import ixrarex.core.MessageQueue;
+import ixrarex.core.OperationStatus;
 import ixrarex.core.PasswordDialogPresenter;
 import ixrarex.core.QrPaymentPresenter;
 import ixrarex.core.RefSupplier;
@@ -72,7 +75,6 @@ import ixrarex.core.TaskRunner4;
 import ixrarex.core.TickCounter;
 import ixrarex.core.TimeoutHandler;
 import ixrarex.core.TokenRegistry;
-import ixrarex.core.WorkerPool;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.EnumSet;
@@ -116,7 +118,7 @@ public class StartTest {
         SdkConfig config = builder.build();
         Environment environment = ServiceContainer.provider.environment;
         AtomicReference<Object> reference = new AtomicReference<>();
-        ScheduledJob job = new ScheduledJob(new RefTask(5, reference), (WorkerPool) environment.workers);
+        ScheduledJob job = new ScheduledJob(new RefTask(5, reference), (Logger5) environment.logger);
         StreamMapper mapper = new StreamMapper(4, ServiceContainer.provider);
         source.storage = new Storage(new StorageBackend());
         ConfigHolder8 holder = new ConfigHolder8(mapper, new ConfigStoreFactory(config).create(source.storage), environment);
@@ -196,28 +198,30 @@ public class StartTest {
 
     /**
      * The splash's status request, answered: a failure of the server, with the app set to handle those, routes to the
-     * entry screen (activation, or sign-in with a stored login); a success goes on to the SDK's secure store for the
-     * language step, which the start-up makes in its keystore step: it stops there.
+     * entry screen (activation, or sign-in with a stored login); a success, as the request pipeline hands it on
+     * (handleMatch), goes on through the language step to the SDK's secure store, which the start-up makes in its
+     * keystore step: it stops there.
      */
     @Test
     public void statusAnswersRouteTheSplash() throws Exception {
         Application app = startBehindChecks();
         ((BaseApplication) app).getSettings().serverErrorHandling = true;
         launch(app);
-        statusCallback(app).onFinish(answer("{\"code\":\"7\",\"message\":\"busy\"}"));
+        statusCallback(app).onStart(answer("{\"code\":\"7\",\"message\":\"busy\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         TokenRegistry.getInstance().tokenStore.slot.value = "cashier";
         launch(app);
-        statusCallback(app).onFinish(answer("{\"code\":\"7\"}"));
+        statusCallback(app).onStart(answer("{\"code\":\"7\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent signIn = shadowOf(app).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.getExtras().keySet().size() >= 1);
 
         launch(app);
-        statusCallback(app).onStart(answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"));
+        statusCallback(app).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
+                answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"), null));
         IllegalStateException stop = assertThrows(IllegalStateException.class,
                 () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)));
         assertEquals("getInstance", stop.getStackTrace()[0].getMethodName());
@@ -236,11 +240,6 @@ public class StartTest {
         assertEquals(app.getString(R.string.server_unavailable_title), dialogAfter(app, "{\"code\":\"7\"}", false));
         assertEquals(app.getString(R.string.language_error_description),
                 dialogAfter(app, "{\"Languages\":[{\"Name\":\"?\",\"ID\":\"?\"}]}", true));
-        Activity splash = launch(app);
-        statusCallback(app).onError(new ErrorMessage2("no route", new java.net.ConnectException()));
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.internet_unavailable_title), dialogText(splash, R.id.custom_dialog_title));
 
         AppCompatActivity exiting = (AppCompatActivity) launch(app);
         exiting.getSupportFragmentManager().beginTransaction()
@@ -253,14 +252,47 @@ public class StartTest {
         assertNull(exiting.getWindow().getDecorView().findViewById(R.id.custom_dialog_title));
     }
 
+    /** The container's job comes back around its period, a quarter either way, drawn from the SDK's random sources. */
+    @Test
+    public void containerJobComesBackAroundItsPeriod() throws Exception {
+        ScheduledJob job = ((BaseApplication) startBehindChecks()).container.component.job;
+        Set<Integer> periods = new HashSet<>();
+        for (int draw = 0; draw < 40; draw++) {
+            int period = job.nextValue(200);
+            assertTrue(period >= 150 && period <= 250);
+            periods.add(period);
+        }
+        assertTrue(periods.size() > 1);
+    }
+
+    /** A status request that got no answer: with the device online the server is at fault, offline the network. */
+    @Test
+    public void unansweredStatusBlamesTheServerOnlyWhenOnline() throws Exception {
+        Application app = startBehindChecks();
+        assertEquals(app.getString(R.string.server_unavailable_title), dialogWithoutAnswer(app));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(app.getString(R.string.internet_unavailable_title), dialogWithoutAnswer(app));
+    }
+
+    /** The title of the dialog a new splash shows when its request gets no answer (judged on its own thread). */
+    private static String dialogWithoutAnswer(Application app) throws Exception {
+        Activity splash = launch(app);
+        statusCallback(app).onError(new ErrorMessage2("no route", new java.net.ConnectException()));
+        for (int wait = 0; wait < 100 && dialogText(splash, R.id.custom_dialog_title) == null; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return dialogText(splash, R.id.custom_dialog_title);
+    }
+
     /** A new splash answered with the given body (as a failure, or as a success); the text its dialog shows first. */
     private static String dialogAfter(Application app, String body, boolean success) throws Exception {
         Activity splash = launch(app);
         AidConfigReader callback = statusCallback(app);
         if (success) {
-            callback.onStart(answer(body));
-        } else {
             callback.onFinish(answer(body));
+        } else {
+            callback.onStart(answer(body));
         }
         shadowOf(Looper.getMainLooper()).idle();
         String title = dialogText(splash, R.id.custom_dialog_title);
@@ -279,16 +311,21 @@ public class StartTest {
 
     /**
      * The callback that the splash's status request is sent with (BundleProvider.sendRequest), over the StateDispatcher
-     * that ListenerAdapter makes for the request SplashFlow queued: the answers it gets reach SplashResultHandler.
+     * that ListenerAdapter makes for the request SplashFlow queued (on the flow's own thread, once its permission step
+     * passed): the answers it gets reach SplashResultHandler. The request is taken off the queue, so the next splash's is found.
      */
-    static AidConfigReader statusCallback(Application app) {
+    static AidConfigReader statusCallback(Application app) throws InterruptedException {
         ServiceContainer services = ((BaseApplication) app).container.component;
-        for (Object item : services.queue.items) {
-            FormattedPair request = (FormattedPair) item;
-            if (request.source instanceof ListenerAdapter) {
-                return new AidConfigReader(10, new StateDispatcher((ResultListener5) request.value,
-                        (ComponentHolder) services.holder.fragmentBinding.second));
+        for (int wait = 0; wait < 100; wait++) {
+            for (Object item : services.queue.items.toArray()) {
+                FormattedPair request = (FormattedPair) item;
+                if (request.source instanceof ListenerAdapter) {
+                    services.queue.items.remove(item);
+                    return new AidConfigReader(10, new StateDispatcher((ResultListener5) request.value,
+                            (ComponentHolder) services.holder.fragmentBinding.second));
+                }
             }
+            Thread.sleep(50);
         }
         throw new AssertionError("the splash queued no status request");
     }
