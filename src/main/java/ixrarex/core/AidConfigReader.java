@@ -338,14 +338,13 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         deliver(target, event);
     }
 
-    // The request's answer with the success status (SubMenuWrapper.handleMatch); onStart carries one with a failure.
     @Override
-    public final void onFinish(Persistable eblClient) {
+    public final void onStart(Persistable eblClient) {
         processRequest((RegistrationInfo) eblClient);
     }
 
     @Override
-    public final void onStart(Persistable eblClient) {
+    public final void onFinish(Persistable eblClient) {
         RegistrationInfo info = (RegistrationInfo) eblClient;
         Marker33 target = (Marker33) this.payload;
         ResultEvent event = new ResultEvent(CodecContext.FAILURE, info.getCode(), info.getMessage(), info);

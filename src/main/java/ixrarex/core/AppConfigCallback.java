@@ -16,7 +16,7 @@ public final class AppConfigCallback implements SubMenuWrapper {
     }
 
     @Override
-    public final void onFinish(Persistable item) {
+    public final void onStart(Persistable item) {
         this.callback.onResult((ConfigResult) item);
     }
 }

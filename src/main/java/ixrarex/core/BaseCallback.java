@@ -79,10 +79,11 @@ public class BaseCallback extends PaymentFlowHandler2 implements SubMenuWrapper 
     }
 
     public void onRequest(Persistable item) {
+        onSuccess(item);
     }
 
     public void onResponse(Persistable item) {
-        onSuccess(item);
+        onFailure(item);
     }
 
     public void onSuccess(Persistable item) {

@@ -10,14 +10,16 @@ public class BaseResponseCallback extends BaseCallback {
         ((TaskRunner5) this.target).onStatus(status);
     }
 
-    @Override
-    public final void onRequest(Persistable item) {
-        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.REQUEST, null, item, null));
-    }
-
+    // The answer (onStart): COMPLETED, the success that WrappedHandler reads.
     @Override
     public final void onSuccess(Persistable item) {
         ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.COMPLETED, null, item, null));
+    }
+
+    // An answer with a failure code (onFinish).
+    @Override
+    public final void onFailure(Persistable item) {
+        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.FAILURE, item.code(), item, null));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class EmitterCallback implements SubMenuWrapper {
     }
 
     @Override
-    public final void onFinish(Persistable item) {
+    public final void onStart(Persistable item) {
         emitter.onSuccess(item);
     }
 

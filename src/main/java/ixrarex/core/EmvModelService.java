@@ -19,7 +19,7 @@ public final class EmvModelService {
                     }
 
                     @Override
-                    public void onFinish(DefaultDelegate item) {
+                    public void onStart(DefaultDelegate item) {
                         result.complete(item);
                     }
 

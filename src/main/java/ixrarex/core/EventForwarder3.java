@@ -99,7 +99,7 @@ final public class EventForwarder3 extends BaseCallback
 	}
 
 	@Override
-	final public void onSuccess(Persistable transitionResult)
+	final public void onFinish(Persistable transitionResult)
 	{
 		switch (mode)
 		{

@@ -44,12 +44,12 @@ public final class EventPresenter extends BaseCallback {
     }
 
     @Override
-    public final void onFinish(Persistable event) {
+    public final void onStart(Persistable event) {
         handleResult((ResultItem) event);
     }
 
     @Override
-    public final void onStart(Persistable event) {
+    public final void onFinish(Persistable event) {
         final ResultItem event_ = (ResultItem) event;
         ((EventView) this.target).render(new CallbackTask2(CodecContext.NOT_FOUND, event_.getPrimary(), event_.getSecondary(), null));
     }

@@ -13,7 +13,7 @@ public final class LoadCallbackAdapter implements SubMenuWrapper {
     }
 
     @Override
-    public final void onFinish(Persistable item) {
+    public final void onStart(Persistable item) {
         this.target.onResult((LoadResult) (Object) item);
     }
 }

@@ -46,6 +46,11 @@ public final class RegistrationInfo extends Extras {
         return this.code;
     }
 
+    @Override
+    public final String code() {
+        return this.code;
+    }
+
     public final String getMessage() {
         return this.message;
     }

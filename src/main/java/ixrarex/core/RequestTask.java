@@ -37,7 +37,7 @@ public final class RequestTask extends RequestListener implements SubMenuWrapper
     }
 
     @Override
-    public final void onFinish(Persistable item)
+    public final void onStart(Persistable item)
     {
         this.screen.handle(this.transaction);
     }

@@ -37,7 +37,7 @@ public final class ResultCallbackAdapter implements StatusCallback5, SubMenuWrap
    }
 
    @Override
-   public final void onFinish(Persistable item) {
+   public final void onStart(Persistable item) {
       ((Response2Callback) this.holder.callback).onResult((TransactionResult) item);
    }
 

@@ -39,7 +39,7 @@ public final class ResultForwarder3 extends BaseCallback {
     }
 
     @Override
-    public final void onSuccess(Persistable event) {
+    public final void onFinish(Persistable event) {
         int kind = this.enabled;
         Object sink = this.target;
         switch (kind) {

@@ -6,7 +6,7 @@ public final class TransactionEventForwarder extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onFinish(Persistable persistable) {
+    public final void onStart(Persistable persistable) {
         TransactionResult transactionResult = (TransactionResult) persistable;
         ((TaskRunner5) this.target).dispatch(new TransactionEvent(CodecContext.APPROVED, transactionResult.getText(), transactionResult.getDetails(), transactionResult));
     }
@@ -21,7 +21,7 @@ public final class TransactionEventForwarder extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onStart(Persistable persistable) {
+    public final void onFinish(Persistable persistable) {
         TransactionResult transactionResult = (TransactionResult) persistable;
         ((TaskRunner5) this.target).dispatch(new TransactionEvent(CodecContext.DECLINED, transactionResult.getText(), transactionResult.getDetails(), transactionResult));
     }

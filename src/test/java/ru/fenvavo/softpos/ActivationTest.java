@@ -82,7 +82,7 @@ public class ActivationTest {
         ((BaseApplication) app).getSettings().serverErrorHandling = true;
         StartTest.launch(app);
         shadowOf(app).clearNextStartedActivities();
-        StartTest.statusCallback(app).onStart(StartTest.answer("{\"code\":\"7\"}"));
+        StartTest.answerStatus(app, "{\"code\":\"7\"}");
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
     }

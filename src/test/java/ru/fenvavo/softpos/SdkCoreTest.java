@@ -13,9 +13,11 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.Callback10;
+import ixrarex.core.CompletedResult;
 import ixrarex.core.DetailsResult;
 import ixrarex.core.DetailsResultAdapter;
 import ixrarex.core.FormattedPair;
+import ixrarex.core.OperationStatus;
 import ixrarex.core.Handler2;
 import ixrarex.core.OperationsCallback;
 import ixrarex.core.ProxyForwarder;
@@ -107,7 +109,7 @@ public class SdkCoreTest {
 
     /**
      * The page's answers, as the network session hands them to the request's callback (PasswordDialogPresenter
-     * .dispatchRequest): through the chain's callback to the list, an empty page ends it with "not found", a failure
+     * .dispatchRequest) as the request pipeline hands an answer on (handleMatch): through the chain's callback to the list, an empty page ends it with "not found", a failure
      * shows the list's error dialog.
      */
     @Test
@@ -118,12 +120,12 @@ public class SdkCoreTest {
         runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
         ProxyForwarder answers = new ProxyForwarder(new ResultPublisher(pageCallback(services)), 1);
 
-        answers.onStart(new Gson().fromJson("{\"Trans\":{\"Trn\":[]}}", TransRecord.class));
+        answers.handleMatch(answer("{\"Trans\":{\"Trn\":[]}}", TransRecord.class));
         OperationsTest.idle();
         assertFalse(list.loadState.requestInProgress);
         assertEquals(View.VISIBLE, list.notFoundHolder.getVisibility());
 
-        answers.onFinish(new Gson().fromJson("{\"HostResponse\":{\"Code\":\"5\"}}", TransRecord.class));
+        answers.handleMatch(answer("{\"HostResponse\":{\"Code\":\"5\"}}", TransRecord.class));
         OperationsTest.idle();
         TextView title = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_title);
         assertEquals(activity.getString(R.string.show_transactions_fragment_receiving_data_error), title.getText().toString());
@@ -131,7 +133,8 @@ public class SdkCoreTest {
 
     /**
      * A receipt resend of an active session is the server's payment-details call: it stops at the network session that
-     * the start-up's hidden keystore step would open; its answers, as that session hands them to the call's callback,
+     * the start-up's hidden keystore step would open; its answers, as that session hands them to the call's callback
+     * (handleMatch),
      * close the resend screen or show its error.
      */
     @Test
@@ -147,11 +150,16 @@ public class SdkCoreTest {
         assertEquals("requestPaymentDetails", stop.getStackTrace()[0].getMethodName());
 
         DetailsResultAdapter answers = new DetailsResultAdapter(new ResendCheckCallback(screen));
-        answers.onFinish(new Gson().fromJson("{\"HostResponse\":{\"Code\":\"5\",\"Description\":\"refused\"}}", DetailsResult.class));
+        answers.handleMatch(answer("{\"HostResponse\":{\"Code\":\"5\",\"Description\":\"refused\"}}", DetailsResult.class));
         OperationsTest.idle();
         TextView content = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_content);
         assertEquals("refused", content.getText().toString());
-        answers.onStart(new Gson().fromJson("{}", DetailsResult.class));
+        answers.handleMatch(answer("{}", DetailsResult.class));
         assertTrue(screen.isFinishing());
+    }
+
+    /** An answer as the request pipeline hands it to the request's callback (ResultFunction: SUCCESS, to handleMatch). */
+    static CompletedResult<Object, Object> answer(String json, Class<?> type) {
+        return new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(json, type), null);
     }
 }

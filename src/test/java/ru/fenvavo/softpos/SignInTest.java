@@ -201,7 +201,7 @@ public class SignInTest {
         SplashActivity splash = (SplashActivity) StartTest.launch(app);
         shadowOf(app).clearNextStartedActivities();
         NullPointerException stop = assertThrows(NullPointerException.class, () -> {
-            StartTest.statusCallback(app).onStart(StartTest.answer("{\"code\":\"7\"}"));
+            StartTest.answerStatus(app, "{\"code\":\"7\"}");
             shadowOf(Looper.getMainLooper()).idle();
         });
         assertTrue(stop.getMessage(), stop.getMessage().contains("requestManager"));

@@ -197,9 +197,9 @@ public class StartTest {
     }
 
     /**
-     * The splash's status request, answered: a failure of the server, with the app set to handle those, routes to the
-     * entry screen (activation, or sign-in with a stored login); a success, as the request pipeline hands it on
-     * (handleMatch), goes on through the language step to the SDK's secure store, which the start-up makes in its
+     * The splash's status request, answered as the request pipeline hands an answer on (handleMatch): a failure of the
+     * server (the answer's code), with the app set to handle those, routes to the entry screen (activation, or sign-in
+     * with a stored login); a success goes on through the language step to the SDK's secure store, which the start-up makes in its
      * keystore step: it stops there.
      */
     @Test
@@ -207,21 +207,20 @@ public class StartTest {
         Application app = startBehindChecks();
         ((BaseApplication) app).getSettings().serverErrorHandling = true;
         launch(app);
-        statusCallback(app).onStart(answer("{\"code\":\"7\",\"message\":\"busy\"}"));
+        answerStatus(app, "{\"code\":\"7\",\"message\":\"busy\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         TokenRegistry.getInstance().tokenStore.slot.value = "cashier";
         launch(app);
-        statusCallback(app).onStart(answer("{\"code\":\"7\"}"));
+        answerStatus(app, "{\"code\":\"7\"}");
         shadowOf(Looper.getMainLooper()).idle();
         Intent signIn = shadowOf(app).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.getExtras().keySet().size() >= 1);
 
         launch(app);
-        statusCallback(app).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
-                answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"), null));
+        answerStatus(app, "{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}");
         IllegalStateException stop = assertThrows(IllegalStateException.class,
                 () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)));
         assertEquals("getInstance", stop.getStackTrace()[0].getMethodName());
@@ -235,11 +234,11 @@ public class StartTest {
     @Test
     public void statusAnswersShowTheirDialogs() throws Exception {
         Application app = startBehindChecks();
-        assertEquals(app.getString(R.string.app_version_deprecated_dialog_title), dialogAfter(app, "{\"code\":\"20\"}", false));
-        assertEquals(app.getString(R.string.communication_key_expired_dialog_title), dialogAfter(app, "{\"code\":\"23\"}", false));
-        assertEquals(app.getString(R.string.server_unavailable_title), dialogAfter(app, "{\"code\":\"7\"}", false));
+        assertEquals(app.getString(R.string.app_version_deprecated_dialog_title), dialogAfter(app, "{\"code\":\"20\"}"));
+        assertEquals(app.getString(R.string.communication_key_expired_dialog_title), dialogAfter(app, "{\"code\":\"23\"}"));
+        assertEquals(app.getString(R.string.server_unavailable_title), dialogAfter(app, "{\"code\":\"7\"}"));
         assertEquals(app.getString(R.string.language_error_description),
-                dialogAfter(app, "{\"Languages\":[{\"Name\":\"?\",\"ID\":\"?\"}]}", true));
+                dialogAfter(app, "{\"Languages\":[{\"Name\":\"?\",\"ID\":\"?\"}]}"));
 
         AppCompatActivity exiting = (AppCompatActivity) launch(app);
         exiting.getSupportFragmentManager().beginTransaction()
@@ -285,15 +284,10 @@ public class StartTest {
         return dialogText(splash, R.id.custom_dialog_title);
     }
 
-    /** A new splash answered with the given body (as a failure, or as a success); the text its dialog shows first. */
-    private static String dialogAfter(Application app, String body, boolean success) throws Exception {
+    /** A new splash answered with the given body; the text its dialog shows first. */
+    private static String dialogAfter(Application app, String body) throws Exception {
         Activity splash = launch(app);
-        AidConfigReader callback = statusCallback(app);
-        if (success) {
-            callback.onFinish(answer(body));
-        } else {
-            callback.onStart(answer(body));
-        }
+        answerStatus(app, body);
         shadowOf(Looper.getMainLooper()).idle();
         String title = dialogText(splash, R.id.custom_dialog_title);
         return title == null || title.isEmpty() ? dialogText(splash, R.id.custom_dialog_content) : title;
@@ -307,6 +301,11 @@ public class StartTest {
     /** The answer's body as the server sends it, read as the request reads it (Gson, RegistrationInfo). */
     static RegistrationInfo answer(String json) {
         return new Gson().fromJson(json, RegistrationInfo.class);
+    }
+
+    /** The splash's status request answered with the given body, as the request pipeline hands it on (ResultFunction). */
+    static void answerStatus(Application app, String json) throws InterruptedException {
+        statusCallback(app).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS, answer(json), null));
     }
 
     /**
