@@ -49,7 +49,9 @@ public class ConfigFactory6 implements TypeConverter {
         return toConfig((ScanSettings) obj);
     }
 
+    // The session detail's mapper (SessionPresenter.getDetail): an unloaded config is converted from a null request,
+    // a detail whose service is not enabled.
     public final TypeConverter createMapper() {
-        return value -> value;
+        return value -> value != null ? value : new SessionDetail();
     }
 }

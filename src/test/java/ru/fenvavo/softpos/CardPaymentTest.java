@@ -1,6 +1,7 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -14,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.tech.IsoDep;
 import android.os.Looper;
+import ixrarex.core.AccountMapper;
 import ixrarex.core.AccountingEntry;
 import ixrarex.core.Article;
 import ixrarex.core.AccountingEntryBuilder;
@@ -237,7 +239,10 @@ public class CardPaymentTest {
         assertEquals(6, EnumMapper6.toKind(settings.defaultTaxRate).ordinal());
     }
 
-    /** The reader's finish flag (DelegatingCallback2, the reader's callback): a signature first if the terminal asks. */
+    /**
+     * The reader's finish flag (DelegatingCallback2, the reader's callback): a signature first if the terminal asks; the
+     * confirmation screen only for a session whose service is enabled.
+     */
     @Test
     public void aSuccessfulFinishOpensTheSignatureScreenWhenTheTerminalAsksForOne() throws Exception {
         CardReaderService reader = startReading(500L);
@@ -245,6 +250,10 @@ public class CardPaymentTest {
         shadowOf(app).clearNextStartedActivities();
         new DelegatingCallback2(controller).onToggle(true);
         assertEquals(SignActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // A failed finish asks whether the terminal and the session's service send it to the confirmation screen: with no
+        // configuration loaded the session's detail is a service not enabled (SessionPresenter.getDetail), so they don't.
+        ((BaseApplication) app).getAppComponent().featureEnabled = true;
+        assertFalse(AccountMapper.isFeatureActive((BaseApplication) app));
         reader.stop();
     }
 
