@@ -1,0 +1,89 @@
+package ru.fenvavo.softpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import ixrarex.core.Attachment;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.IdentifiedValue;
+import ixrarex.core.PaymentFlowController;
+import ixrarex.core.ResultViewFragment;
+import ixrarex.core.TransactionCurrency;
+import ixrarex.core.TransactionRequest;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+import ru.fenvavo.basempos.transaction.result.ResultActivity;
+import ru.fenvavo.softpos.skb.R;
+
+// The result screen, as a payment controller opens it (finishWithResult: the operation as the session hands it becomes
+// the application's transaction): the transaction's status must be COMPLETED; the screen shows its amount and time;
+// "send receipt" opens the receipt resend screen for it, "complete" ends the operation.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.ConfiguredApplication.class)
+public class ResultScreenTest {
+
+    /** The cash controller handed the completed operation: the result screen it starts. */
+    static Intent resultOf(Application app, TransactionRequest operation) {
+        CashPaymentTest.signedIn(app);
+        PaymentFlowController<?> controller = CashPaymentTest.cashPayment(app, operation.amount);
+        controller.finishWithItem(operation);
+        return OperationsTest.started(app, ResultActivity.class);
+    }
+
+    static TransactionRequest operation(Attachment status) {
+        TransactionRequest operation = CashPaymentTest.operation(15000L);
+        operation.status = status;
+        operation.currency = new TransactionCurrency();
+        // The currency's digits after the point, as formatNumber reads the field.
+        operation.currency.currencyCode = 2;
+        operation.currency.currencyLabel = "RUB";
+        operation.dateTime = ZonedDateTime.of(2026, 1, 2, 10, 30, 0, 0, ZoneId.systemDefault());
+        operation.author = new IdentifiedValue();
+        return operation;
+    }
+
+    @Test
+    public void completedOperationShowsItsResult() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        TransactionRequest operation = operation(Attachment.COMPLETED);
+        Intent intent = resultOf(app, operation);
+
+        ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("150", ((TextView) screen.findViewById(R.id.picv_transaction_amount_text)).getText().toString());
+        assertEquals("10:30", ((TextView) screen.findViewById(R.id.picv_payment_time_text)).getText().toString());
+
+        ResultViewFragment result = (ResultViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        result.binding.sendReceiptButton.performClick();
+        OperationsTest.started(app, ResendCheckActivity.class);
+
+        // The buttons share one click throttle: the next click counts once its interval has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        result.binding.completeTransactionButton.performClick();
+        assertNull(((BaseApplication) app).dataStore);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anOperationThatIsNotCompletedIsNotShown() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        Intent intent = resultOf(app, operation(Attachment.DEFAULT));
+        assertThrows(IllegalStateException.class, () -> Robolectric.buildActivity(ResultActivity.class, intent).setup());
+    }
+}
