@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,6 @@ import ixrarex.core.CompletedResult;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.SignatureView;
 import ixrarex.core.ViewStateLoader;
-import java.time.Duration;
 import ixrarex.core.ContactDetails;
 import ixrarex.core.PhoneTextWatcher;
 import ixrarex.core.TransactionStatus;
@@ -107,7 +105,7 @@ public class ReceiptConfirmationTest {
         // The status answer allows it (OnlineRegistration); the start-up stops past it at the keystore step.
         StartTest.statusCallback(app).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
                 StartTest.answer("{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}"), null));
-        assertThrows(IllegalStateException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)));
+        StartTest.keystoreStop();
         CashPaymentTest.configure(app, "{\"signScreenAllowed\":true,\"emailScreenDuringTransactionNeeded\":true}");
         CashPaymentTest.signedIn(app);
 

@@ -221,8 +221,7 @@ public class StartTest {
 
         launch(app);
         answerStatus(app, "{\"Languages\":[{\"Name\":\"\",\"ID\":\"\"}],\"OnlineRegistration\":true}");
-        IllegalStateException stop = assertThrows(IllegalStateException.class,
-                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)));
+        IllegalStateException stop = keystoreStop();
         assertEquals("getInstance", stop.getStackTrace()[0].getMethodName());
         assertEquals("ixrarex.core.Router", stop.getStackTrace()[0].getClassName());
     }
@@ -313,6 +312,22 @@ public class StartTest {
      * that ListenerAdapter makes for the request SplashFlow queued (on the flow's own thread, once its permission step
      * passed): the answers it gets reach SplashResultHandler. The request is taken off the queue, so the next splash's is found.
      */
+    /**
+     * Past a successful status answer the push token comes back on the token fetcher's own thread, and the main looper
+     * then runs into the router that the keystore step makes: the stop, once it has come.
+     */
+    static IllegalStateException keystoreStop() throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            } catch (IllegalStateException stop) {
+                return stop;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the start-up went on past its keystore step");
+    }
+
     static AidConfigReader statusCallback(Application app) throws InterruptedException {
         ServiceContainer services = ((BaseApplication) app).container.component;
         for (int wait = 0; wait < 100; wait++) {
