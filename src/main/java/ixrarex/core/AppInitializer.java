@@ -545,7 +545,7 @@ public final class AppInitializer {
         int bundleStep;
         if (keyEntryStep != 0) {
             ComponentHolder dispatcher = holder.dispatcher;
-            Codec codec = (Codec) securityStoreWriter.codec;
+            PublicKeyProvider codec = (PublicKeyProvider) securityStoreWriter.codec;
             RefundFlowController refundFlow = (RefundFlowController) securityStoreWriter.refundFlow;
             Options session = holder.session;
             var dialogFragmentReleaser = new BundleProvider(dispatcher, keyEntryFactory, codec, refundFlow, session);

@@ -11,6 +11,8 @@ public final class ConfigStoreFactory {
         storage.put(SdkConfig.class, config);
         ModelSettings settings = new ModelSettings();
         settings.processedRequest = RequestMapper.map(config);
+        // The SDK configuration carries no channel settings: the channel's defaults (no dispatch, no timeouts).
+        settings.channelConfig = new ChannelConfig();
         return settings;
     }
 }

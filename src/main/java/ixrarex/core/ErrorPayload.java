@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class ErrorPayload extends Placeholder11 {
+public class ErrorPayload extends ResultPayload {
     public CodecContext status;
     public String code;
     public String message;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
-public class StatusEvent extends ResultPayload {
+// The answer's status (ResultHandler2) that EventForwarder2 reads as an ErrorEvent: one event under both names.
+public class StatusEvent extends ErrorEvent {
     public final Object stage;
     public final String message;
     public final Object status;
@@ -9,6 +10,9 @@ public class StatusEvent extends ResultPayload {
     public final Object extras;
 
     public StatusEvent(CodecContext runType, EventData data, Object extras) {
+        super(null);
+        ((ErrorPayload) this).status = runType;
+        this.code = data == null ? null : data.code();
         this.stage = runType;
         this.message = null;
         this.status = runType;
@@ -23,6 +27,7 @@ public class StatusEvent extends ResultPayload {
     }
 
     public StatusEvent(Object stage, String message, Object status, Boolean enabled, Object details) {
+        super(null);
         this.stage = stage;
         this.message = message;
         this.status = status;

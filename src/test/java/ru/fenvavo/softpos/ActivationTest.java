@@ -14,7 +14,8 @@ import common.abouir.core.SmsActivationFragment;
 import ixrarex.core.AnalyticsClient;
 import ixrarex.core.AnalyticsProvider;
 import ixrarex.core.DataUpdater;
-import ixrarex.core.ErrorEvent;
+import ixrarex.core.EventData;
+import ixrarex.core.StatusEvent;
 import ixrarex.core.EventForwarder2;
 import ixrarex.core.EventHandler;
 import ixrarex.core.FormattedPair;
@@ -165,10 +166,9 @@ public class ActivationTest {
         assertTrue(last.source instanceof EventHandler);
 
         new DataUpdater<>(null, null).tokenStore.slot.value = "merchant";
-        ErrorEvent answer = new ErrorEvent(null);
-        answer.status = CodecContext.SUCCESS;
         shadowOf(app).clearNextStartedActivities();
-        ((EventForwarder2) last.value).dispatch(answer);
+        // The answer's status as ResultHandler2 hands it on (a StatusEvent), which EventForwarder2 reads as an ErrorEvent.
+        ((EventForwarder2) last.value).dispatch(new StatusEvent(CodecContext.SUCCESS, (EventData) null, null));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
