@@ -32,9 +32,11 @@ public abstract class BaseApplication extends AppComponent {
     public DependencyContainer analytics;
     public PaymentTask paymentTask;
     public final WalletPaymentProcessor paymentProcessor = new WalletPaymentProcessor();
-    public final KeyValueCache session = new KeyValueCache();
-    public final KeyValueCache repository = session;
-    public final KeyValueCache dataManager = session;
+    // The service core's session cache once the container has made the core (DependencyContainer.attach): the signed-in
+    // profile is there.
+    public KeyValueCache session = new KeyValueCache();
+    public KeyValueCache repository = session;
+    public KeyValueCache dataManager = session;
     public final PaymentProcessor detailsStore = logger2;
     public final PaymentProcessor formatSpecs = logger2;
     public final PaymentProcessor selectionListener = logger2;

@@ -10,10 +10,11 @@ public class BaseResponseCallback extends BaseCallback {
         ((TaskRunner5) this.target).onStatus(status);
     }
 
-    // The answer (onStart): COMPLETED, the success that WrappedHandler reads.
+    // The answer (onStart): SUCCESS, the success that WrappedHandler and the handlers behind it (ResponseHandler4,
+    // PublishHandler, ResultHandler2) read.
     @Override
     public final void onSuccess(Persistable item) {
-        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.COMPLETED, null, item, null));
+        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.SUCCESS, null, item, null));
     }
 
     // An answer with a failure code (onFinish).

@@ -23,7 +23,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
     public final void onNext(Result3 result) {
         KeyValueCache cache = this.cache;
         cache.clear();
-        CodecContext ready = CodecContext.READY;
+        CodecContext ready = CodecContext.SUCCESS;
         CodecContext status = result.status;
         if (status == ready) {
             // The session is open: the holder records it with the currencies that its config load stored.

@@ -1,7 +1,10 @@
 package ixrarex.core;
 
-public final class Credential extends ResponseExtras {
-    public String id;
+/**
+ * The signed-in profile: the sign-in answer (ResponseData) as the session's cache keeps it (KeyValueCache.profile, which
+ * ResponseHandler4 sets from a successful answer); its id is the answer's.
+ */
+public class Credential extends ResponseExtras {
     public String token;
     public String locale;
     public String namespace;

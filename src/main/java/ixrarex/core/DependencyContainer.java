@@ -19,9 +19,16 @@ public final class DependencyContainer {
 
     public final synchronized void ensureCreated() {
         if (component == null) {
-            component = ServiceContainer.create(source);
-            delegate = component;
+            attach(ServiceContainer.create(source));
         }
+    }
+
+    /** The service core in use; the application's session cache is the core's (its sign-in stores the profile there). */
+    public final synchronized void attach(ServiceContainer created) {
+        component = created;
+        delegate = created;
+        BaseApplication app = (BaseApplication) application;
+        app.session = app.repository = app.dataManager = created.store;
     }
 
     public final void whenReady(Runnable task) {

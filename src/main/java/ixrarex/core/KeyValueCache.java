@@ -164,6 +164,7 @@ public class KeyValueCache {
     public void setTimestamp(Long timestamp) { this.timestamp = timestamp; }
     public void setTag(String tag) { this.tag = tag; }
     public void setToken(String token) { this.token = token; }
+    public void setProfile(Credential profile) { this.profile = profile; }
     public void setRecord(QuotedStringTriple record) { this.recordValue = record; }
     public void setDone(Boolean done) { this.done = done; }
     public void setReady(Boolean ready) { this.ready = ready; }

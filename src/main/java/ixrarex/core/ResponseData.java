@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class ResponseData extends SessionConfigBase {
+public final class ResponseData extends Credential {
     public PendingTask2 info;
     public List<TypedValue2> items;
     public ReaderConfig2 readerConfig;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ResponseHandler4 extends BaseCallback implements CallbackSink<SourceValue>, TaskRunner5<SourceValue> {
+public final class ResponseHandler4 extends BaseCallback implements TaskRunner5<AbstractBinding> {
     public final PaymentRepository sharedState;
     public final String token;
     public final String secret;
@@ -14,9 +14,10 @@ public final class ResponseHandler4 extends BaseCallback implements CallbackSink
         this.resultSink = dataUpdater;
     }
 
+    // The answer as WrappedHandler hands it on (BaseResponseCallback's binding): the sign-in answer is its data.
     @Override
-    public final void onResult(SourceValue result) {
-        handleResult(result);
+    public final void onResult(AbstractBinding result) {
+        handleResult(new SourceValue(result.status, result.message, (ResponseData) result.data, result.details));
     }
 
     @Override
@@ -24,7 +25,6 @@ public final class ResponseHandler4 extends BaseCallback implements CallbackSink
         onProgress(status);
     }
 
-    @Override // ixrarex.core.CallbackSink
     public final void handleResult(SourceValue result) {
         if (result.type == CodecContext.SUCCESS) {
             ResultCallback20<SourceValue> sink = this.resultSink;
@@ -38,7 +38,7 @@ public final class ResponseHandler4 extends BaseCallback implements CallbackSink
                 slot.value = token;
             }
             String[] strArr = new String[2];
-            strArr[0] = ((NodeInfo) result.source).name;
+            strArr[0] = ((ResponseExtras) result.source).name;
             strArr[1] = this.secret;
             String combined = StringArrays.combine(strArr);
             ((DataUpdater) this.resultSink).logMessage(combined, token);
@@ -50,6 +50,8 @@ public final class ResponseHandler4 extends BaseCallback implements CallbackSink
             jVar.applyFlags(result);
             jVar.applyAdditional(result);
             jVar.applyData(result);
+            // The answer is the signed-in profile, which the session's cache holds (KeyValueCache.getProfile).
+            ((CacheLoadHandler) this.target).cache.setProfile((Credential) result.source);
         }
         CacheLoadHandler request = (CacheLoadHandler) this.target;
         new ResultConverter();

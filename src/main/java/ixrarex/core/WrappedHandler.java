@@ -63,7 +63,7 @@ public final class WrappedHandler<WrappedHandlerData extends AbstractBinding<? e
 
     @Override
     public final void onResult(WrappedHandlerData event) {
-        if (event.status == CodecContext.COMPLETED) {
+        if (event.status == CodecContext.SUCCESS) {
             UploadSettings settings = this.settings;
             ExtensionType extension = this.extension;
             CardReaderScreen screen = new CardReaderScreen(settings, extension, 0);

@@ -1,5 +1,0 @@
-package ixrarex.core;
-
-public class NodeInfo {
-    public String name;
-}
