@@ -3,12 +3,21 @@ package ixrarex.core;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Collections;
+import java.util.Map;
 
-public final class PaymentSession2 implements Callback7, ExtraListener, SubMenuWrapper {
+import app.ixrarex.core.UserPropertyKey;
+
+public final class PaymentSession2 implements Callback7, ExtraListener, SubMenuWrapper, LabelProvider {
     public final Object target;
 
     public PaymentSession2(Object target) {
         this.target = target;
+    }
+
+    // The signed-in user's property (SignInActivity hands the profile id), as UserEvent gives the activation's.
+    @Override
+    public final Map<UserPropertyKey, String> getLabelMap() {
+        return new UserEvent((String) this.target).getLabelMap();
     }
 
     @Override
