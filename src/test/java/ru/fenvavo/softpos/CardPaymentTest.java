@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.tech.IsoDep;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import ixrarex.core.AccountMapper;
 import ixrarex.core.AccountingEntry;
 import ixrarex.core.Article;
@@ -65,10 +67,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowIsoDep;
+import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.SignActivity;
 import ru.fenvavo.basempos.transaction.result.ResultActivity;
+import ru.fenvavo.softpos.skb.R;
 
 // Card payment: the screen that PaymentFlowHandler2.startFlow case 1 opens. launchActivity puts its extras under blank
 // (hidden) names, so only the last, the accounting entries, survives, and the screen's read of the flow's mode stops
@@ -200,24 +204,40 @@ public class CardPaymentTest {
     }
 
     /**
-     * The pay buttons' screen, from the start: the operations screen that sign-in opens, for a terminal whose loaded
-     * configuration holds a card account (this test's configuration data, as the sign-in answer's entries give it),
-     * shows the payment tab, whose amount screen stops at the signed-in profile, which nothing in the tree writes.
+     * The pay buttons' screen, from the start: signed in as the sign-in screen signs in (the answer, this test's data, is
+     * the profile with its merchant and currency, and the terminal's card account), the operations screen shows the payment
+     * tab with the profile's merchant; an amount typed on its keypad and the card button go to PaymentFlowHandler2.startFlow,
+     * whose accounting entries stop at the payment subject's code, which is hidden (blank).
      */
     @Test
-    public void aCardAccountShowsThePaymentTabWhoseAmountScreenStopsAtTheUnwrittenProfile() throws Exception {
+    public void signedInTheAmountScreenShowsTheMerchantAndTheCardButtonStartsTheFlow() throws Exception {
         app = StartTest.startBehindChecks();
-        Activity splash = StartTest.launch(app);
         Paper.init(app);
-        ConfigHolder8 config = ((BaseApplication) app).container.get().holder;
-        config.records = new RecordHolder(new ArrayList<>());
-        ((ComponentHolder) ((BundleProvider) config.builder.provider).context).deviceStore.listeners =
-                new HashMap<>(Map.of(UserAccount.CARD, new SettingsBundle(new ResponseData())));
-        LaunchUtils.startMainScreen((BaseActivity2) splash);
-        Intent operations = OperationsTest.started(app, OperationActivity.class);
-        NullPointerException stop = assertThrows(NullPointerException.class,
-                () -> Robolectric.buildActivity(OperationActivity.class, operations).setup());
-        assertTrue(stop.getMessage(), stop.getMessage().contains("KeyValueCache.getProfile()"));
+        CashPaymentTest.configure(app, "{\"maxAmount\":100000,\"defaultFreePaymentAccountingSubject\":\"SERVICE\","
+                + "\"defaultFreePaymentTaxRate\":\"VAT_10_110\"}");
+        SignInActivity signIn = SignInTest.signInScreen(app);
+        SignInTest.typePin(signIn, "1234");
+        ActivationTest.settle();
+        SignInTest.answerSignIn(app, "{\"merchant\":{\"name\":\"Bakery\"},\"paymentSettings\":{\"currency\":\"FIRST\"},"
+                + "\"logEntries\":[{\"account\":\"CARD\"}]}");
+        Activity operations = Robolectric.buildActivity(OperationActivity.class,
+                OperationsTest.started(app, OperationActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bakery", ((TextView) operations.findViewById(R.id.merchant_field)).getText().toString());
+
+        for (String key : List.of("1", "2", "5")) {
+            SignInTest.press(operations.findViewById(R.id.numeric_keyboard_layout), key);
+        }
+        ViewGroup amount = operations.findViewById(R.id.amount_container);
+        assertTrue(((TextView) amount.getChildAt(0)).getText().toString().startsWith("125"));
+        NumberFormatException stop = assertThrows(NumberFormatException.class,
+                () -> operations.findViewById(R.id.pitv_pay_by_card_button).performClick());
+        List<String> path = new ArrayList<>();
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            path.add(frame.getClassName() + "." + frame.getMethodName());
+        }
+        assertTrue(path.toString(), path.indexOf("ixrarex.core.AccountingEntryFactory.buildAccountingEntries")
+                < path.indexOf("ixrarex.core.PaymentFlowHandler2.startFlow"));
     }
 
     /**

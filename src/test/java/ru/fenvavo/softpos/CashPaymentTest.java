@@ -51,7 +51,7 @@ public class CashPaymentTest {
         new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
     }
 
-    /** The session opened by sign-in, as its answer handler records it (CacheLoadHandler, READY) and its step applies it. */
+    /** The session opened by sign-in, as its answer handler records it (CacheLoadHandler, SUCCESS) and its step applies it. */
     static void signedIn(Application app) {
         ServiceContainer services = ((BaseApplication) app).container.get();
         services.holder.records = new RecordHolder(services.holder.store.items);

@@ -17,21 +17,36 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import app.ixrarex.core.AuthCredentials;
+import com.google.gson.Gson;
 import ixrarex.core.ResultKind;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.BaseResponseCallback;
+import ixrarex.core.BundleProvider;
 import ixrarex.core.CacheLoadHandler;
 import ixrarex.core.CodecContext;
+import ixrarex.core.CompletedResult;
+import ixrarex.core.ComponentHolder;
+import ixrarex.core.ConfigHolder8;
+import ixrarex.core.DataUpdater;
 import ixrarex.core.ErrorType;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FragmentNavigationHandler;
+import ixrarex.core.FragmentScannableQrBinding;
 import ixrarex.core.NamedResource;
+import ixrarex.core.OperationStatus;
+import ixrarex.core.PaymentRepository;
 import ixrarex.core.PaymentRequestHandler;
+import ixrarex.core.ResponseData;
+import ixrarex.core.ResponseHandler4;
 import ixrarex.core.Result3;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SplashController;
 import ixrarex.core.StringCodec;
+import ixrarex.core.UserAccount;
+import ixrarex.core.WrappedHandler;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +56,7 @@ import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.crash.CrashActivity;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.basempos.splash.SplashActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.skb.R;
 
 // Sign-in (README's job list): opened as the activation screen's back step opens it, with the credentials it hands
@@ -90,6 +106,26 @@ public class SignInTest {
         }
     }
 
+    /**
+     * The PIN's answer (its body read as the answer class that DataUpdater reads), handed to the callback that
+     * PaymentRepository.createCharge sends the request with: BaseResponseCallback over WrappedHandler over ResponseHandler4,
+     * whose DataUpdater fills the session's stores and whose answer step is the chain's (the request itself stops at the
+     * SDK's request client, made past the keystore step). The answer's flags go to the SDK's secure store, which that step
+     * makes too: wired here as AppInitializer wires it, over this test's preferences.
+     */
+    static void answerSignIn(Application app, String json) {
+        ServiceContainer services = ((BaseApplication) app).container.component;
+        ConfigHolder8 holder = services.holder;
+        FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(
+                new SecurePreferenceStore(null, app.getSharedPreferences("secure", Context.MODE_PRIVATE), false));
+        CacheLoadHandler step = (CacheLoadHandler) ((FormattedPair) services.queue.items.get(1)).value;
+        ResponseHandler4 handler = new ResponseHandler4(new DataUpdater(holder.callback, holder.store),
+                new PaymentRepository(null, holder.store), step, services.store.getVersionValue(), null);
+        new BaseResponseCallback(new WrappedHandler(handler, null, null, null), 0).handleMatch(
+                new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(json, ResponseData.class), null));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static SignInActivity signInScreen(Application app) throws Exception {
         ActivationTest.start(app);
         ActivationTest.offer(ResultKind.PRIMARY);
@@ -118,6 +154,16 @@ public class SignInTest {
         // The request goes through the SDK's request client (ConfigHolder8.loader), which the SDK start-up sets past
         // the blank keystore alias: its absence ends the request thread, and the crash screen opens.
         assertEquals(CrashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Its answer, handed in where the request's callback takes it: a success is the signed-in profile, which the
+        // session's cache keeps and the application reads; the session's accounts are stored, and the operations open.
+        answerSignIn(app, "{\"name\":\"Cashier\",\"token\":\"t-1\",\"logEntries\":[{\"account\":\"CARD\"}]}");
+        assertEquals("t-1", services.store.getProfile().token);
+        assertEquals("Cashier", ((BaseApplication) app).dataManager.getProfile().name);
+        assertTrue(services.holder.isLoaded());
+        assertEquals(Set.of(UserAccount.CARD),
+                ((ComponentHolder) ((BundleProvider) services.holder.builder.provider).context).deviceStore.listeners.keySet());
+        assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The request step's refusal clears the PIN and shows the authorization error; "change user" opens activation. */

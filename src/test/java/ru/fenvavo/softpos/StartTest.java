@@ -161,7 +161,7 @@ public class StartTest {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
         DependencyContainer services = ((BaseApplication) app).container;
-        services.component = servicesBehindSdkCheck(services.source);
+        services.attach(servicesBehindSdkCheck(services.source));
         sdkBehindKeystore(services.component);
         return app;
     }
