@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.content.Context;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -93,6 +94,20 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
     }
 
     public final void onCancel() {
+    }
+
+    // The payment session's view (ViewContract's calls): PaymentDialogPresenter registers its dispatcher with the
+    // session (ReceiptSenderProvider.addListener), and what the session asks of the card reading goes to the presenter.
+    public final void updateList(List<Event> items) {
+        ((BaseModulePresenter) presenter).onItemsSelected(items);
+    }
+
+    public final void showOptions(List<String> names) {
+        ((BaseModulePresenter) presenter).submitList(names);
+    }
+
+    public final void showMessage(String message) {
+        ((BaseModulePresenter) presenter).showMessage(message);
     }
 
     public final void refresh2() {

@@ -35,14 +35,18 @@ import ixrarex.core.ConnectionMode;
 import ixrarex.core.DelegatingCallback2;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.EnumMapper6;
+import ixrarex.core.EventDispatcher;
 import ixrarex.core.FlowAction;
 import ixrarex.core.FlowEvent;
 import ixrarex.core.HeaderView;
 import ixrarex.core.HexUtils;
 import ixrarex.core.KernelType;
 import ixrarex.core.LaunchUtils;
+import ixrarex.core.NavRequest;
+import ixrarex.core.NavTarget;
 import ixrarex.core.PayloadMode;
 import ixrarex.core.PaymentCallback;
+import ixrarex.core.PaymentDialogPresenter;
 import ixrarex.core.RecordHolder;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.ResponseData;
@@ -66,9 +70,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowIsoDep;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.SignActivity;
 import ru.fenvavo.basempos.transaction.result.ResultActivity;
+import ru.fenvavo.softpos.skb.R;
 
 // Card payment: the screen that PaymentFlowHandler2.startFlow case 1 opens. launchActivity puts its extras under blank
 // (hidden) names, so only the last, the accounting entries, survives, and the screen's read of the flow's mode stops
@@ -255,6 +261,28 @@ public class CardPaymentTest {
         ((BaseApplication) app).getAppComponent().featureEnabled = true;
         assertFalse(AccountMapper.isFeatureActive((BaseApplication) app));
         reader.stop();
+    }
+
+    /**
+     * The card reading screen (startFlow case 5) registers its presenter's dispatcher with the payment session; what the
+     * session asks goes to the presenter: several names open their selection, a single one is answered to the session at
+     * once, whose payment side (behind the keystore step) stops it.
+     */
+    @Test
+    public void theReadCardSessionsNamesGoToThePresenter() throws Exception {
+        app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        ReadCardActivity screen = Robolectric.buildActivity(ReadCardActivity.class, new Intent(app, ReadCardActivity.class)).setup().get();
+        BaseApplication application = (BaseApplication) app;
+        EventDispatcher listener = application.paymentModule.get().holder.handler;
+        assertSame(((PaymentDialogPresenter) application.cacheManager).dispatcher, listener);
+
+        listener.showOptions(List.of("4276", "2200"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NavRequest shown = (NavRequest) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(NavTarget.NAME_SELECTION, shown.target);
+        assertEquals(List.of("4276", "2200"), shown.data.state.names);
+        assertThrows(UnsupportedOperationException.class, () -> listener.showOptions(List.of("2200")));
     }
 
     @Test
