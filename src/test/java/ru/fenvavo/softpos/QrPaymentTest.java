@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -39,11 +38,9 @@ import ixrarex.core.TransactionRequest;
 import ixrarex.core.VisaPaymentFragment;
 import java.util.ArrayList;
 import ru.fenvavo.feature.nfctagemulation.NfcCommunicationService;
-import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CodecContext;
 import ixrarex.core.ErrorType;
-import ixrarex.core.EventBus;
 import ixrarex.core.NfcTagEmulationHandler;
 import ixrarex.core.PaymentInstrument;
 import ixrarex.core.RequestParams3;
@@ -67,12 +64,11 @@ import ru.fenvavo.softpos.skb.R;
 @Config(application = StartTest.ConfiguredApplication.class)
 public class QrPaymentTest {
     private Application app;
-    private Activity splash;
 
     @Before
     public void start() throws Exception {
         app = StartTest.startBehindChecks();
-        splash = StartTest.launch(app);
+        StartTest.launch(app);
     }
 
     @Test
@@ -91,12 +87,23 @@ public class QrPaymentTest {
         assertThrows(IllegalStateException.class, () -> StatusConverter.toRequestParams(PaymentInstrument.ALIPAY));
     }
 
+    /**
+     * The screen's own start, as its onResume runs it: the processing thread opens the session on the main thread and
+     * the mVisa screen's start hook starts the transaction, whose QR request the inactive SDK session refuses.
+     */
     @Test
-    public void qrRequestRefusedByTheInactiveSessionEndsTheScreen() {
-        NfcTagEmulationHandler session = session(PaymentInstrument.MVISA);
-        assertFalse(splash.isFinishing());
-        session.resume();
-        assertTrue(splash.isFinishing());
+    public void qrRequestRefusedByTheInactiveSessionEndsTheScreen() throws Exception {
+        VisaPaymentFragment screen = qrScreen(PaymentInstrument.MVISA);
+        NfcTagEmulationHandler opened = screen.presenter.session;
+        assertFalse(screen.requireActivity().isFinishing());
+        screen.presenter.startProcessing();
+        for (int i = 0; i < 100 && !screen.requireActivity().isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.requireActivity().isFinishing());
+        assertTrue(screen.presenter.session != opened);
+        assertSame(PaymentInstrument.MVISA, screen.presenter.session.eventType);
     }
 
     /**
@@ -194,13 +201,5 @@ public class QrPaymentTest {
         LoadError operation = new LoadError();
         operation.reason = state;
         return operation;
-    }
-
-    /** The QR screen's session over this test's screen, with the event bus that PaymentProcessor2.openSession gives it. */
-    private NfcTagEmulationHandler session(PaymentInstrument type) {
-        NfcTagEmulationHandler session = new NfcTagEmulationHandler(null, (BaseActivity2) splash,
-                ((BaseApplication) app).container, null, null, type);
-        session.eventBus = new EventBus(null);
-        return session;
     }
 }
