@@ -16,6 +16,7 @@ import java.util.List;
 public final class ViewStateLoader extends BaseController2 implements ResultCallback3, StateListener, ReceiptSenderProvider, ReceiptService {
     public final SwitchSupplier4 supplier;
     public EventListener2 listener;
+    public SessionEvents events;
     public boolean started;
 
     public ViewStateLoader(ServiceContainer container, TaskRunner4 runner, ConfigHolder8 holder, MessageQueue queue, KeyValueCache store, SwitchSupplier4 supplier) {
@@ -338,9 +339,11 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
         throw new UnsupportedOperationException();
     }
 
+    // The flow's session events (ReversalController registers its callbacks when it starts), as deliver keeps the
+    // payment session's listener: the session's events about the flow's operation go to it.
     @Override
     public void handleSessionEvents(SessionEvents events) {
-        throw new UnsupportedOperationException();
+        this.events = events;
     }
 
     @Override

@@ -27,14 +27,18 @@ import ixrarex.core.ErrorCallbackAdapter;
 import ixrarex.core.ErrorPresenter;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.GuardedListener;
+import ixrarex.core.IdentifiedValue;
 import ixrarex.core.LoadError;
+import ixrarex.core.PaymentFlowCallbacks;
 import ixrarex.core.PaymentPresenter;
 import ixrarex.core.PaymentProcessor2;
 import ixrarex.core.QrScanFragment;
 import ixrarex.core.ResultData;
+import ixrarex.core.ReversalController;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.StreamMapper;
 import ixrarex.core.TransactionRequest;
+import ixrarex.core.ViewStateLoader;
 import ixrarex.core.VisaPaymentFragment;
 import java.util.ArrayList;
 import ru.fenvavo.feature.nfctagemulation.NfcCommunicationService;
@@ -139,6 +143,30 @@ public class QrPaymentTest {
         assertTrue(screen.requireActivity().isFinishing());
         assertTrue(session.tracker.disposables.disposed);
         assertEquals(NfcCommunicationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /**
+     * The dynamic QR's start, behind its stop at the app's current operation (the test makes it the app's one as the
+     * session's answer does): the QR flow controller becomes the app's over that operation and registers its callbacks
+     * with the SDK session, for the session's events about it.
+     */
+    @Test
+    public void dynamicQrStartRegistersItsFlowWithTheSession() throws Exception {
+        DynamicQrPaymentFragment screen = qrScreen(PaymentInstrument.DYNAMIC_QR);
+        NfcTagEmulationHandler session = screen.presenter.session;
+        TransactionRequest operation = new TransactionRequest();
+        operation.rank = 4711;
+        operation.author = new IdentifiedValue();
+        new PaymentPresenter(session, session.sessionListener).onCardResult(operation);
+        ViewStateLoader sdk = (ViewStateLoader) ((BaseApplication) app).container.getTimer().first;
+        screen.presenter.startProcessing();
+        for (int i = 0; i < 100 && sdk.events == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ReversalController flow = (ReversalController) ((BaseApplication) app).cacheManager;
+        assertSame(flow, ((PaymentFlowCallbacks) sdk.events).view);
+        assertEquals(Integer.valueOf(4711), flow.record.rank);
     }
 
     @Test
