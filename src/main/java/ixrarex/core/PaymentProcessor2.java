@@ -55,9 +55,10 @@ public final class PaymentProcessor2 {
         this.session.screen = fragment;
     }
 
-    // The dynamic QR screen's start (TaskRunner7 5), as the other QR screens start through startTransaction.
+    // The dynamic QR screen's start (TaskRunner7 5): its QR request goes out through the session (StatusConverter's
+    // PRIMARY); startTransaction's dynamic QR branch processes the operation that the request's answer makes current.
     public final void process() {
-        startTransaction();
+        this.session.resume();
     }
 
     public final void startTransaction() {

@@ -101,10 +101,7 @@ public class QrPaymentTest {
         NfcTagEmulationHandler opened = screen.presenter.session;
         assertFalse(screen.requireActivity().isFinishing());
         screen.presenter.startProcessing();
-        for (int i = 0; i < 100 && !screen.requireActivity().isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitEnd(screen);
         assertTrue(screen.requireActivity().isFinishing());
         assertTrue(screen.presenter.session != opened);
         assertSame(PaymentInstrument.MVISA, screen.presenter.session.eventType);
@@ -146,24 +143,24 @@ public class QrPaymentTest {
     }
 
     /**
-     * The dynamic QR's start, behind its stop at the app's current operation (the test makes it the app's one as the
-     * session's answer does): the QR flow controller becomes the app's over that operation and registers its callbacks
-     * with the SDK session, for the session's events about it.
+     * The dynamic QR screen's own start sends its QR request, which the inactive SDK session refuses (the screen ends).
+     * The operation that the request's answer makes the app's current one (handed in as the SDK would) is processed by
+     * the QR flow controller, which registers its callbacks with the SDK session for the session's events about it.
      */
     @Test
-    public void dynamicQrStartRegistersItsFlowWithTheSession() throws Exception {
+    public void dynamicQrRequestsItsCodeAndProcessesTheOperationItMade() throws Exception {
         DynamicQrPaymentFragment screen = qrScreen(PaymentInstrument.DYNAMIC_QR);
+        screen.presenter.startProcessing();
+        awaitEnd(screen);
+        assertTrue(screen.requireActivity().isFinishing());
+
         NfcTagEmulationHandler session = screen.presenter.session;
         TransactionRequest operation = new TransactionRequest();
         operation.rank = 4711;
         operation.author = new IdentifiedValue();
         new PaymentPresenter(session, session.sessionListener).onCardResult(operation);
+        screen.presenter.startTransaction();
         ViewStateLoader sdk = (ViewStateLoader) ((BaseApplication) app).container.getTimer().first;
-        screen.presenter.startProcessing();
-        for (int i = 0; i < 100 && sdk.events == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         ReversalController flow = (ReversalController) ((BaseApplication) app).cacheManager;
         assertSame(flow, ((PaymentFlowCallbacks) sdk.events).view);
         assertEquals(Integer.valueOf(4711), flow.record.rank);
@@ -206,6 +203,14 @@ public class QrPaymentTest {
         screen.presenter = new PaymentProcessor2(screen, new StreamMapper(1, screen), new ArrayList<>(), 0L, null, false, type);
         screen.presenter.openSession();
         return (T) screen;
+    }
+
+    /** The screen's processing thread posts its start to the main thread, where the screen may end. */
+    private static void awaitEnd(QrScanFragment screen) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.requireActivity().isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The next status request that the polling queued in the terminal session (its answer goes to its callback). */
