@@ -31,6 +31,12 @@ public interface ActionFilter<T> extends Handler2<T> {
         return false;
     }
 
+    // A request that is an action (LinkedItemsAction) is taken as the step's accepts(ActionEvent) judges it.
+    @Override
+    default boolean accept(ItemListener item) {
+        return item instanceof ActionEvent && accepts((ActionEvent) item);
+    }
+
     @Override
     default void apply(T item) {
         relay(item);

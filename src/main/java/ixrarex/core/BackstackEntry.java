@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class BackstackEntry {
-    public KeyInfo info;
+    public SessionEntry info;
     public Map<String, NamedFlag> flags = new HashMap<>();
     public String channelId;
     public Integer remainingCallCount;

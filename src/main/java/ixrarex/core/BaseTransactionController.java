@@ -165,7 +165,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public final void showOperationList() {
         int parsed = Integer.parseInt("0");
         BaseTransactionController<ControllerData> controller = null;
-        int step; ResultCallback3 callback; KeyInfo info;
+        int step; ResultCallback3 callback; SessionEntry info;
         if (parsed != 0) { step = 11; callback = null; info = null; }
         else { callback = this.gateway.getTimer(); info = this.keyStore.info; step = 6; }
         TransactionRequest request;
@@ -204,7 +204,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public final void storeSignature(String sign, String phone, String email) {
-        new ReceiptInteractor((ReceiptSender) this.gateway.getReceiptSenderProvider()).sendReceipt(sign, phone, email);
+        new ReceiptInteractor((ReceiptSender) this.gateway.getReceiptSenderProvider(), getCurrentState().dataStore).sendReceipt(sign, phone, email);
     }
 
     public final void showConfirmDialog(EventType eventType) {

@@ -150,6 +150,7 @@ public class KeyValueCache {
     public void setConfig(Config2 config) { this.config = config; }
     public void setConfig(DatedRecord config) { this.datedConfig = config; }
     public void setDirty(Boolean dirty) { this.dirty = dirty; }
+    public void setHeaderValue(SessionEntry headerValue) { this.headerValue = headerValue; }
     public void setItems(List<LinkedItem> items) { this.items = items; }
     public void setLimit(Integer limit) { this.limit = limit; }
     public void setPriority(Integer priority) { this.priority = priority; }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class LinkedItemsStateHolder {
+public class LinkedItemsStateHolder implements Callback10 {
     public volatile LinkedItemsResult state;
 
     public void setState(LinkedItemsResult state) {

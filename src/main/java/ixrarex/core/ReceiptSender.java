@@ -8,7 +8,7 @@ public abstract class ReceiptSender implements ResultListener2 {
     public Object service;
     public EventListener2 listener;
     public boolean closeAfterSend;
-    public KeyInfo keyInfo;
+    public SessionEntry keyInfo;
     public List items;
     public final List workflowItems = new ArrayList();
     public boolean pending;
@@ -20,7 +20,7 @@ public abstract class ReceiptSender implements ResultListener2 {
         this.closeAfterSend = closeAfterSend;
     }
 
-    public void send(KeyInfo info, List items) {
+    public void send(SessionEntry info, List items) {
         this.keyInfo = info;
         this.items = items;
         pending = true;

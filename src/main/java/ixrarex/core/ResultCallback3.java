@@ -27,7 +27,7 @@ public interface ResultCallback3 {
 
     void onLoadError(LoadError error);
 
-    void onHeaders(KeyInfo header, ArrayList list);
+    void onHeaders(SessionEntry header, ArrayList list);
 
     void onTimeout(long time);
 

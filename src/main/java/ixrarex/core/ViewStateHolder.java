@@ -904,13 +904,13 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
 
    // The receipt sender's send is this call: the operation's key and its items go to the implementation.
    @Override
-   public final void send(KeyInfo info, List items) {
+   public final void send(SessionEntry info, List items) {
       super.send(info, items);
       onHeaders(info, new ArrayList(items));
    }
 
    @Override
-   public final void onHeaders(KeyInfo header, ArrayList list) {
+   public final void onHeaders(SessionEntry header, ArrayList list) {
       int parseInt = Integer.parseInt("0");
       int factor = 5;
       int mode;

@@ -93,12 +93,17 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
         return 0;
     }
 
-    // The operation's linked items (a receipt's contact details) go into the session's store, where the step that
-    // sends them with the operation (LinkedItemsHandler) reads them. That step takes them only with the operation's
-    // header in the store, which nothing in the tree writes (the header the app hands, BackstackEntry.info, is never set).
+    // The operation's header and its linked items (a receipt's contact details) go into the session's store, and the
+    // step that sends them with the operation (LinkedItemsHandler) goes into the queue; the chain runs with the request.
     @Override
-    public void onHeaders(KeyInfo header, ArrayList list) {
-        ((KeyValueCache) extra).setItems(list);
+    public void onHeaders(SessionEntry header, ArrayList list) {
+        KeyValueCache cache = (KeyValueCache) extra;
+        synchronized (config) {
+            cache.setHeaderValue(header);
+            cache.setItems(list);
+            stack.upsert(new FormattedPair<>(new LinkedItemsHandler(cache, (ConfigHolder8) context), new LinkedItemsStateHolder()));
+            evaluateChild(stack.next(), new LinkedItemsAction(null, null, null, null));
+        }
     }
 
     @Override

@@ -17,11 +17,14 @@ import android.widget.TextView;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CardSessionListener;
 import ixrarex.core.CompletedResult;
+import ixrarex.core.LinkedItemsHandler;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.SignatureView;
 import ixrarex.core.ViewStateLoader;
 import ixrarex.core.ContactDetails;
 import ixrarex.core.PhoneTextWatcher;
+import ixrarex.core.ServiceContainer;
+import ixrarex.core.TransactionRequest;
 import ixrarex.core.TransactionStatus;
 import ixrarex.core.ViewStateHolder;
 import java.util.List;
@@ -50,6 +53,10 @@ public class ReceiptConfirmationTest {
     public void receiptSentFromTheConfirmationScreen() throws Exception {
         Application app = StartTest.startBehindChecks();
         StartTest.launch(app);
+        // The operation as the flow records the session's answer (handleRequest).
+        TransactionRequest operation = CashPaymentTest.operation(15000L);
+        operation.id = "4711";
+        ((BaseApplication) app).dataStore = operation;
         Intent intent = new Intent(app, ConfirmActivity.class);
         intent.putExtra("", TransactionStatus.DEFAULT);
         ConfirmActivity screen = Robolectric.buildActivity(ConfirmActivity.class, intent).setup().get();
@@ -57,7 +64,8 @@ public class ReceiptConfirmationTest {
         EditText phoneField = screen.findViewById(R.id.phoneForm);
         phoneField.setText("+7 (900) 123-45-67");
         String phone = phoneField.getText().toString();
-        screen.continueButton.performClick();
+        ServiceContainer services = ((BaseApplication) app).container.get();
+        Throwable stop = SdkCoreTest.runnerOutcome(services, () -> screen.continueButton.performClick());
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewStateHolder sender = ((BaseApplication) app).container.getTimer();
@@ -68,7 +76,12 @@ public class ReceiptConfirmationTest {
         assertNull(details.email);
         assertNull(details.signScan);
         assertSame(details, screen.getViewModel().interactor.details);
-        assertEquals(List.of(details), ((BaseApplication) app).container.get().store.getItemList());
+        assertEquals(List.of(details), services.store.getItemList());
+        assertEquals("4711", services.store.getHeaderValue().id);
+        // The linked items' step takes the receipt and sends it on the runner thread, where it stops: the session's
+        // message dispatcher, the network session behind the keystore step, is not there.
+        assertTrue(stop instanceof NullPointerException);
+        assertEquals(LinkedItemsHandler.class.getName(), stop.getStackTrace()[0].getClassName());
         TextView title = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_title);
         assertEquals(screen.getString(R.string.confirm_activity_send_receipt), title.getText().toString());
     }

@@ -47,7 +47,7 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
     public final ConfirmViewModel getViewModel() {
         if (viewModel == null) {
             ReceiptSenderProvider provider = getAppComponent().container.getReceiptSenderProvider();
-            viewModel = new ConfirmViewModel(new ReceiptInteractor((ReceiptSender) provider));
+            viewModel = new ConfirmViewModel(new ReceiptInteractor((ReceiptSender) provider, getAppComponent().dataStore));
         }
         return viewModel;
     }
