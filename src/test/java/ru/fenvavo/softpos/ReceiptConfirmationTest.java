@@ -40,8 +40,9 @@ import ru.fenvavo.softpos.skb.R;
 // Receipt confirmation: the screen that PaymentFlowController.showConfirmation opens (launchAndFinish puts the
 // status last under a blank, hidden name, so the e-mail and signature extras read back as none). The buyer's phone
 // is typed and the continue button sends the receipt's contact details to the SDK's receipt sender, the session's
-// ViewStateHolder, which hands them to the SDK behind it (ViewStateLoader): they become the session's linked items
-// in its store. The step that sends them with the operation runs in a chain that the tree doesn't run: it stops there.
+// ViewStateHolder, which hands them to the SDK behind it (ViewStateLoader) with the operation's header: they become the
+// session's linked items in its store, and the step that sends them with the operation (LinkedItemsHandler) takes them
+// on the runner thread, where the session's message dispatcher (the network session) is not there: it stops there.
 // The signature: the cash flow's confirmation opens the signature screen (the terminal configuration asks for it); the
 // drawn signature goes on to the receipt screen when the terminal shows that screen during the operation and the
 // status answer allows it (isFeatureActive), else it goes to the receipt sender with the operation.
