@@ -80,7 +80,7 @@ public class ReceiptConfirmationTest {
         assertEquals(List.of(details), services.store.getItemList());
         assertEquals("4711", services.store.getHeaderValue().id);
         // The linked items' step takes the receipt and sends it on the runner thread, where it stops: the session's
-        // message dispatcher, the network session behind the keystore step, is not there.
+        // message dispatcher (the SDK's network session) is set by nothing in the tree.
         assertTrue(stop instanceof NullPointerException);
         assertEquals(LinkedItemsHandler.class.getName(), stop.getStackTrace()[0].getClassName());
         TextView title = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_title);
