@@ -54,10 +54,12 @@ public class ReceiptConfirmationTest {
     public void receiptSentFromTheConfirmationScreen() throws Exception {
         Application app = StartTest.startBehindChecks();
         StartTest.launch(app);
-        // The operation as the flow records the session's answer (handleRequest).
+        // The session hands the cash flow its operation, which the flow records as the application's transaction.
+        CashPaymentTest.cashPayment(app, 15000L);
+        CardSessionListener listener = (CardSessionListener) ((ViewStateLoader) ((BaseApplication) app).container.getTimer().first).listener;
         TransactionRequest operation = CashPaymentTest.operation(15000L);
         operation.id = "4711";
-        ((BaseApplication) app).dataStore = operation;
+        listener.onRequest(operation);
         Intent intent = new Intent(app, ConfirmActivity.class);
         intent.putExtra("", TransactionStatus.DEFAULT);
         ConfirmActivity screen = Robolectric.buildActivity(ConfirmActivity.class, intent).setup().get();
