@@ -51,20 +51,31 @@ public class SdkCoreTest {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failure.set(error));
-        CountDownLatch done = new CountDownLatch(1);
         try {
+            Thread before = runnerThread(services);
             action.run();
-            services.runner.submit(new Handler2() {
-                @Override
-                public void handle(Callback10 item) {
-                    done.countDown();
-                }
-            }, null);
-            assertTrue(done.await(10, TimeUnit.SECONDS));
+            // A failed step ends the runner's thread, which reports the failure as it ends; the next task runs on another.
+            if (runnerThread(services) != before) {
+                before.join(10000);
+            }
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
         return failure.get();
+    }
+
+    private static Thread runnerThread(ServiceContainer services) throws InterruptedException {
+        AtomicReference<Thread> runner = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        services.runner.submit(new Handler2() {
+            @Override
+            public void handle(Callback10 item) {
+                runner.set(Thread.currentThread());
+                done.countDown();
+            }
+        }, null);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return runner.get();
     }
 
     static ResultEventHandler pageCallback(ServiceContainer services) {
