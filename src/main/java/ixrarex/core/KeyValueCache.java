@@ -150,6 +150,7 @@ public class KeyValueCache {
     public void setConfig(Config2 config) { this.config = config; }
     public void setConfig(DatedRecord config) { this.datedConfig = config; }
     public void setDirty(Boolean dirty) { this.dirty = dirty; }
+    public void setHeaderValue(SessionEntry headerValue) { this.headerValue = headerValue; }
     public void setItems(List<LinkedItem> items) { this.items = items; }
     public void setLimit(Integer limit) { this.limit = limit; }
     public void setPriority(Integer priority) { this.priority = priority; }
@@ -164,6 +165,7 @@ public class KeyValueCache {
     public void setTimestamp(Long timestamp) { this.timestamp = timestamp; }
     public void setTag(String tag) { this.tag = tag; }
     public void setToken(String token) { this.token = token; }
+    public void setProfile(Credential profile) { this.profile = profile; }
     public void setRecord(QuotedStringTriple record) { this.recordValue = record; }
     public void setDone(Boolean done) { this.done = done; }
     public void setReady(Boolean ready) { this.ready = ready; }

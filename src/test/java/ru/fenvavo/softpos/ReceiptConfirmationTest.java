@@ -17,11 +17,14 @@ import android.widget.TextView;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CardSessionListener;
 import ixrarex.core.CompletedResult;
+import ixrarex.core.LinkedItemsHandler;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.SignatureView;
 import ixrarex.core.ViewStateLoader;
 import ixrarex.core.ContactDetails;
 import ixrarex.core.PhoneTextWatcher;
+import ixrarex.core.ServiceContainer;
+import ixrarex.core.TransactionRequest;
 import ixrarex.core.TransactionStatus;
 import ixrarex.core.ViewStateHolder;
 import java.util.List;
@@ -37,8 +40,9 @@ import ru.fenvavo.softpos.skb.R;
 // Receipt confirmation: the screen that PaymentFlowController.showConfirmation opens (launchAndFinish puts the
 // status last under a blank, hidden name, so the e-mail and signature extras read back as none). The buyer's phone
 // is typed and the continue button sends the receipt's contact details to the SDK's receipt sender, the session's
-// ViewStateHolder, which hands them to the SDK behind it (ViewStateLoader): they become the session's linked items
-// in its store. The step that sends them with the operation runs in a chain that the tree doesn't run: it stops there.
+// ViewStateHolder, which hands them to the SDK behind it (ViewStateLoader) with the operation's header: they become the
+// session's linked items in its store, and the step that sends them with the operation (LinkedItemsHandler) takes them
+// on the runner thread, where the session's message dispatcher (the network session) is not there: it stops there.
 // The signature: the cash flow's confirmation opens the signature screen (the terminal configuration asks for it); the
 // drawn signature goes on to the receipt screen when the terminal shows that screen during the operation and the
 // status answer allows it (isFeatureActive), else it goes to the receipt sender with the operation.
@@ -50,6 +54,12 @@ public class ReceiptConfirmationTest {
     public void receiptSentFromTheConfirmationScreen() throws Exception {
         Application app = StartTest.startBehindChecks();
         StartTest.launch(app);
+        // The session hands the cash flow its operation, which the flow records as the application's transaction.
+        CashPaymentTest.cashPayment(app, 15000L);
+        CardSessionListener listener = (CardSessionListener) ((ViewStateLoader) ((BaseApplication) app).container.getTimer().first).listener;
+        TransactionRequest operation = CashPaymentTest.operation(15000L);
+        operation.id = "4711";
+        listener.onRequest(operation);
         Intent intent = new Intent(app, ConfirmActivity.class);
         intent.putExtra("", TransactionStatus.DEFAULT);
         ConfirmActivity screen = Robolectric.buildActivity(ConfirmActivity.class, intent).setup().get();
@@ -57,7 +67,8 @@ public class ReceiptConfirmationTest {
         EditText phoneField = screen.findViewById(R.id.phoneForm);
         phoneField.setText("+7 (900) 123-45-67");
         String phone = phoneField.getText().toString();
-        screen.continueButton.performClick();
+        ServiceContainer services = ((BaseApplication) app).container.get();
+        Throwable stop = SdkCoreTest.runnerOutcome(services, () -> screen.continueButton.performClick());
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewStateHolder sender = ((BaseApplication) app).container.getTimer();
@@ -68,7 +79,12 @@ public class ReceiptConfirmationTest {
         assertNull(details.email);
         assertNull(details.signScan);
         assertSame(details, screen.getViewModel().interactor.details);
-        assertEquals(List.of(details), ((BaseApplication) app).container.get().store.getItemList());
+        assertEquals(List.of(details), services.store.getItemList());
+        assertEquals("4711", services.store.getHeaderValue().id);
+        // The linked items' step takes the receipt and sends it on the runner thread, where it stops: the session's
+        // message dispatcher (the SDK's network session) is set by nothing in the tree.
+        assertTrue(stop instanceof NullPointerException);
+        assertEquals(LinkedItemsHandler.class.getName(), stop.getStackTrace()[0].getClassName());
         TextView title = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_title);
         assertEquals(screen.getString(R.string.confirm_activity_send_receipt), title.getText().toString());
     }
