@@ -119,7 +119,7 @@ public final class PaymentRepository {
             result = (ResultHolder) manager.executeRequest(request);
             target = client;
         }
-        ((Options) target.actionButton).enqueueCallback(result, NotificationSettings.class, new NotificationCallback(wrapped, 0));
+        ((Options) target.actionButton).enqueueCallback(result, ResponseData.class, new NotificationCallback(wrapped, 0));
     }
 
     public final void submitCard(TargetModel record, ProductListHandler listHandler) {

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ResultHandler2 extends BaseCallback implements TaskRunner5<ResultEvent> {
+public final class ResultHandler2 extends BaseCallback implements TaskRunner5<AbstractBinding> {
 
     public final ResultCallback20<ResultEvent> subscriber;
 
@@ -32,7 +32,7 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Re
             holder.value = currentStartingResultKey;
         }
 
-        ((DataUpdater) subscriber).logMessage(((ResultPayload) event.payload).name, currentStartingResultKey);
+        ((DataUpdater) subscriber).logMessage(((ResponseExtras) event.payload).name, currentStartingResultKey);
         ((DataUpdater) callback).applyChannel(event);
         ((DataUpdater) callback).applyRanks(event);
         ((DataUpdater) callback).applyEvents(event);
@@ -42,13 +42,18 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Re
         ((DataUpdater) callback).applyData(event);
     }
 
+    // The answer as WrappedHandler hands it on (BaseResponseCallback's binding), as the event that onEvent reads.
     @Override
+    public final void onResult(AbstractBinding result) {
+        onEvent(new ResultEvent(result.status, result.details, result.message, result.data));
+    }
+
     public final void onEvent(ResultEvent event) {
         CodecContext runType = event.status;
         int ordinal = runType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2 && event.reportable) {
-                ((DataUpdater) subscriber).logMessage(((ResultPayload) event.payload).name, key);
+                ((DataUpdater) subscriber).logMessage(((ResponseExtras) event.payload).name, key);
             }
         } else {
             handleStarted(event);

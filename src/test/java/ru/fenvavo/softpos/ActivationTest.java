@@ -5,37 +5,47 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.gson.Gson;
 import common.abouir.core.SmsActivationFragment;
-import ixrarex.core.AnalyticsClient;
-import ixrarex.core.AnalyticsProvider;
-import ixrarex.core.DataUpdater;
-import ixrarex.core.EventData;
-import ixrarex.core.StatusEvent;
-import ixrarex.core.EventForwarder2;
-import ixrarex.core.EventHandler;
-import ixrarex.core.FormattedPair;
 import ixrarex.core.ActivationPresenter;
 import ixrarex.core.ActivationRegistry;
+import ixrarex.core.AnalyticsClient;
+import ixrarex.core.AnalyticsProvider;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CodecContext;
 import ixrarex.core.CodedException;
+import ixrarex.core.CompletedResult;
+import ixrarex.core.ConfigHolder8;
+import ixrarex.core.DataUpdater;
 import ixrarex.core.DependencyContainer;
+import ixrarex.core.EventForwarder2;
+import ixrarex.core.EventHandler;
+import ixrarex.core.FormattedPair;
+import ixrarex.core.FragmentScannableQrBinding;
 import ixrarex.core.LevelMapper;
 import ixrarex.core.ListRequest;
 import ixrarex.core.Name;
+import ixrarex.core.NotificationCallback;
+import ixrarex.core.OperationStatus;
+import ixrarex.core.PaymentRepository;
 import ixrarex.core.ResourceSource;
+import ixrarex.core.ResponseData;
 import ixrarex.core.ResultForwarder2;
+import ixrarex.core.ResultHandler2;
 import ixrarex.core.ResultKind;
+import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.TokenRegistry;
 import ixrarex.core.User;
 import ixrarex.core.UserEntry;
 import ixrarex.core.UsersResponse;
+import ixrarex.core.WrappedHandler;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -149,9 +159,10 @@ public class ActivationTest {
     }
 
     /**
-     * The chain's last step sends the activation's signed request (EventHandler), whose answer EventForwarder2 hands to
-     * the presenter: the user that the answer stored as the sign-in (in its DataUpdater's token store, as
-     * ResultHandler2.handleStarted writes it) becomes the analytics user, and the main screen opens.
+     * The chain's last step sends the activation's signed request (EventHandler, PaymentRepository.execute), whose answer
+     * comes to the request's callback as execute builds it: the answer (ResponseData) goes through DataUpdater, the
+     * request's name becomes the stored sign-in (ResultHandler2.handleStarted), EventForwarder2 hands its status to the
+     * presenter, whose completion makes that user the analytics user and opens the main screen.
      */
     @Test
     public void activationAnswerCompletesWithTheUserItStored() throws Exception {
@@ -165,12 +176,17 @@ public class ActivationTest {
         FormattedPair last = (FormattedPair) services.queue.items.get(3);
         assertTrue(last.source instanceof EventHandler);
 
-        new DataUpdater<>(null, null).tokenStore.slot.value = "merchant";
         shadowOf(app).clearNextStartedActivities();
-        // The answer's status as ResultHandler2 hands it on (a StatusEvent), which EventForwarder2 reads as an ErrorEvent.
-        ((EventForwarder2) last.value).dispatch(new StatusEvent(CodecContext.SUCCESS, (EventData) null, null));
+        ConfigHolder8 holder = services.holder;
+        FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(
+                new SecurePreferenceStore(null, app.getSharedPreferences("secure", Context.MODE_PRIVATE), false));
+        ResultHandler2 handler = new ResultHandler2(new DataUpdater(holder.callback, holder.store),
+                new PaymentRepository(null, holder.store), (EventForwarder2) last.value, "merchant");
+        new NotificationCallback(new WrappedHandler(handler, null, null, null), 0).handleMatch(new CompletedResult<>(
+                OperationStatus.SUCCESS, new Gson().fromJson("{\"name\":\"Cashier\",\"channelId\":3}", ResponseData.class), null));
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(3, holder.callback.channelState.channelId.get());
         assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         AnalyticsClient analytics = ((FirebaseAnalyticsApiImpl) ((BaseApplication) app).getAnalytics().features.map
                 .get(AnalyticsProvider.FIREBASE_ANALYTICS)).firebaseAnalytics.a;
