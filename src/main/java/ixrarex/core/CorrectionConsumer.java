@@ -9,6 +9,6 @@ public final class CorrectionConsumer implements ResultConsumer {
 
     @Override
     public final void accept(Result result) {
-        throw new UnsupportedOperationException();
+        controller.onItemChosen(result.item);
     }
 }
