@@ -147,11 +147,11 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         return ((ConfigRegistry) this.fourth).listener;
     }
 
-    public final void display(LoadError event) {
+    public final void display(TransactionRecord2 event) {
         bindResult(event);
     }
 
-    public final void bindResult(LoadError event) {
+    public final void bindResult(TransactionRecord2 event) {
         boolean allowed = AccountMapper.isAllowed(event);
         Object bindingObject = this.third;
         TransactionViewBinding binding = (TransactionViewBinding) bindingObject;
@@ -215,7 +215,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             if (account != null) {
                 switch (account.ordinal()) {
                     case 1: {
-                        String pan = event.pan;
+                        String pan = event.cardNumber;
                         if (pan != null && pan.length() > 3) {
                             String lastDigits = pan.substring(pan.length() - 4);
                             TextView panText;
@@ -245,7 +245,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                             issuerImage = binding.instrumentImage;
                             iconSource = new ZeroByteSource4();
                         }
-                        CardIssuer issuer = CardIssuer.fromCode(event.issuerCode);
+                        CardIssuer issuer = CardIssuer.fromCode(event.cardType);
                         iconSource.getClass();
                         issuerImage.setImageDrawable(ZeroByteSource4.getIcon(issuer, context));
                         break;
@@ -299,7 +299,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             offset += 13;
             fallback = null;
         } else {
-            Long amount = event.amount;
+            Long amount = event.amountSum;
             int amountStep;
             String amountDigits;
             Integer currencyCode;
@@ -309,7 +309,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                 amount = null;
                 currencyCode = null;
             } else {
-                currencyCode = event.currencyCode;
+                currencyCode = event.currency;
                 amountDigits = "0";
                 amountStep = 12;
             }
@@ -360,7 +360,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                             : StringDecoder.decode(111, ""));
                     if (Integer.parseInt("0") == 0) {
                         message.append(prefix);
-                        message.append(event.typeCode);
+                        message.append(event.type);
                     }
                     Logger5.report(message.toString());
                     break;
@@ -393,7 +393,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         EventType4 status;
         if (offset != 0) {
             kind = AccountMapper.findAttachment(event);
-            status = event.status;
+            status = Boolean.TRUE.equals(event.reversed) ? EventType4.REVERSAL : null;
         } else {
             kind = null;
             status = null;
@@ -404,7 +404,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         TextView dateView;
         int dateStep;
         try {
-            zonedDateTime = event.dateTime;
+            zonedDateTime = event.createdAt;
             if (Integer.parseInt("0") != 0) {
                 zonedDateTime = null;
                 dateView = null;

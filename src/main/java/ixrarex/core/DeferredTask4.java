@@ -321,7 +321,7 @@ public final class DeferredTask4 implements Runnable {
                             }
                             view.setVisibility(0);
                             // Append to the loaded page, otherwise start a new list.
-                            List<LoadError> operations = fragment.operations;
+                            List<TransactionRecord2> operations = fragment.operations;
                             if (operations != null && !operations.isEmpty() && fragment.loadState.listReady) {
                                 fragment.operations.addAll(results);
                             } else {

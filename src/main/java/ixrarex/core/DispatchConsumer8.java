@@ -38,7 +38,7 @@ public final class DispatchConsumer8 implements Consumer {
             }
             case 2: {
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.target;
-                LoadError loadError = (LoadError) obj;
+                TransactionRecord2 loadError = (TransactionRecord2) obj;
                 showOperationsFragment.operationActivity.runOnUiThread(new UiRunnable(showOperationsFragment, 2, loadError));
                 return;
             }

@@ -91,7 +91,7 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (TransactionViewHolder) convertView.getTag();
         }
-        holder.itemBinder.display((LoadError) getChild(groupPosition, childPosition));
+        holder.itemBinder.display((TransactionRecord2) getChild(groupPosition, childPosition));
         return holder.itemView;
     }
 

@@ -18,9 +18,9 @@ public final class OperationLauncher implements OperationStarter {
     @Override
     public final void send(OperationRunner runner, MessageBody body, String operationId, String requestId, boolean flag, boolean approved) {
         ShowOperationsFragment list = (ShowOperationsFragment) activity.presenter.getSelectedItem();
-        for (LoadError operation : list.operations) {
+        for (TransactionRecord2 operation : list.operations) {
             if (Objects.equals(operation.operationId, operationId)) {
-                runner.onLoadError(operation);
+                runner.onOperation(operation);
                 return;
             }
         }

@@ -5,22 +5,22 @@ import java.util.function.Consumer;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 
 /**
- * Listener of one operation request from the operations list: a load error goes to one consumer, the result to the other.
+ * Listener of one operation request from the operations list: the chosen operation goes to one consumer, a failure to the other.
  */
 public final class OperationRunner implements EventListener2 {
     public final OperationActivity activity;
-    public final Consumer<LoadError> errorConsumer;
+    public final Consumer<TransactionRecord2> errorConsumer;
     public final Consumer<ApiResult> resultConsumer;
 
-    public OperationRunner(OperationActivity activity, Consumer<LoadError> errorConsumer, Consumer<ApiResult> resultConsumer) {
+    public OperationRunner(OperationActivity activity, Consumer<TransactionRecord2> errorConsumer, Consumer<ApiResult> resultConsumer) {
         this.activity = activity;
         this.errorConsumer = errorConsumer;
         this.resultConsumer = resultConsumer;
     }
 
-    @Override
-    public final void onLoadError(LoadError error) {
-        errorConsumer.accept(error);
+    // The chosen operation: the consumer opens it.
+    public final void onOperation(TransactionRecord2 operation) {
+        errorConsumer.accept(operation);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
   public TransactionListAdapter operationsAdapter;
   public OperationsPresenter operationsPresenter;
   public OperationActivity operationActivity;
-  public List<LoadError> operations = new ArrayList<>();
+  public List<TransactionRecord2> operations = new ArrayList<>();
   public FlagSet loadState;
   public PagingParams pagingState;
   public int pageSize;

@@ -38,7 +38,7 @@ public final class TransactionListAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(ViewHolder3 viewHolder3, int i) {
         TransactionViewHolder holder = (TransactionViewHolder) viewHolder3;
-        LoadError item = (LoadError) this.items.get(i);
+        TransactionRecord2 item = (TransactionRecord2) this.items.get(i);
         holder.itemBinder.display(item);
     }
 

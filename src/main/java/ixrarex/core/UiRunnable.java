@@ -40,7 +40,7 @@ public final class UiRunnable implements Runnable {
     @Override
     public void run() {
         if (value != null) {
-            openOperation((ShowOperationsFragment) target, (LoadError) value);
+            openOperation((ShowOperationsFragment) target, (TransactionRecord2) value);
             return;
         }
         switch (kind) {
@@ -215,7 +215,7 @@ public final class UiRunnable implements Runnable {
         instance.startFlow();
     }
 
-    private void openOperation(final ShowOperationsFragment fragment, final LoadError operation) {
+    private void openOperation(final ShowOperationsFragment fragment, final TransactionRecord2 operation) {
         final OperationActivity activity = fragment.operationActivity;
         activity.hideProgress();
         final Intent intent = new Intent(activity, CardTransactionFlowActivity.class);

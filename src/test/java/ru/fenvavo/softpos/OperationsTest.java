@@ -40,7 +40,6 @@ import ixrarex.core.ForwardingCallback;
 import ixrarex.core.GetOperationsRequest;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.LaunchUtils;
-import ixrarex.core.LoadError;
 import ixrarex.core.MessageMeta;
 import ixrarex.core.ModelRequest;
 import ixrarex.core.NamedWrapper;
@@ -52,6 +51,7 @@ import ixrarex.core.RuleProcessor;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
+import ixrarex.core.TransactionRecord2;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -158,10 +158,9 @@ public class OperationsTest {
         assertEquals(Long.valueOf(end), list.operationsFilter.currentFilter.updatedAt);
 
         // The page the server answers with, handed to the list as its callback hands it.
-        LoadError operation = new LoadError();
-        operation.id = "op-id";
+        TransactionRecord2 operation = new TransactionRecord2();
         operation.operationId = "42";
-        operation.amount = 1000L;
+        operation.amountSum = 1000L;
         deliverPage(list, List.of(operation));
         assertEquals(View.VISIBLE, list.transactionList.getVisibility());
 
@@ -242,7 +241,7 @@ public class OperationsTest {
         assertEquals(40, body.get("Offset").getAsInt());
     }
 
-    static void deliverPage(ShowOperationsFragment list, List<LoadError> page) {
+    static void deliverPage(ShowOperationsFragment list, List<TransactionRecord2> page) {
         new ixrarex.core.OperationsCallback(list, null).onItem(
                 new ixrarex.core.ApiResult<>(ixrarex.core.CodecContext.SUCCESS, null, page));
         idle();
