@@ -16,6 +16,7 @@ import java.util.List;
 public final class ViewStateLoader extends BaseController2 implements ResultCallback3, StateListener, ReceiptSenderProvider, ReceiptService {
     public final SwitchSupplier4 supplier;
     public EventListener2 listener;
+    public SessionEvents events;
     public boolean started;
 
     public ViewStateLoader(ServiceContainer container, TaskRunner4 runner, ConfigHolder8 holder, MessageQueue queue, KeyValueCache store, SwitchSupplier4 supplier) {
@@ -93,12 +94,17 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
         return 0;
     }
 
-    // The operation's linked items (a receipt's contact details) go into the session's store, where the step that
-    // sends them with the operation (LinkedItemsHandler) reads them. That step takes them only with the operation's
-    // header in the store, which nothing in the tree writes (the header the app hands, BackstackEntry.info, is never set).
+    // The operation's header and its linked items (a receipt's contact details) go into the session's store, and the
+    // step that sends them with the operation (LinkedItemsHandler) goes into the queue; the chain runs with the request.
     @Override
-    public void onHeaders(KeyInfo header, ArrayList list) {
-        ((KeyValueCache) extra).setItems(list);
+    public void onHeaders(SessionEntry header, ArrayList list) {
+        KeyValueCache cache = (KeyValueCache) extra;
+        synchronized (config) {
+            cache.setHeaderValue(header);
+            cache.setItems(list);
+            stack.upsert(new FormattedPair<>(new LinkedItemsHandler(cache, (ConfigHolder8) context), new LinkedItemsStateHolder()));
+            evaluateChild(stack.next(), new LinkedItemsAction(null, null, null, null));
+        }
     }
 
     @Override
@@ -338,9 +344,11 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
         throw new UnsupportedOperationException();
     }
 
+    // The flow's session events (ReversalController registers its callbacks when it starts), as deliver keeps the
+    // payment session's listener: the session's events about the flow's operation go to it.
     @Override
     public void handleSessionEvents(SessionEvents events) {
-        throw new UnsupportedOperationException();
+        this.events = events;
     }
 
     @Override

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,22 +27,24 @@ import ixrarex.core.ErrorCallbackAdapter;
 import ixrarex.core.ErrorPresenter;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.GuardedListener;
+import ixrarex.core.IdentifiedValue;
 import ixrarex.core.LoadError;
+import ixrarex.core.PaymentFlowCallbacks;
 import ixrarex.core.PaymentPresenter;
 import ixrarex.core.PaymentProcessor2;
 import ixrarex.core.QrScanFragment;
 import ixrarex.core.ResultData;
+import ixrarex.core.ReversalController;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.StreamMapper;
 import ixrarex.core.TransactionRequest;
+import ixrarex.core.ViewStateLoader;
 import ixrarex.core.VisaPaymentFragment;
 import java.util.ArrayList;
 import ru.fenvavo.feature.nfctagemulation.NfcCommunicationService;
-import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CodecContext;
 import ixrarex.core.ErrorType;
-import ixrarex.core.EventBus;
 import ixrarex.core.NfcTagEmulationHandler;
 import ixrarex.core.PaymentInstrument;
 import ixrarex.core.RequestParams3;
@@ -67,12 +68,11 @@ import ru.fenvavo.softpos.skb.R;
 @Config(application = StartTest.ConfiguredApplication.class)
 public class QrPaymentTest {
     private Application app;
-    private Activity splash;
 
     @Before
     public void start() throws Exception {
         app = StartTest.startBehindChecks();
-        splash = StartTest.launch(app);
+        StartTest.launch(app);
     }
 
     @Test
@@ -91,12 +91,20 @@ public class QrPaymentTest {
         assertThrows(IllegalStateException.class, () -> StatusConverter.toRequestParams(PaymentInstrument.ALIPAY));
     }
 
+    /**
+     * The screen's own start, as its onResume runs it: the processing thread opens the session on the main thread and
+     * the mVisa screen's start hook starts the transaction, whose QR request the inactive SDK session refuses.
+     */
     @Test
-    public void qrRequestRefusedByTheInactiveSessionEndsTheScreen() {
-        NfcTagEmulationHandler session = session(PaymentInstrument.MVISA);
-        assertFalse(splash.isFinishing());
-        session.resume();
-        assertTrue(splash.isFinishing());
+    public void qrRequestRefusedByTheInactiveSessionEndsTheScreen() throws Exception {
+        VisaPaymentFragment screen = qrScreen(PaymentInstrument.MVISA);
+        NfcTagEmulationHandler opened = screen.presenter.session;
+        assertFalse(screen.requireActivity().isFinishing());
+        screen.presenter.startProcessing();
+        awaitEnd(screen);
+        assertTrue(screen.requireActivity().isFinishing());
+        assertTrue(screen.presenter.session != opened);
+        assertSame(PaymentInstrument.MVISA, screen.presenter.session.eventType);
     }
 
     /**
@@ -132,6 +140,30 @@ public class QrPaymentTest {
         assertTrue(screen.requireActivity().isFinishing());
         assertTrue(session.tracker.disposables.disposed);
         assertEquals(NfcCommunicationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /**
+     * The dynamic QR screen's own start sends its QR request, which the inactive SDK session refuses (the screen ends).
+     * The operation that the request's answer makes the app's current one (handed in as the SDK would) is processed by
+     * the QR flow controller, which registers its callbacks with the SDK session for the session's events about it.
+     */
+    @Test
+    public void dynamicQrRequestsItsCodeAndProcessesTheOperationItMade() throws Exception {
+        DynamicQrPaymentFragment screen = qrScreen(PaymentInstrument.DYNAMIC_QR);
+        screen.presenter.startProcessing();
+        awaitEnd(screen);
+        assertTrue(screen.requireActivity().isFinishing());
+
+        NfcTagEmulationHandler session = screen.presenter.session;
+        TransactionRequest operation = new TransactionRequest();
+        operation.rank = 4711;
+        operation.author = new IdentifiedValue();
+        new PaymentPresenter(session, session.sessionListener).onCardResult(operation);
+        screen.presenter.startTransaction();
+        ViewStateLoader sdk = (ViewStateLoader) ((BaseApplication) app).container.getTimer().first;
+        ReversalController flow = (ReversalController) ((BaseApplication) app).cacheManager;
+        assertSame(flow, ((PaymentFlowCallbacks) sdk.events).view);
+        assertEquals(Integer.valueOf(4711), flow.record.rank);
     }
 
     @Test
@@ -173,6 +205,14 @@ public class QrPaymentTest {
         return (T) screen;
     }
 
+    /** The screen's processing thread posts its start to the main thread, where the screen may end. */
+    private static void awaitEnd(QrScanFragment screen) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.requireActivity().isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The next status request that the polling queued in the terminal session (its answer goes to its callback). */
     private ErrorCallbackAdapter statusRequest() throws InterruptedException {
         GuardedListener terminal = ((BaseApplication) app).container.provide();
@@ -194,13 +234,5 @@ public class QrPaymentTest {
         LoadError operation = new LoadError();
         operation.reason = state;
         return operation;
-    }
-
-    /** The QR screen's session over this test's screen, with the event bus that PaymentProcessor2.openSession gives it. */
-    private NfcTagEmulationHandler session(PaymentInstrument type) {
-        NfcTagEmulationHandler session = new NfcTagEmulationHandler(null, (BaseActivity2) splash,
-                ((BaseApplication) app).container, null, null, type);
-        session.eventBus = new EventBus(null);
-        return session;
     }
 }
