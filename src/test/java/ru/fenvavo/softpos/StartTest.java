@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
+import ixrarex.core.ActivationRegistry;
 import ixrarex.core.AidConfigReader;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CompletedResult;
@@ -45,6 +46,7 @@ import ixrarex.core.EmptyKeyEntry;
 import ixrarex.core.Environment;
 import ixrarex.core.EventDispatcher2;
 import ixrarex.core.FragmentBinding;
+import ixrarex.core.FragmentScannableQrBinding;
 import ixrarex.core.KeyValueCache;
 import ixrarex.core.ListEntry;
 import ixrarex.core.LocaleEntry;
@@ -156,6 +158,10 @@ public class StartTest {
      */
     static Application startBehindChecks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric keeps the app's static state from test to test; a started process has none of it yet.
+        TokenRegistry.getInstance().tokenStore.slot.value = null;
+        FragmentScannableQrBinding.instance = null;
+        ActivationRegistry.instance = null;
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
