@@ -20,11 +20,12 @@ public class BaseResponseCallback extends BaseCallback {
     // An answer with a failure code (onFinish).
     @Override
     public final void onFailure(Persistable item) {
-        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.FAILURE, item.code(), item, null));
+        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.FAILURE, item.code(), item, item.message()));
     }
 
+    // A failure without an answer (onError): ERROR, as StatusCallback3 sends it.
     @Override
     public final void onNotice(ErrorMessage2 error) {
-        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.FAILURE, Appender.tagOf(error), null, error.message));
+        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.ERROR, Appender.tagOf(error), null, error.message));
     }
 }

@@ -29,6 +29,7 @@ public final class ResponseData extends Credential {
     public String qrToken;
     public String qrHolderValue;
     public TransactionRecord record;
+    public String code;
 
     public ResponseData() {
     }
@@ -39,6 +40,17 @@ public final class ResponseData extends Credential {
 
     public ResponseData(TransactionRecord record) {
         this.record = record;
+    }
+
+    // Its code and message, as the splash's status answer (RegistrationInfo) carries them.
+    @Override
+    public final String code() {
+        return code;
+    }
+
+    @Override
+    public final String message() {
+        return message;
     }
 
     public static List<Integer> itemsFor(ReaderType mode) {

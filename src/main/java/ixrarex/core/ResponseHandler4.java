@@ -14,10 +14,11 @@ public final class ResponseHandler4 extends BaseCallback implements TaskRunner5<
         this.resultSink = dataUpdater;
     }
 
-    // The answer as WrappedHandler hands it on (BaseResponseCallback's binding): the sign-in answer is its data.
+    // The answer as WrappedHandler hands it on (BaseResponseCallback's binding: its code, the answer, its message): the
+    // sign-in answer is its data.
     @Override
     public final void onResult(AbstractBinding result) {
-        handleResult(new SourceValue(result.status, result.message, (ResponseData) result.data, result.details));
+        handleResult(new SourceValue(result.status, result.details, (ResponseData) result.data, result.message));
     }
 
     @Override

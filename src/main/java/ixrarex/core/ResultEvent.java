@@ -10,7 +10,7 @@ public class ResultEvent extends AbstractBinding<Object> implements ixrarex.core
     public final String message;
     public final Object payload;
     public final Object details;
-    public final EventData data;
+    public final Persistable data;
     public final LoadError result;
     public Object extras;
     public boolean reportable = true;
@@ -30,7 +30,7 @@ public class ResultEvent extends AbstractBinding<Object> implements ixrarex.core
         this.message = message;
         this.payload = payload;
         this.details = payload;
-        this.data = payload instanceof EventData ? (EventData) payload : null;
+        this.data = payload instanceof Persistable ? (Persistable) payload : null;
         this.result = payload instanceof LoadError ? (LoadError) payload : null;
         this.key = code;
     }

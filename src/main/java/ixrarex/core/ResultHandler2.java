@@ -42,10 +42,11 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Ab
         ((DataUpdater) callback).applyData(event);
     }
 
-    // The answer as WrappedHandler hands it on (BaseResponseCallback's binding), as the event that onEvent reads.
+    // The answer as WrappedHandler hands it on (BaseResponseCallback's binding: its code, the answer, its message), as
+    // the event that onEvent reads.
     @Override
     public final void onResult(AbstractBinding result) {
-        onEvent(new ResultEvent(result.status, result.details, result.message, result.data));
+        onEvent(new ResultEvent(result.status, result.message, result.details, result.data));
     }
 
     public final void onEvent(ResultEvent event) {

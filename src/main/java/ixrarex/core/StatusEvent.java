@@ -9,10 +9,11 @@ public class StatusEvent extends ErrorEvent {
     public final Object details;
     public final Object extras;
 
-    public StatusEvent(CodecContext runType, EventData data, Object extras) {
+    public StatusEvent(CodecContext runType, Persistable data, Object extras) {
         super(null);
         ((ErrorPayload) this).status = runType;
         this.code = data == null ? null : data.code();
+        ((ErrorPayload) this).message = data == null ? null : data.message();
         this.stage = runType;
         this.message = null;
         this.status = runType;

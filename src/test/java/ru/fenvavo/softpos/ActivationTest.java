@@ -1,6 +1,7 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import ixrarex.core.CompletedResult;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DataUpdater;
 import ixrarex.core.DependencyContainer;
+import ixrarex.core.ErrorMessage2;
 import ixrarex.core.EventForwarder2;
 import ixrarex.core.EventHandler;
 import ixrarex.core.FormattedPair;
@@ -192,6 +194,37 @@ public class ActivationTest {
                 .get(AnalyticsProvider.FIREBASE_ANALYTICS)).firebaseAnalytics.a;
         analytics.executor.submit(() -> { }).get();
         assertEquals("merchant", analytics.userProperties.getString(""));
+    }
+
+    /**
+     * A refused answer (its code, ErrorType.USER_BLOCKED's) goes to the presenter's failure: the blocked user's dialog,
+     * and no main screen; a failure without an answer then shows the screen's error (it carries no code).
+     */
+    @Test
+    public void refusedActivationAnswerShowsItsDialog() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        offer(ResultKind.PRIMARY);
+        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
+        ((EditText) activity.findViewById(R.id.destination_field)).setText("9001234567");
+        activity.findViewById(R.id.next_button).performClick();
+        settle();
+        shadowOf(app).clearNextStartedActivities();
+        ConfigHolder8 holder = services.holder;
+        NotificationCallback callback = new NotificationCallback(new WrappedHandler(new ResultHandler2(
+                new DataUpdater(holder.callback, holder.store), new PaymentRepository(null, holder.store),
+                (EventForwarder2) ((FormattedPair) services.queue.items.get(3)).value, "merchant"), null, null, null), 0);
+        callback.handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
+                new Gson().fromJson("{\"code\":\"7\",\"message\":\"blocked\"}", ResponseData.class), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
+        assertEquals(activity.getString(R.string.user_blocked_error_text), content.getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        callback.onError(new ErrorMessage2("offline", new IllegalStateException()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.unknown_error_description), ((TextView) activity.getWindow().getDecorView()
+                .findViewById(R.id.custom_dialog_content)).getText().toString());
     }
 
     /** List answers map element by element (the list mapper): the configured activation types, an answer's users. */
