@@ -142,16 +142,30 @@ public class ActivationTest {
         assertEquals(presenter, services.session);
     }
 
-    /** The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error. */
-    @Test
-    public void refusalWithoutErrorTypeShowsTheScreensError() throws Exception {
-        Application app = StartTest.startBehindChecks();
-        ServiceContainer services = start(app);
+    /** The SMS screen as routeToEntry opens it, a number typed and "Next" clicked through the chain. */
+    private static ActivationActivity numberSent(Application app) throws Exception {
         offer(ResultKind.PRIMARY);
         ActivationActivity activity = openAsRouteToEntryOpensIt(app);
         ((EditText) activity.findViewById(R.id.destination_field)).setText("9001234567");
         activity.findViewById(R.id.next_button).performClick();
         settle();
+        return activity;
+    }
+
+    /** The activation request's callback as PaymentRepository.execute builds it for the chain's last step. */
+    private static NotificationCallback answerCallback(ServiceContainer services) {
+        ConfigHolder8 holder = services.holder;
+        return new NotificationCallback(new WrappedHandler(new ResultHandler2(
+                new DataUpdater(holder.callback, holder.store), new PaymentRepository(null, holder.store),
+                (EventForwarder2) ((FormattedPair) services.queue.items.get(3)).value, "merchant"), null, null, null), 0);
+    }
+
+    /** The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error. */
+    @Test
+    public void refusalWithoutErrorTypeShowsTheScreensError() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        ActivationActivity activity = numberSent(app);
 
         ResultForwarder2 answer = (ResultForwarder2) services.queue.current().value;
         answer.deliverResult(new CodedException(CodecContext.ERROR, null, null, null));
@@ -170,11 +184,7 @@ public class ActivationTest {
     public void activationAnswerCompletesWithTheUserItStored() throws Exception {
         Application app = StartTest.startBehindChecks();
         ServiceContainer services = start(app);
-        offer(ResultKind.PRIMARY);
-        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
-        ((EditText) activity.findViewById(R.id.destination_field)).setText("9001234567");
-        activity.findViewById(R.id.next_button).performClick();
-        settle();
+        numberSent(app);
         FormattedPair last = (FormattedPair) services.queue.items.get(3);
         assertTrue(last.source instanceof EventHandler);
 
@@ -182,9 +192,7 @@ public class ActivationTest {
         ConfigHolder8 holder = services.holder;
         FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(
                 new SecurePreferenceStore(null, app.getSharedPreferences("secure", Context.MODE_PRIVATE), false));
-        ResultHandler2 handler = new ResultHandler2(new DataUpdater(holder.callback, holder.store),
-                new PaymentRepository(null, holder.store), (EventForwarder2) last.value, "merchant");
-        new NotificationCallback(new WrappedHandler(handler, null, null, null), 0).handleMatch(new CompletedResult<>(
+        answerCallback(services).handleMatch(new CompletedResult<>(
                 OperationStatus.SUCCESS, new Gson().fromJson("{\"name\":\"Cashier\",\"channelId\":3}", ResponseData.class), null));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -204,16 +212,9 @@ public class ActivationTest {
     public void refusedActivationAnswerShowsItsDialog() throws Exception {
         Application app = StartTest.startBehindChecks();
         ServiceContainer services = start(app);
-        offer(ResultKind.PRIMARY);
-        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
-        ((EditText) activity.findViewById(R.id.destination_field)).setText("9001234567");
-        activity.findViewById(R.id.next_button).performClick();
-        settle();
+        ActivationActivity activity = numberSent(app);
         shadowOf(app).clearNextStartedActivities();
-        ConfigHolder8 holder = services.holder;
-        NotificationCallback callback = new NotificationCallback(new WrappedHandler(new ResultHandler2(
-                new DataUpdater(holder.callback, holder.store), new PaymentRepository(null, holder.store),
-                (EventForwarder2) ((FormattedPair) services.queue.items.get(3)).value, "merchant"), null, null, null), 0);
+        NotificationCallback callback = answerCallback(services);
         callback.handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
                 new Gson().fromJson("{\"code\":\"7\",\"message\":\"blocked\"}", ResponseData.class), null));
         shadowOf(Looper.getMainLooper()).idle();
