@@ -14,12 +14,17 @@ public class ApiResult<T, D> extends Placeholder11 {
         this.status = kind;
         this.error = error;
         this.data = data;
-        // An error answer carries its code as text (ConnectionManager2.wrapError, the request steps' results): ErrorType.fromCode
-        // gives the type of a code it knows; other text is the message.
-        ErrorType coded = error instanceof String ? ErrorType.fromCode((String) error) : null;
-        boolean isCode = coded != null && String.valueOf(coded.code).equals(error);
-        this.message = data instanceof String ? (String) data : error instanceof String && !isCode ? (String) error : null;
-        this.errorType = error instanceof ErrorType ? (ErrorType) error : data instanceof ErrorType ? (ErrorType) data : isCode ? coded : null;
+        // An error answer carries its code as text, beside its message: the page's and the report's callers
+        // (ResultEventHandler, ReportHandler, ResultHandler4) pass (message, code), sign-in's and activation's (CacheLoadHandler,
+        // EventForwarder2) pass (code, message). ErrorType.fromCode gives the type of a code it knows; the other text is the message.
+        ErrorType errorCode = codeOf(error), dataCode = codeOf(data);
+        this.message = data instanceof String && dataCode == null ? (String) data : error instanceof String && errorCode == null ? (String) error : null;
+        this.errorType = error instanceof ErrorType ? (ErrorType) error : data instanceof ErrorType ? (ErrorType) data : errorCode != null ? errorCode : dataCode;
         this.detail = this.errorType;
+    }
+
+    static ErrorType codeOf(Object text) {
+        ErrorType coded = text instanceof String ? ErrorType.fromCode((String) text) : null;
+        return coded != null && String.valueOf(coded.code).equals(text) ? coded : null;
     }
 }

@@ -1,6 +1,5 @@
 package ixrarex.core;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import ru.fenvavo.basempos.transaction.OperationActivity;
@@ -13,17 +12,10 @@ public final class OperationLauncher implements OperationStarter {
         this.activity = activity;
     }
 
-    // The chosen operation as the operations list fetched it goes to the runner, which opens it; one that the list
-    // no longer holds goes to the runner as an error.
+    // The chosen row, as the list's click hands it (a server's row carries no operation id to find it by), goes to the
+    // runner, which opens it.
     @Override
-    public final void send(OperationRunner runner, MessageBody body, String operationId, String requestId, boolean flag, boolean approved) {
-        ShowOperationsFragment list = (ShowOperationsFragment) activity.presenter.getSelectedItem();
-        for (TransactionRecord2 operation : list.operations) {
-            if (Objects.equals(operation.operationId, operationId)) {
-                runner.onOperation(operation);
-                return;
-            }
-        }
-        runner.onResult(new ApiResult<>(CodecContext.ERROR, null, null));
+    public final void send(OperationRunner runner, TransactionRecord2 operation, MessageBody body, String operationId, String requestId, boolean flag, boolean approved) {
+        runner.onOperation(operation);
     }
 }

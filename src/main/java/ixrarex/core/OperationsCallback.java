@@ -37,8 +37,11 @@ public final class OperationsCallback extends ScreenInteraction implements Toolb
     public final void onCompleted() {
     }
 
+    // The request ended without an answer: as an empty page, which ends the request (PaymentResultHandler2 so), handed on
+    // as an answer comes, after the request's caller has run (the inactive session ends it at once, inside that call).
     @Override
     public final void onEnd() {
+        finish2();
     }
 
     @Override
@@ -47,5 +50,6 @@ public final class OperationsCallback extends ScreenInteraction implements Toolb
 
     @Override
     public final void finish2() {
+        fragment.transactionList.post(() -> deliverResult(new ApiResult<>(CodecContext.SUCCESS, null, null)));
     }
 }

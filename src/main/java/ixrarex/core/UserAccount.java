@@ -2,7 +2,9 @@ package ixrarex.core;
 
 public enum UserAccount {
     ACTIVE,
-    PRIMARY,
+    // Ordinals 1-7 are the payment instruments that the row binder (ActionModeHandler) and EnumMapper4 read: card, cash,
+    // Alipay, QR, QR, m-visa, ecom. The card is STANDARD, as a card row's PIData type (EventMapper2) and RemoteLoader name it.
+    STANDARD,
     SECOND,
     THIRD,
     FOURTH,
@@ -10,7 +12,6 @@ public enum UserAccount {
     SEVENTH,
     EIGHTH,
     EXPENSE_SECTION,
-    STANDARD,
     SHARED,
     LINKED,
     SAVED,
@@ -22,5 +23,8 @@ public enum UserAccount {
     QR_CODE,
     ONLINE,
     INVOICE,
-    PAYMENT_LINK
+    PAYMENT_LINK;
+
+    // The card under the name that the batch reversal (PaymentProcessor2) and the close-day report (ResultHandler4) use.
+    public static final UserAccount PRIMARY = STANDARD;
 }

@@ -43,26 +43,35 @@ import ixrarex.core.LaunchUtils;
 import ixrarex.core.MessageMeta;
 import ixrarex.core.ModelRequest;
 import ixrarex.core.NamedWrapper;
+import ixrarex.core.OperationLauncher;
+import ixrarex.core.OperationRunner;
+import ixrarex.core.OperationStarter;
 import ixrarex.core.Options;
+import ixrarex.core.ProxyForwarder;
 import ixrarex.core.ReflectiveFactory;
 import ixrarex.core.RequestDispatcher3;
 import ixrarex.core.ResultHolder;
+import ixrarex.core.ResultPublisher;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
+import ixrarex.core.TransRecord;
 import ixrarex.core.TransactionRecord2;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
@@ -74,6 +83,8 @@ import ru.fenvavo.softpos.skb.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class OperationsTest {
+
+    static ActivityController<OperationActivity> screen;
 
     /**
      * The started app behind the SDK start-up's blank keystore alias: Paper.init is AppInitializer's step past it.
@@ -90,9 +101,9 @@ public class OperationsTest {
         new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
         LaunchUtils.startMainScreen((BaseActivity2) splash);
         Intent intent = started(app, OperationActivity.class);
-        OperationActivity activity = Robolectric.buildActivity(OperationActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(OperationActivity.class, intent).setup();
         idle();
-        return activity;
+        return screen.get();
     }
 
     static Intent started(Application app, Class<?> screen) {
@@ -205,6 +216,68 @@ public class OperationsTest {
 
         assertEquals(true, scan.isFinishing());
         assertEquals("4600000000017", list.searchView.getQuery().toString());
+    }
+
+    /**
+     * The list's first request goes out as the screen opens; with no active session it ends without an answer (runIfActive
+     * calls its finish2), as an empty page: not found shows. The screen shown again with the session active (as sign-in's
+     * step makes it) sends the next request into the SDK's chain; its refusal (a code with its description) shows the
+     * description.
+     */
+    @Test
+    public void aRequestEndedWithoutAnAnswerLetsTheNextGoAndItsRefusalShowsItsDescription() throws Exception {
+        OperationActivity activity = openOperations();
+        ShowOperationsFragment list = list(activity);
+        assertEquals(View.VISIBLE, list.notFoundHolder.getVisibility());
+
+        ServiceContainer services = activity.getMyApplication().container.get();
+        SdkCoreTest.activeList(activity);
+        SdkCoreTest.runnerOutcome(services, () -> screen.pause().stop().restart().start().resume().visible());
+        assertTrue(services.session instanceof ixrarex.core.OperationsCallback);
+
+        answers(services).handleMatch(SdkCoreTest.answer(
+                "{\"HostResponse\":{\"Code\":\"21\",\"Description\":\"period too long\"}}", TransRecord.class));
+        idle();
+        TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
+        assertEquals("period too long", content.getText().toString());
+    }
+
+    /**
+     * A page of three card rows as the server answers it (PIData type STANDARD: the card that the row binder draws with
+     * the card's last digits); the second chosen is the record that goes to be opened, and the transaction screen starts.
+     */
+    @Test
+    public void theSecondOfThreeRowsOpensItsOwnRecord() throws Exception {
+        OperationActivity activity = openOperations();
+        ServiceContainer services = activity.getMyApplication().container.get();
+        ShowOperationsFragment list = SdkCoreTest.activeList(activity);
+        SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
+        String row = "{\"@tp\":\"1\",\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"%s\"}}";
+        answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(row, 100, "220000001111") + ","
+                + String.format(row, 200, "220000002222") + "," + String.format(row, 300, "220000003333") + "]}}", TransRecord.class));
+        idle();
+
+        // The record's id goes to the screen under a blank extra name that the next extra takes: what the launcher hands
+        // its runner is read on the way.
+        List<TransactionRecord2> opened = new ArrayList<>();
+        OperationLauncher launcher = activity.operationLauncher;
+        Field factory = OperationLauncher.class.getField("factory");
+        factory.setAccessible(true);
+        factory.set(launcher, (Supplier<OperationStarter>) () -> (runner, operation, body, id, request, flag, approved) ->
+                launcher.send(new OperationRunner(activity, record -> {
+                    opened.add(record);
+                    runner.errorConsumer.accept(record);
+                }, runner.resultConsumer), operation, body, id, request, flag, approved));
+        clickRow(list, 1);
+        TextView pan = list.transactionList.getChildAt(1).findViewById(R.id.transaction_view_pan_text);
+        assertEquals("2222", pan.getText().toString());
+        assertEquals(List.of(list.operations.get(1)), opened);
+        assertEquals(Long.valueOf(200), opened.get(0).amountSum);
+        started(activity.getApplication(), CardTransactionFlowActivity.class);
+    }
+
+    static ProxyForwarder answers(ServiceContainer services) {
+        return new ProxyForwarder(new ResultPublisher(SdkCoreTest.pageCallback(services)), 1);
     }
 
     @Test
