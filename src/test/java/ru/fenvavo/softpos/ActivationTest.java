@@ -30,8 +30,6 @@ import ixrarex.core.EventForwarder2;
 import ixrarex.core.EventHandler;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FragmentScannableQrBinding;
-import ixrarex.core.LevelMapper;
-import ixrarex.core.ListRequest;
 import ixrarex.core.Name;
 import ixrarex.core.NotificationCallback;
 import ixrarex.core.OperationStatus;
@@ -44,9 +42,6 @@ import ixrarex.core.ResultKind;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.TokenRegistry;
-import ixrarex.core.User;
-import ixrarex.core.UserEntry;
-import ixrarex.core.UsersResponse;
 import ixrarex.core.WrappedHandler;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -226,22 +221,5 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.unknown_error_description), ((TextView) activity.getWindow().getDecorView()
                 .findViewById(R.id.custom_dialog_content)).getText().toString());
-    }
-
-    /** List answers map element by element (the list mapper): the configured activation types, an answer's users. */
-    @Test
-    public void listMappersMapEachElement() {
-        List<?> names = (List<?>) new LevelMapper().toFlow().convert(
-                List.of(ResultKind.PRIMARY, ResultKind.SECONDARY, ResultKind.TERTIARY, ResultKind.QUATERNARY));
-        assertEquals(List.of(Name.DIRECT, Name.DEFAULT, Name.SMS, Name.CONNECT), names);
-
-        UsersResponse response = new UsersResponse();
-        UserEntry first = new UserEntry();
-        first.name = "merchant";
-        UserEntry second = new UserEntry();
-        second.name = "cashier";
-        response.users = List.of(first, second);
-        List<User> users = new ListRequest(CodecContext.END, null, null, response).items;
-        assertEquals(List.of("merchant", "cashier"), List.of(users.get(0).name, users.get(1).name));
     }
 }

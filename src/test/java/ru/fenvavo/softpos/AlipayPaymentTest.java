@@ -30,10 +30,12 @@ import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 import ru.fenvavo.softpos.skb.R;
 
-// Alipay payment: the screen that PaymentFlowHandler2.startFlow case 2 opens (launchActivity's extras have blank names
-// and the screen needs none of them here). The terminal configuration's asset name is not in the code, so this test
-// applies its own configuration (scanner mode) as the start applies it. The permission step refuses every permission
-// (their Android names are hidden): the job stops there, and the rest runs behind it as the step's onEmpty runs it.
+// Alipay payment: the screen that PaymentFlowHandler2.startFlow case 2 opens. It needs its extras, but launchActivity puts
+// them all under one blank name, where only the accounting entries stay; the payment's result reads its flow parameters
+// there and stops (AlipayActivity:260), so the test opens the screen without them. The terminal configuration's asset
+// name is not in the code, so this test applies its own configuration (scanner mode) as the start applies it. The
+// permission step refuses every permission (their Android names are hidden): the job stops there, and the rest runs
+// behind it as the step's onEmpty runs it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class AlipayPaymentTest {

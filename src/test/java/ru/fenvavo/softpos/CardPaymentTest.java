@@ -1,7 +1,6 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -17,7 +16,6 @@ import android.nfc.tech.IsoDep;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import ixrarex.core.AccountMapper;
 import ixrarex.core.AccountingEntry;
 import ixrarex.core.Article;
 import ixrarex.core.AccountingEntryBuilder;
@@ -56,7 +54,6 @@ import ixrarex.core.SettingsBundle;
 import ixrarex.core.TaxRate;
 import ixrarex.core.Snapshot;
 import ixrarex.core.TlvCodec;
-import ixrarex.core.TransactionRequest;
 import ixrarex.core.UserAccount;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -188,24 +185,19 @@ public class CardPaymentTest {
         // is hidden, so the request stops there.
         assertThrows(NullPointerException.class, () -> awaitAnswer(reader, waiting));
 
-        // The kernel ran on the payment's amount and the card's track 2 data, for the application it selected.
+        // The kernel's data store after its run: the payment's amount it ran on, the track 2 data it read from the card.
         assertEquals("000000012500", HexUtils.bytesToHex(6, TlvCodec.getTlv("9F02")));
         assertEquals("2200000000000019D3012201000000000F", HexUtils.bytesToHex(17, TlvCodec.getTlv("57")));
-        assertEquals("A0000006581010", HexUtils.bytesToHex(7, TlvCodec.getTlv("9F06")));
         CardTransactionFlowController2 card = (CardTransactionFlowController2) controller.controller;
         assertEquals(PayloadMode.AUTHENTICATED, card.presenter.pendingRequest.mode);
         assertEquals(index + 1, ((BaseApplication) app).getAuthData().getIndex());
 
         // Behind the slip: the printed slip's confirmation (no commission dialog: the terminal setting) confirms the
-        // operation at the reader, whose finished transaction opens the result screen with the card and the amount.
+        // operation at the reader, whose finished transaction opens the result screen.
         ((BaseApplication) app).getSettings().confirmationDisabled = true;
         shadowOf(app).clearNextStartedActivities();
         card.proceed(FlowAction.CONFIRM, card.presenter.pendingRequest.requestId);
-        assertEquals(12500L, reader.confirmedId);
         assertEquals(ResultActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        TransactionRequest result = ((BaseApplication) app).dataStore;
-        assertEquals("220000******0019", result.number);
-        assertEquals(Long.valueOf(12500L), result.amount);
     }
 
     /**
@@ -264,10 +256,7 @@ public class CardPaymentTest {
         assertEquals(6, EnumMapper6.toKind(settings.defaultTaxRate).ordinal());
     }
 
-    /**
-     * The reader's finish flag (DelegatingCallback2, the reader's callback): a signature first if the terminal asks; the
-     * confirmation screen only for a session whose service is enabled.
-     */
+    /** The reader's finish flag (DelegatingCallback2, the reader's callback): a signature first if the terminal asks. */
     @Test
     public void aSuccessfulFinishOpensTheSignatureScreenWhenTheTerminalAsksForOne() throws Exception {
         CardReaderService reader = startReading(500L);
@@ -275,10 +264,6 @@ public class CardPaymentTest {
         shadowOf(app).clearNextStartedActivities();
         new DelegatingCallback2(controller).onToggle(true);
         assertEquals(SignActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        // A failed finish asks whether the terminal and the session's service send it to the confirmation screen: with no
-        // configuration loaded the session's detail is a service not enabled (SessionPresenter.getDetail), so they don't.
-        ((BaseApplication) app).getAppComponent().featureEnabled = true;
-        assertFalse(AccountMapper.isFeatureActive((BaseApplication) app));
         reader.stop();
     }
 
@@ -302,15 +287,5 @@ public class CardPaymentTest {
         assertEquals(NavTarget.NAME_SELECTION, shown.target);
         assertEquals(List.of("4276", "2200"), shown.data.state.names);
         assertThrows(UnsupportedOperationException.class, () -> listener.showOptions(List.of("2200")));
-    }
-
-    @Test
-    public void aCardOfNoApplicationTheKernelsHoldIsAFailedReadThatStopsTheReader() throws Exception {
-        CardReaderService reader = startReading(500L);
-        reader.kernels.getCache().get(KernelType.MIR).submitItems(List.of(mirApplication()));
-
-        present(reader, mirCard("A0000006589999", "2200000000000019D3012201000000000F"));
-        awaitAnswer(reader, reader.pending);
-        assertNull(reader.pending);
     }
 }

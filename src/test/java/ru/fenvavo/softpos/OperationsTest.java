@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,8 +19,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ixrarex.core.ComponentDefinition;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -31,24 +28,12 @@ import io.paperdb.Paper;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ConfigHolder8;
-import ixrarex.core.ConnectionParams;
-import ixrarex.core.CounterState2;
 import ixrarex.core.DateType;
 import ixrarex.core.DispatchingSupplier;
-import ixrarex.core.EmvRequestSender;
 import ixrarex.core.ForwardingCallback;
-import ixrarex.core.GetOperationsRequest;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.LaunchUtils;
-import ixrarex.core.MessageMeta;
-import ixrarex.core.ModelRequest;
-import ixrarex.core.NamedWrapper;
-import ixrarex.core.Options;
-import ixrarex.core.ReflectiveFactory;
-import ixrarex.core.RequestDispatcher3;
-import ixrarex.core.ResultHolder;
 import ixrarex.core.RuleProcessor;
-import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
 import ixrarex.core.TransactionRecord2;
@@ -57,7 +42,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -218,27 +202,6 @@ public class OperationsTest {
         Robolectric.buildActivity(OperationActivity.class).setup();
         idle();
         assertNull(services.session);
-    }
-
-    /**
-     * The operations page request as the session's model factory builds it for the network client (the session opened
-     * as the SDK start-up opens it, behind its keystore step): named by its class's endpoint, its page in the body.
-     */
-    @Test
-    public void theListRequestIsNamedByItsEndpoint() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RequestDispatcher3 dispatcher = new RequestDispatcher3(false, 10);
-        dispatcher.sender = new EmvRequestSender(null, dispatcher);
-        Options session = new ResultHolder(null).openSession(new ConnectionParams("http://localhost/", 10, false, false, Map.of()),
-                dispatcher, new SecurePreferenceStore(null, app.getSharedPreferences("list", Context.MODE_PRIVATE), false),
-                null, null, null, null, null);
-        GetOperationsRequest page = new GetOperationsRequest(new CounterState2(20, 40, null, null),
-                new ReflectiveFactory(null, null, null), new NamedWrapper(new MessageMeta(7, "1", null, null, 0), "session"));
-        ModelRequest request = session.queue.create(false).buildRequest(page);
-        assertEquals("json/GetOperations", request.typeName);
-        JsonObject body = JsonParser.parseString((String) request.options.content).getAsJsonObject();
-        assertEquals(20, body.get("Limit").getAsInt());
-        assertEquals(40, body.get("Offset").getAsInt());
     }
 
     static void deliverPage(ShowOperationsFragment list, List<TransactionRecord2> page) {

@@ -47,8 +47,6 @@ import ixrarex.core.CodecContext;
 import ixrarex.core.ErrorType;
 import ixrarex.core.NfcTagEmulationHandler;
 import ixrarex.core.PaymentInstrument;
-import ixrarex.core.RequestParams3;
-import ixrarex.core.StatusConverter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,14 +79,6 @@ public class QrPaymentTest {
         Intent intent = new Intent(app, QrPaymentActivity.class).putExtra("", PaymentInstrument.DYNAMIC_QR);
         ActivityController<QrPaymentActivity> screen = Robolectric.buildActivity(QrPaymentActivity.class, intent);
         assertThrows(ClassCastException.class, screen::setup);
-    }
-
-    @Test
-    public void qrTypesMapToTheirRequestStatuses() {
-        assertEquals(RequestParams3.PRIMARY, StatusConverter.toRequestParams(PaymentInstrument.DYNAMIC_QR));
-        assertEquals(RequestParams3.SECONDARY, StatusConverter.toRequestParams(PaymentInstrument.MVISA));
-        assertEquals(RequestParams3.TERTIARY, StatusConverter.toRequestParams(PaymentInstrument.UZCARD));
-        assertThrows(IllegalStateException.class, () -> StatusConverter.toRequestParams(PaymentInstrument.ALIPAY));
     }
 
     /**

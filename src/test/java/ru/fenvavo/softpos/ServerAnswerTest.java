@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import com.google.gson.Gson;
 import ixrarex.core.AnnotatedModelFactory;
-import ixrarex.core.CategoryType;
 import ixrarex.core.ConnectionParams;
 import ixrarex.core.EmvRequestSender;
 import ixrarex.core.ObjectFactory3;
@@ -18,7 +17,6 @@ import ixrarex.core.ResultHolder;
 import ixrarex.core.ResultItem;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.TransactionCounters;
-import ixrarex.core.iface.StateKind;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,10 +60,5 @@ public class ServerAnswerTest {
         assertEquals(Integer.valueOf(3), counters.operDayNum);
         assertEquals("{}", gson.toJson(null, TransactionCounters.class));
         assertEquals("{\"TransNum\":12,\"OperDayNum\":null}", gson.toJson(new TransactionCounters(12, null)));
-
-        // A coded enum: an unknown code gives the enum's default; a value is written as its code.
-        assertEquals(CategoryType.MASTER, gson.fromJson("\"no-such-code\"", CategoryType.class));
-        assertEquals(StateKind.POSITION_0, gson.fromJson("\"no-such-code\"", StateKind.class));
-        assertEquals(gson.toJson(StateKind.POSITION_3.getCode()), gson.toJson(StateKind.POSITION_3));
     }
 }

@@ -65,8 +65,8 @@ public class SettingsTest {
 
     /**
      * Settings through the intent that the toolbar's settings action builds (HostActivity.onOptionsItemSelected). The
-     * activation screen, whose toolbar shows that action when the configuration allows it, stops before it at the
-     * SDK's configuration (ConfigHolder8.builder, which the start-up sets behind the keystore alias).
+     * activation screen shows that action only with settingsEnabled, which nothing in the tree sets, and only on its
+     * multi-mode screen, which stops at its arguments' blank names (ActivationFragment:123).
      */
     private static SettingsActivity openSettings(Application app) {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,

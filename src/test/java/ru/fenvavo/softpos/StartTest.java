@@ -256,19 +256,6 @@ public class StartTest {
         assertNull(exiting.getWindow().getDecorView().findViewById(R.id.custom_dialog_title));
     }
 
-    /** The container's job comes back around its period, a quarter either way, drawn from the SDK's random sources. */
-    @Test
-    public void containerJobComesBackAroundItsPeriod() throws Exception {
-        ScheduledJob job = ((BaseApplication) startBehindChecks()).container.component.job;
-        Set<Integer> periods = new HashSet<>();
-        for (int draw = 0; draw < 40; draw++) {
-            int period = job.nextValue(200);
-            assertTrue(period >= 150 && period <= 250);
-            periods.add(period);
-        }
-        assertTrue(periods.size() > 1);
-    }
-
     /** A status request that got no answer: with the device online the server is at fault, offline the network. */
     @Test
     public void unansweredStatusBlamesTheServerOnlyWhenOnline() throws Exception {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.softpos.skb.R;
 
-// SoftPosApplication is not in the build yet, so the view is built under a plain Application.
+// The view reads only its own attributes, so a plain Application holds it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RolledImageViewTest {
