@@ -1,6 +1,7 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.orhanobut.dialogplus.DialogPlus;
+import java.time.Duration;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.StringDecoder;
 import ixrarex.core.TransactionItemRenderer;
@@ -32,7 +34,8 @@ import ru.fenvavo.softpos.skb.R;
 // with the transaction. The confirm click (ClickDispatcher2) looks up the input-method service under a hidden name;
 // the device here answers that lookup with its input-method manager (the name is the code's own, left encoded), and
 // the test goes on behind it. The SDK session is not active behind the start-up's hidden keystore alias, so the
-// session facade (ViewStateHolder.runIfActive) hands the resend back to the screen unsent.
+// session facade (ViewStateHolder.runIfActive) hands the resend back to the screen unsent (finish2): its progress
+// goes and the screen finishes.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class ResendReceiptTest {
@@ -64,10 +67,14 @@ public class ResendReceiptTest {
         TextView content = refusal.getHolderView().findViewById(R.id.custom_dialog_content);
         assertEquals(screen.getString(R.string.empty_email_phone), content.getText().toString());
 
+        refusal.findViewById(R.id.custom_dialog_accept_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.phoneField.setText("9001234567");
         screen.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotSame(refusal, screen.progressDialog);
         assertTrue(((ViewGroup) screen.progressDialog.getHolderView()).getChildAt(0) instanceof ProgressBar);
+        assertFalse(screen.progressDialog.isShowing());
+        assertTrue(screen.isFinishing());
     }
 }

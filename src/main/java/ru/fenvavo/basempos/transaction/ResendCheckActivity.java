@@ -144,6 +144,12 @@ public class ResendCheckActivity extends HostActivity implements ItemSource {
         showErrorDialog(null, null);
     }
 
+    @Override
+    public final void finish2() {
+        this.closeProgress();
+        this.finish();
+    }
+
     public final BaseApplication getAppModule() {
         return getMyApplication();
     }
