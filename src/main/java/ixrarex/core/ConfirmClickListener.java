@@ -28,6 +28,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 presenter.getStateStore().getSession().saveTitle(presenter.model, presenter.identifier);
                 return;
             }
+            case 1: {
+                ActivationFragment fragment = (ActivationFragment) this.target;
+                KeyboardHelper.hide((ActivationActivity) this.extra);
+                fragment.presenter2.activate(fragment.binding.activationCodeInput.getText().toString());
+                return;
+            }
             case 3:
                 ConfirmationDialog dialog = (ConfirmationDialog) this.target;
                 Subscription subscription = (Subscription) this.extra;

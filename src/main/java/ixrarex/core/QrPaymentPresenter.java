@@ -746,16 +746,21 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 	}
 
 	/**
-	 * Shows the dialog on the UI thread of the host activity.
+	 * Shows the dialog on the UI thread of the host activity, in place of the dialog that the host shows (its progress).
 	 */
 	public void postToUi() {
-		((Activity) ((ActionState) this.host).host).runOnUiThread(this::show);
+		HostActivity2 activity = (HostActivity2) ((ActionState) this.host).host;
+		activity.runOnUiThread(() -> activity.showDialogOnUiThread(fill()));
+	}
+
+	public void show() {
+		fill().show();
 	}
 
 	/**
-	 * Fills the dialog's views from its ActionState and shows it; each button closes the dialog and runs its task.
+	 * Fills the dialog's views from its ActionState; each button closes the dialog and runs its task.
 	 */
-	public void show() {
+	public DialogPlus fill() {
 		ActionState state = (ActionState) this.host;
 		DialogBinding binding = (DialogBinding) this.holder;
 		DialogPlus dialog = (DialogPlus) this.repository;
@@ -766,7 +771,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 		binding.message.setText(state.message == null ? null : state.message.text);
 		bindButton(binding.accept, (ButtonConfig) state.buttons.target, dialog);
 		bindButton(binding.revert, (ButtonConfig) state.buttons.holder, dialog);
-		dialog.show();
+		return dialog;
 	}
 
 	public static void bindButton(Button button, ButtonConfig config, DialogPlus dialog) {

@@ -1,7 +1,9 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,9 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import com.orhanobut.dialogplus.DialogPlus;
 import common.abouir.core.SmsActivationFragment;
+import ixrarex.core.ActivationFragment;
 import ixrarex.core.ActivationPresenter;
 import ixrarex.core.ActivationRegistry;
 import ixrarex.core.AnalyticsClient;
@@ -22,6 +26,7 @@ import ixrarex.core.BaseApplication;
 import ixrarex.core.CodecContext;
 import ixrarex.core.CodedException;
 import ixrarex.core.CompletedResult;
+import ixrarex.core.ConfirmClickListener;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DataUpdater;
 import ixrarex.core.DependencyContainer;
@@ -55,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
@@ -142,6 +148,39 @@ public class ActivationTest {
         assertEquals(presenter, services.session);
     }
 
+    /**
+     * A terminal without direct activation gets the multi-mode screen (ActivationFragment), whose arguments go in under
+     * blank names while it reads its modes under its own hidden ones: it stops there (ActivationFragment:123), past the
+     * presenter it made. Behind that stop, as its onViewCreated goes on with one mode: the mode's button, clicked as it
+     * is added, chooses that mode, and the confirm button gets its listener; the code typed and confirmed goes to the
+     * presenter's request chain, as the SMS number does.
+     */
+    @Test
+    public void activationCodeConfirmedGoesToTheActivationRequest() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        offer(ResultKind.SECONDARY);
+        ActivityController<ActivationActivity> controller =
+                Robolectric.buildActivity(ActivationActivity.class, entryFromSplash(app));
+        NullPointerException stop = assertThrows(NullPointerException.class, controller::setup);
+        assertEquals("onViewCreated", stop.getStackTrace()[0].getMethodName());
+        ActivationActivity activity = controller.get();
+        ActivationFragment<?> screen = (ActivationFragment<?>) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        screen.presenter2.handle(Name.DEFAULT);
+        screen.binding.confirmButton.setOnClickListener(new ConfirmClickListener(screen, 1, activity));
+
+        screen.binding.activationCodeInput.setText("4711");
+        screen.binding.confirmButton.performClick();
+        settle();
+        ActivationPresenter presenter = activity.presenter;
+        assertEquals("4711", presenter.identifier);
+        assertEquals(Name.DEFAULT, presenter.model);
+        assertTrue(services.store.values.containsValue("4711"));
+        assertTrue(services.queue.current().source instanceof ResourceSource);
+        assertEquals(presenter, services.session);
+    }
+
     /** The SMS screen as routeToEntry opens it, a number typed and "Next" clicked through the chain. */
     private static ActivationActivity numberSent(Application app) throws Exception {
         offer(ResultKind.PRIMARY);
@@ -205,7 +244,8 @@ public class ActivationTest {
     }
 
     /**
-     * A refused answer (its code, ErrorType.USER_BLOCKED's) goes to the presenter's failure: the blocked user's dialog,
+     * A refused answer goes to the presenter's failure: an expired communication key (code 23) shows its exit dialog in
+     * place of the SMS screen's progress; the blocked user's code (ErrorType.USER_BLOCKED's) the blocked user's dialog,
      * and no main screen; a failure without an answer then shows the screen's error (it carries no code).
      */
     @Test
@@ -213,8 +253,17 @@ public class ActivationTest {
         Application app = StartTest.startBehindChecks();
         ServiceContainer services = start(app);
         ActivationActivity activity = numberSent(app);
+        DialogPlus progress = activity.progressDialog;
+        assertTrue(progress.getHolderView().isAttachedToWindow());
         shadowOf(app).clearNextStartedActivities();
         NotificationCallback callback = answerCallback(services);
+        callback.handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
+                new Gson().fromJson("{\"code\":\"23\"}", ResponseData.class), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.getHolderView().isAttachedToWindow());
+        assertEquals(activity.getString(R.string.communication_key_expired_dialog_content), ((TextView) activity.getWindow()
+                .getDecorView().findViewById(R.id.custom_dialog_content)).getText().toString());
+
         callback.handleMatch(new CompletedResult<>(OperationStatus.SUCCESS,
                 new Gson().fromJson("{\"code\":\"7\",\"message\":\"blocked\"}", ResponseData.class), null));
         shadowOf(Looper.getMainLooper()).idle();

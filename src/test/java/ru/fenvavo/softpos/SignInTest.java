@@ -1,6 +1,7 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import app.ixrarex.core.AuthCredentials;
 import com.google.gson.Gson;
+import com.orhanobut.dialogplus.DialogPlus;
 import ixrarex.core.ResultKind;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.BaseResponseCallback;
@@ -190,8 +192,9 @@ public class SignInTest {
     }
 
     /**
-     * A refusal's code (the answer's text, ErrorType.fromCode) picks its dialog: a blocked user gets the blocked dialog, a
-     * user whom the service sends to support gets the contact center's.
+     * A refusal's code (the answer's text, ErrorType.fromCode) picks its dialog: an expired communication key gets its
+     * exit dialog in place of the screen's progress, a blocked user the blocked dialog, a user whom the service sends to
+     * support the contact center's.
      */
     @Test
     public void refusalCodesShowTheBlockedAndSupportDialogs() throws Exception {
@@ -201,6 +204,13 @@ public class SignInTest {
         typePin(screen, "1234");
         ActivationTest.settle();
         CacheLoadHandler answer = (CacheLoadHandler) ((FormattedPair) services.queue.items.get(1)).value;
+
+        DialogPlus progress = screen.progressDialog;
+        assertTrue(progress.getHolderView().isAttachedToWindow());
+        answer.deliver(new Result3(CodecContext.ERROR, String.valueOf(ErrorType.CRITICAL.code), null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.getHolderView().isAttachedToWindow());
+        assertEquals(screen.getString(R.string.communication_key_expired_dialog_title), dialogText(screen, R.id.custom_dialog_title));
 
         answer.deliver(new Result3(CodecContext.ERROR, String.valueOf(ErrorType.USER_BLOCKED.code), null, null));
         shadowOf(Looper.getMainLooper()).idle();
