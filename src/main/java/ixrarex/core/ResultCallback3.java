@@ -57,6 +57,8 @@ public interface ResultCallback3 {
 
     void handleResult(ResultData data);
 
+    void applyState(QueryResult2 result);
+
     default void register(SessionEvents events) {
         handleSessionEvents(events);
     }

@@ -822,9 +822,9 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       ((ResultCallback3) first).handleResult(data);
    }
 
+   @Override
    public final void applyState(QueryResult2 result) {
-      ScreenPresenter presenter = new ScreenPresenter(((ConfigHolder8) third).callback, BaseApplication.instance.getNavigator(), result);
-      runIfActive(presenter::onCreate, presenter);
+      ((ResultCallback3) first).applyState(result);
    }
 
    // Runs the task only while the state is active; otherwise finishes the target.

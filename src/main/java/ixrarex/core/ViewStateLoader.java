@@ -355,4 +355,9 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
     public void handleResult(ResultData data) {
         throw new UnsupportedOperationException();
     }
+
+    @Override
+    public void applyState(QueryResult2 result) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -211,8 +211,8 @@ public class CardPaymentTest {
     /**
      * The pay buttons' screen, from the start: signed in as the sign-in screen signs in (the answer, this test's data, is
      * the profile with its merchant and currency, and the terminal's card account), the operations screen shows the payment
-     * tab with the profile's merchant; an amount typed on its keypad and the card button go to PaymentFlowHandler2.startFlow,
-     * whose accounting entries stop at the payment subject's code, which is hidden (blank).
+     * tab with the profile's merchant; an amount typed on its keypad and the card button go through PaymentFlowHandler2.startFlow
+     * to the card screen, whose accounting entry is the amount of the terminal's default subject (subject entry is off).
      */
     @Test
     public void signedInTheAmountScreenShowsTheMerchantAndTheCardButtonStartsTheFlow() throws Exception {
@@ -235,14 +235,12 @@ public class CardPaymentTest {
         }
         ViewGroup amount = operations.findViewById(R.id.amount_container);
         assertTrue(((TextView) amount.getChildAt(0)).getText().toString().startsWith("125"));
-        NumberFormatException stop = assertThrows(NumberFormatException.class,
-                () -> operations.findViewById(R.id.pitv_pay_by_card_button).performClick());
-        List<String> path = new ArrayList<>();
-        for (StackTraceElement frame : stop.getStackTrace()) {
-            path.add(frame.getClassName() + "." + frame.getMethodName());
-        }
-        assertTrue(path.toString(), path.indexOf("ixrarex.core.AccountingEntryFactory.buildAccountingEntries")
-                < path.indexOf("ixrarex.core.PaymentFlowHandler2.startFlow"));
+        operations.findViewById(R.id.pitv_pay_by_card_button).performClick();
+        Intent card = OperationsTest.started(app, CardTransactionFlowActivity.class);
+        AccountingEntry entry = (AccountingEntry) ((List<?>) card.getSerializableExtra("")).get(0);
+        assertEquals("Service", entry.name);
+        assertEquals(125L, entry.price);
+        assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(CardTransactionFlowActivity.class, card).setup());
     }
 
     /**

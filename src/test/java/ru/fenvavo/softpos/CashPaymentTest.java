@@ -2,6 +2,7 @@ package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,9 @@ public class CashPaymentTest {
         CardSessionListener listener = (CardSessionListener) session.listener;
         assertSame(controller, listener.session);
         assertTrue(session.started);
+        // The session asks for the operation's state: the flow hands it to the SDK's API, whose handling is not here.
+        StackTraceElement stop = assertThrows(UnsupportedOperationException.class, listener::onSelect).getStackTrace()[0];
+        assertEquals(ViewStateLoader.class.getName() + ".applyState", stop.getClassName() + "." + stop.getMethodName());
         TextView title = activity.progressDialog.getHolderView().findViewById(R.id.custom_dialog_title);
         assertEquals(activity.getString(R.string.cash_payment_activity_payment_execution), title.getText().toString());
 
