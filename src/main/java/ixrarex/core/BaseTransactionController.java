@@ -66,7 +66,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
             step = 12; text1 = "0"; controller = this;
         }
         if (step != 0) {
-            controller.activity.getMyApplication().pendingTransaction = null;
+            controller.activity.getMyApplication().loadError = null;
         } else { text = text1; }
         (Integer.parseInt(text) != 0 ? null : this.activity.getMyApplication()).dataStore = null;
         Activity target = this.activity;
@@ -85,7 +85,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         if (ConnectionKind.of(this.mode) == ConnectionKind.REMOTE) {
             ((ReceiptSender) this.activity.getMyApplication().container.getReceiptService()).cancel();
         }
-        this.activity.getMyApplication().pendingTransaction = null;
+        this.activity.getMyApplication().loadError = null;
         this.activity.showProgressDialog();
     }
 
