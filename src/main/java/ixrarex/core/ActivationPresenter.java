@@ -213,7 +213,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         ActivationPresenter owner = (ActivationPresenter) currentBinder.target;
         navigator.getClass();
         BonusViewBinder.showFragment(host, checkFragment, true);
-        checkFragment.callback = owner;
+        checkFragment.presenter = owner;
         host.dismissPendingDialog();
         this.cancelled = false;
     }
@@ -324,7 +324,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         ActivationPresenter owner = (ActivationPresenter) binder.target;
         ActivationActivity activity = this.activity;
         BonusViewBinder.showFragment(activity, confirmation, true);
-        confirmation.callback = owner;
+        confirmation.presenter = owner;
         activity.dismissPendingDialog();
     }
 
@@ -456,7 +456,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
                     ActivationCallback callback;
                     if (stage != 0) {
                         blockedText = source.getString(R.string.user_blocked_error_text);
-                        callback = screen.callback;
+                        callback = (ActivationCallback) screen.presenter;
                     } else {
                         blockedText = null;
                         callback = null;

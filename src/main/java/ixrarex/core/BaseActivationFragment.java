@@ -33,8 +33,6 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
      */
     public T presenter;
 
-    public ActivationCallback callback;
-
     static {
         DEFAULT_INDEX = 0;
     }
@@ -269,7 +267,7 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
     }
 
     public void handleExpired() {
-        callback.resetFlow();
+        ((ActivationCallback) presenter).resetFlow();
     }
 
     public void showContinueDialog(String message) {

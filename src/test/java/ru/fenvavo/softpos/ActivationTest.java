@@ -14,12 +14,16 @@ import android.os.Looper;
 import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.orhanobut.dialogplus.DialogPlus;
 import common.abouir.core.SmsActivationFragment;
+import ixrarex.core.ActivationEvent;
 import ixrarex.core.ActivationFragment;
+import ixrarex.core.ActivationFragment3;
 import ixrarex.core.ActivationPresenter;
 import ixrarex.core.ActivationRegistry;
+import ixrarex.core.ActivationResultHandler2;
 import ixrarex.core.AnalyticsClient;
 import ixrarex.core.AnalyticsProvider;
 import ixrarex.core.BaseApplication;
@@ -31,10 +35,12 @@ import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DataUpdater;
 import ixrarex.core.DependencyContainer;
 import ixrarex.core.ErrorMessage2;
+import ixrarex.core.ErrorType;
 import ixrarex.core.EventForwarder2;
 import ixrarex.core.EventHandler;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FragmentScannableQrBinding;
+import ixrarex.core.KeyboardFragment;
 import ixrarex.core.Name;
 import ixrarex.core.NotificationCallback;
 import ixrarex.core.OperationStatus;
@@ -44,6 +50,7 @@ import ixrarex.core.ResponseData;
 import ixrarex.core.ResultForwarder2;
 import ixrarex.core.ResultHandler2;
 import ixrarex.core.ResultKind;
+import ixrarex.core.SecureBytes;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.TokenRegistry;
@@ -194,6 +201,36 @@ public class ActivationTest {
                 (EventForwarder2) ((FormattedPair) services.queue.items.get(3)).value, "merchant"), null, null, null), 0);
     }
 
+    /**
+     * The chain's token step answered (its callback, ActivationResultHandler2, as the chain holds it): the PIN screen
+     * opens; a PIN typed on its keyboard asks for it again, and the repeated PIN goes with the typed number to the
+     * activation request step (ActivationTask, SessionHandler.saveItem).
+     */
+    @Test
+    public void pinSetAndRepeatedGoesWithTheNumberToTheActivationRequest() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        ActivationActivity activity = numberSent(app);
+        ((ActivationResultHandler2) ((FormattedPair) services.queue.items.get(2)).value)
+                .onEvent(new ActivationEvent(CodecContext.SUCCESS, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pinScreen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(pinScreen instanceof KeyboardFragment);
+
+        for (char digit : "2580".toCharArray()) {
+            SignInTest.press(pinScreen.requireView(), String.valueOf(digit));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment repeat = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(repeat instanceof ActivationFragment3);
+        for (char digit : "2580".toCharArray()) {
+            SignInTest.press(repeat.requireView(), String.valueOf(digit));
+        }
+        settle();
+        assertEquals("9001234567", services.store.getToken());
+        assertEquals(new SecureBytes("2580".getBytes()), services.store.getBuffer());
+    }
+
     /** The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error. */
     @Test
     public void refusalWithoutErrorTypeShowsTheScreensError() throws Exception {
@@ -241,7 +278,8 @@ public class ActivationTest {
     /**
      * A refused answer goes to the presenter's failure: an expired communication key (code 23) shows its exit dialog in
      * place of the SMS screen's progress; the blocked user's code (ErrorType.USER_BLOCKED's) the blocked user's dialog,
-     * and no main screen; a failure without an answer then shows the screen's error (it carries no code).
+     * and no main screen, a blocked account's the dialog that ends the app; a failure without an answer then shows the
+     * screen's error (it carries no code).
      */
     @Test
     public void refusedActivationAnswerShowsItsDialog() throws Exception {
@@ -265,6 +303,13 @@ public class ActivationTest {
         TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
         assertEquals(activity.getString(R.string.user_blocked_error_text), content.getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // A blocked account (its type's code) gets the blocked dialog too, whose button ends the app.
+        callback.handleMatch(new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(
+                "{\"code\":\"" + ErrorType.ACCOUNT_BLOCKED.code + "\"}", ResponseData.class), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_accept_button).performClick();
+        assertTrue(activity.isFinishing());
 
         callback.onError(new ErrorMessage2("offline", new IllegalStateException()));
         shadowOf(Looper.getMainLooper()).idle();
