@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.orhanobut.dialogplus.DialogPlus;
 import common.abouir.core.SmsActivationFragment;
+import ixrarex.core.ActivationCheckFragment;
 import ixrarex.core.ActivationEvent;
 import ixrarex.core.ActivationFragment;
 import ixrarex.core.ActivationFragment3;
@@ -202,15 +203,24 @@ public class ActivationTest {
     }
 
     /**
-     * The chain's token step answered (its callback, ActivationResultHandler2, as the chain holds it): the PIN screen
-     * opens; a PIN typed on its keyboard asks for it again, and the repeated PIN goes with the typed number to the
-     * activation request step (ActivationTask, SessionHandler.saveItem).
+     * The number's request answered with its countdown (ResultForwarder2, the chain's request step) opens the code
+     * screen, which stops at its arguments: the mode, number and seconds go in under blank names, so the mode reads
+     * back the seconds (ActivationCheckFragment:37). Behind it, the chain's token step answered (its callback,
+     * ActivationResultHandler2): the PIN screen opens; a PIN typed on its keyboard asks for it again, and the repeated
+     * PIN goes with the typed number to the activation request step (ActivationTask, SessionHandler.saveItem).
      */
     @Test
     public void pinSetAndRepeatedGoesWithTheNumberToTheActivationRequest() throws Exception {
         Application app = StartTest.startBehindChecks();
         ServiceContainer services = start(app);
         ActivationActivity activity = numberSent(app);
+        ResultForwarder2 countdown = (ResultForwarder2) services.queue.current().value;
+        ClassCastException stop = assertThrows(ClassCastException.class, () -> {
+            countdown.deliverResult(new CodedException(CodecContext.COUNTDOWN, null, null, 45));
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertEquals(ActivationCheckFragment.class.getName(), stop.getStackTrace()[0].getClassName());
+
         ((ActivationResultHandler2) ((FormattedPair) services.queue.items.get(2)).value)
                 .onEvent(new ActivationEvent(CodecContext.SUCCESS, null, null));
         shadowOf(Looper.getMainLooper()).idle();
