@@ -124,7 +124,6 @@ public final class AppSettings2 {
     public boolean internetConnectionCheckNeeded;
     public LocaleEntry defaultLanguage;
     public boolean currencyChangingForbidden;
-    public boolean qrReceiptOnResultScreenNeeded;
     public boolean showSendTransactionsListButtonNeeded;
     public ExternalTokenType externalTokenType;
     public boolean correctionReceiptAllowed;

@@ -24,7 +24,7 @@ public final class ComponentSetter4 implements Consumer {
                 this.settings.isHistoryEnabled = (Boolean) obj;
                 break;
             case 3:
-                this.settings.qrReceiptOnResultScreenNeeded = (Boolean) obj;
+                this.settings.appAutoRedirected = (Boolean) obj;
                 break;
             default:
                 this.settings.helpEnabled = (Boolean) obj;

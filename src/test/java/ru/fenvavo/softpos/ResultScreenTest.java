@@ -2,6 +2,7 @@ package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import ixrarex.core.Attachment;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.ConfirmDispatcher;
+import ixrarex.core.ErrorType;
 import ixrarex.core.IdentifiedValue;
 import ixrarex.core.PaymentFlowController;
 import ixrarex.core.ResultViewFragment;
@@ -31,7 +35,8 @@ import ru.fenvavo.softpos.skb.R;
 
 // The result screen, as a payment controller opens it (finishWithResult: the operation as the session hands it becomes
 // the application's transaction): the transaction's status must be COMPLETED; the screen shows its amount and time;
-// "send receipt" opens the receipt resend screen for it, "complete" ends the operation.
+// "send receipt" opens the receipt resend screen for it, "complete" ends the operation. With the QR receipt setting the
+// screen waits for the receipt's answers from the SDK's receipt sender.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class ResultScreenTest {
@@ -77,6 +82,24 @@ public class ResultScreenTest {
         result.binding.completeTransactionButton.performClick();
         assertNull(((BaseApplication) app).dataStore);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theQrReceiptSettingMakesTheScreenWaitForTheReceipt() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        CashPaymentTest.configure(app, "{\"qrReceiptOnResultScreenNeeded\":true}");
+        Intent intent = resultOf(app, operation(Attachment.COMPLETED));
+
+        ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResultViewFragment result = (ResultViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The receipt's answers come to the screen from the SDK's receipt sender; a failure ends the wait.
+        ConfirmDispatcher listener = (ConfirmDispatcher) ((BaseApplication) app).container.getTimer().listener;
+        assertSame(result.presenter, listener.target);
+        listener.onFailure(ErrorType.values()[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, result.binding.progress.getVisibility());
     }
 
     @Test
