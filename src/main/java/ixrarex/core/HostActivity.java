@@ -167,6 +167,12 @@ public abstract class HostActivity extends BaseActivity2 implements ActivityAwar
         return 0;
     }
 
+    // The screens name their fragment container here; the base's users (flow controllers, presenters) ask getLayoutResId.
+    @Override
+    public int getLayoutResId() {
+        return getFragmentContainerId();
+    }
+
     public void initToolbar() {
         setupToolbar();
     }

@@ -13,14 +13,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import ixrarex.core.Attachment;
+import androidx.fragment.app.FragmentActivity;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.CardSessionListener;
 import ixrarex.core.ConfirmDispatcher;
 import ixrarex.core.ErrorType;
 import ixrarex.core.IdentifiedValue;
+import ixrarex.core.LoadError;
 import ixrarex.core.PaymentFlowController;
 import ixrarex.core.ResultViewFragment;
 import ixrarex.core.TransactionCurrency;
 import ixrarex.core.TransactionRequest;
+import ixrarex.core.ViewStateLoader;
+import ixrarex.core.WebViewFragment;
 import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -36,7 +41,8 @@ import ru.fenvavo.softpos.skb.R;
 // The result screen, as a payment controller opens it (finishWithResult: the operation as the session hands it becomes
 // the application's transaction): the transaction's status must be COMPLETED; the screen shows its amount and time;
 // "send receipt" opens the receipt resend screen for it, "complete" ends the operation. With the QR receipt setting the
-// screen waits for the receipt's answers from the SDK's receipt sender.
+// screen waits for the receipt's answers from the SDK's receipt sender. A declined or failed operation comes to the
+// payment screen as the session's load error, and the screen shows its page.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class ResultScreenTest {
@@ -100,6 +106,23 @@ public class ResultScreenTest {
         listener.onFailure(ErrorType.values()[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, result.binding.progress.getVisibility());
+    }
+
+    @Test
+    public void aFailedOperationShowsItsPageOnThePaymentScreen() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        CashPaymentTest.signedIn(app);
+        PaymentFlowController<?> controller = CashPaymentTest.cashPayment(app, 4990L);
+        CardSessionListener listener = (CardSessionListener) ((ViewStateLoader) ((BaseApplication) app).container.getTimer().first).listener;
+        LoadError declined = new LoadError();
+        declined.plainBody = "<html><body>05</body></html>";
+        listener.startWithResult(declined);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentActivity screen = (FragmentActivity) controller.activity;
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof WebViewFragment);
+        assertSame(declined, ((BaseApplication) app).loadError);
     }
 
     @Test
