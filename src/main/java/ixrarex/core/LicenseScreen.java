@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface LicenseScreen {
+public interface LicenseScreen extends Tagged {
 }

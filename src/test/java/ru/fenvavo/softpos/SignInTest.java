@@ -245,7 +245,8 @@ public class SignInTest {
      * A terminal whose configuration asks for the licence (showingLicenseNeeded) asks for it as the splash leaves for
      * the entry screen (here after a "server busy" status answer, which goes on): the request stops at the SDK's request
      * client (ModelHolder.session, opened behind the keystore alias). Its answer as FragmentNavigationHandler takes it:
-     * a failure shows its message on the splash; the licence shown and accepted goes on to the entry screen.
+     * a failure shows its message on the splash; the licence shown, its toolbar's call item shows the contact center's
+     * dialog, and the licence accepted goes on to the entry screen.
      */
     @Test
     public void licenceAskedAtTheSplashExitAndAcceptedGoesOnToTheEntryScreen() throws Exception {
@@ -270,6 +271,10 @@ public class SignInTest {
                 .getText().toString());
         answer.onResult(new NamedResource(CodecContext.SUCCESS, "file:///licence.html", "file:///licence.html", null, null));
         shadowOf(Looper.getMainLooper()).idle();
+        splash.findViewById(R.id.action_call).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(splash.getString(R.string.custom_call_dialog_call_contact_center), ((TextView) splash.getWindow()
+                .getDecorView().findViewById(R.id.custom_dialog_title)).getText().toString());
         splash.findViewById(R.id.fl_accept_button).performClick();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
