@@ -14,7 +14,8 @@ public final class ResultRunner implements PositionListener, ItemListener<ApiRes
 
     @Override
     public final void onItem(ApiResult<?, ?> result) {
-        (result.kind == CodecContext.SUCCESS ? onSuccess : onFailure).run();
+        // the answer's success is the kind its callback (ResultForwarder4, onStart) reports it with
+        (result.kind == CodecContext.STARTED ? onSuccess : onFailure).run();
     }
 
     @Override

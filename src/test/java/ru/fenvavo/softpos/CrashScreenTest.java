@@ -12,16 +12,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import ixrarex.core.ActionWrapper;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.CompletedResult;
 import ixrarex.core.CrashHandler;
 import ixrarex.core.CrashRecovery;
 import ixrarex.core.DebugState;
 import ixrarex.core.DependencyContainer;
+import ixrarex.core.FormattedPair;
 import ixrarex.core.InvalidDataException;
 import ixrarex.core.ListEntry;
 import ixrarex.core.LocaleEntry;
+import ixrarex.core.OperationStatus;
+import ixrarex.core.ReadyCallback;
+import ixrarex.core.ResultForwarder4;
 import ixrarex.core.ResourceConfig;
+import ixrarex.core.ScanListener;
 import ixrarex.core.Scope;
+import ixrarex.core.TokenHolder2;
 import java.time.Duration;
 import java.util.EnumSet;
 import java.util.HashSet;
@@ -83,6 +91,26 @@ public class CrashScreenTest {
         RuntimeException stopped = assertThrows(RuntimeException.class, sendLogs::performClick);
         assertTrue(stopped.getCause() instanceof InvalidDataException);
         assertFalse(before == services.component);
+
+        // behind that check (the services wired as StartTest wires them) the logs request is queued for the network
+        // session (keystore step); its success answer, handed in where ActionWrapper.dispatch's callback takes it,
+        // shows the success dialog
+        services.attach(StartTest.servicesBehindSdkCheck(services.source));
+        StartTest.sdkBehindKeystore(services.component);
+        new ReadyCallback(1, screen.presenter).run();
+        ScanListener logs = null;
+        for (int wait = 0; wait < 100 && logs == null; wait++) {
+            for (Object item : services.component.queue.items.toArray()) {
+                if (((FormattedPair) item).source instanceof ActionWrapper) {
+                    logs = (ScanListener) ((FormattedPair) item).value;
+                }
+            }
+            Thread.sleep(50);
+        }
+        new ResultForwarder4(1, logs).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS, new TokenHolder2("logs"), null));
+        idle();
+        TextView shown = screen.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
+        assertEquals(app.getString(R.string.send_logs_dialog_success_description), shown.getText().toString());
 
         // "exit" restarts the application from its launcher screen
         while (shadowOf(app).getNextStartedActivity() != null) {
