@@ -14,9 +14,11 @@ import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import com.melmerio.device.TerminalDevice;
 import com.melmerio.trans.api.MagCardApi;
+import com.melmerio.trans.api.PrinterApi;
 import ixrarex.core.AppContextHolder2;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 // The terminal API (com.melmerio.trans.api): no app job calls it, so the library keeps its own test. AppContextHolder2
 // binds to the terminal's remote service (the TerminalDevice stand-in, installed for the bind intent that the code
-// builds: its action is hidden, blank) and the magnetic stripe calls go through it.
+// builds: its action is hidden, blank) and the magnetic stripe and printer calls go through it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class TerminalApiTest {
@@ -52,6 +54,19 @@ public class TerminalApiTest {
         assertArrayEquals(track1, Arrays.copyOf(buffer, track1.length));
         assertArrayEquals(track2, MagCardApi.getTrackData_Api(MagCardApi.SECOND_TRACK));
         assertNull(MagCardApi.getTrackData_Api(MagCardApi.THIRD_TRACK));
+    }
+
+    @Test
+    public void linesArePrintedThroughTheBoundPrinterService() throws Exception {
+        bind();
+        assertEquals(TerminalDevice.OK, PrinterApi.PrnOpen_Api("", RuntimeEnvironment.getApplication()));
+        assertEquals(TerminalDevice.OK, PrinterApi.PrnStr_Api("TOTAL 49.90"));
+        assertEquals(1, PrinterApi.PrnCheckPrnData_Api());
+        assertEquals(TerminalDevice.OK, PrinterApi.PrnStart_Api());
+        assertEquals(List.of("TOTAL 49.90"), terminal.printer.printed);
+
+        terminal.printer.paper = false;
+        assertEquals(TerminalDevice.ERROR, PrinterApi.PrnStatus_Api());
     }
 
     @Test
