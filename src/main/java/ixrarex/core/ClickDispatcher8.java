@@ -78,7 +78,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
             case 7:
                 final SettingsPresenter presenter = ((SettingsView)this.target).presenter;
                 presenter.getClass();
-                presenter.runAction(ReportType.DEFAULT);
+                presenter.runAction(ReportType.X_REPORT);
                 break;
             case 8:
                 // The operations list's search field, tapped beside its icon, opens as a tap on the icon does.

@@ -135,6 +135,11 @@ public final class DependencyContainer {
         return get().view;
     }
 
+    // The queue that the settings' report requests go to (SettingsDialogHelper.enqueueWork), as getTimer's sends do.
+    public final WorkQueue getWorkQueue() {
+        return get().view.queue;
+    }
+
     public final ViewStateHolder getRouter() {
         return get().view;
     }

@@ -14,12 +14,6 @@ public class GuardedListener extends RequestListener implements SessionListener 
         this.holder = holder;
     }
 
-    public WorkQueue workQueue;
-
-    public final WorkQueue getWorkQueue() {
-        return workQueue;
-    }
-
     public final Object getTerminal() {
         return terminal;
     }

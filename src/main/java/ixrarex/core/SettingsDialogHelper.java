@@ -56,7 +56,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
                     (check = StringDecoder.nextCheck()) * 3 % check == 0 ? ""
                     : StringDecoder.decodeValue(76, "")));
         }
-        WorkQueue workQueue = ((GuardedListener) this.state).getWorkQueue();
+        WorkQueue workQueue = ((DependencyContainer) this.state).getWorkQueue();
         CloseDayReportListener windowRequest = new CloseDayReportListener(closeDayReportPresenter, reportType, new ExpiredKeyHandler((HostActivity2) this.owner));
         ((WorkQueue) workQueue).submit(windowRequest);
     }

@@ -182,6 +182,15 @@ public class SettingsTest {
         assertEquals(View.GONE, unregister.getVisibility());
     }
 
+    /** The X report asks for its report under the screen's progress (it had run the close-day action). */
+    @Test
+    public void xReportAsksForItsReport() throws Exception {
+        SettingsActivity activity = openSettings(start());
+        activity.findViewById(R.id.fragment_settings_report_button).performClick();
+        idle();
+        assertTrue(activity.progressDialog.getHolderView().isAttachedToWindow());
+    }
+
     /** The last view with this id in the window: dialogs stack over the screen. */
     private static View last(Activity activity, int id) {
         View[] found = new View[1];
