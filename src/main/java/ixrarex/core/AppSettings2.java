@@ -149,5 +149,13 @@ public final class AppSettings2 {
         if (pageSize != null) {
             config.pageSize = pageSize;
         }
+        // The settings screen's items that the configuration allows (TaskRunner 6): the X and Z reports
+        // (printingXZReportsAllowed), the last receipt (printingLastReceiptAllowed), the external app
+        // (openingM4bankExternalServicesAllowed) and the terminal keys update.
+        PendingTask items = BaseApplication.instance.getPendingTask();
+        items.pairEnabled = firstFlag;
+        items.optionEnabled = active;
+        items.extraEnabled = fifthFlag;
+        items.modeEnabled = terminalKeysUpdateAllowed;
     }
 }

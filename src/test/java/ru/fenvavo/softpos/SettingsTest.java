@@ -15,6 +15,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,16 +24,20 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.ixrarex.core.ComponentDefinition;
 import app.ixrarex.core.TerminalInfo;
 import ixrarex.core.AidConfigReader;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ClickDispatcher;
 import ixrarex.core.DispatchRunnable7;
+import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.FormattedPair;
+import ixrarex.core.GsonConfigurator;
 import ixrarex.core.GuardedListener;
 import ixrarex.core.MessageRouter;
 import ixrarex.core.RouterEvent;
+import ixrarex.core.RuleProcessor;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SettingsFragment;
@@ -189,6 +195,28 @@ public class SettingsTest {
         activity.findViewById(R.id.fragment_settings_report_button).performClick();
         idle();
         assertTrue(activity.progressDialog.getHolderView().isAttachedToWindow());
+    }
+
+    /** With a terminal registered and NFC on, the main screen shows the items that the terminal configuration allows. */
+    @Test
+    public void terminalConfigurationChoosesTheSettingsItems() throws Exception {
+        Application app = start();
+        ComponentDefinition terminal = new GsonConfigurator().gson.fromJson("{\"printingXZReportsAllowed\":true,"
+                + "\"printingLastReceiptAllowed\":false,\"openingM4bankExternalServicesAllowed\":true}", ComponentDefinition.class);
+        new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        shadowOf(printer).setName("Printer 8");
+        ((BaseApplication) app).container.getTerminalStore().register(Set.of(printer));
+
+        SettingsActivity activity = openSettings(app);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_report_button).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_close_day_button).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_print_button).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_external_app_button).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_update_keys_button).getVisibility());
     }
 
     /** The last view with this id in the window: dialogs stack over the screen. */
