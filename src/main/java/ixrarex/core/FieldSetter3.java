@@ -26,7 +26,7 @@ public final class FieldSetter3 implements Consumer {
          settings.settingsEntry = (BarcodeScannerMode)value;
          return;
       case 2:
-         settings.primaryFlag = (Boolean)value;
+         settings.testMode = (Boolean)value;
          return;
       case 3:
          settings.secondaryFlag = (Boolean)value;

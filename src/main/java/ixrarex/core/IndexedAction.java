@@ -13,7 +13,7 @@ public final class IndexedAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 7:
-                // Out of test mode the service settings offer the printer registration.
+                // The service settings offer the manual printer registration unless the terminal configuration disables it.
                 ((SettingsFragment2) this.target).binding.root.setVisibility(android.view.View.VISIBLE);
                 return;
             case 9:

@@ -19,7 +19,7 @@ public final class IndexedRunnable implements SuccessRunnable {
     public final void run() {
         switch (this.kind) {
             case 5:
-                // In test mode the service settings offer no printer registration.
+                // The terminal configuration disables the manual printer registration (manualPrinterRegistrationDisabled).
                 ((SettingsFragment2) this.target).binding.root.setVisibility(android.view.View.GONE);
                 return;
             case 16:

@@ -197,12 +197,13 @@ public class SettingsTest {
         assertTrue(activity.progressDialog.getHolderView().isAttachedToWindow());
     }
 
-    /** With a terminal registered and NFC on, the main screen shows the items that the terminal configuration allows. */
+    /** The items that the terminal configuration allows: on the main screen with a terminal registered and NFC on, and the service settings' printer registration. */
     @Test
     public void terminalConfigurationChoosesTheSettingsItems() throws Exception {
         Application app = start();
         ComponentDefinition terminal = new GsonConfigurator().gson.fromJson("{\"printingXZReportsAllowed\":true,"
-                + "\"printingLastReceiptAllowed\":false,\"openingM4bankExternalServicesAllowed\":true}", ComponentDefinition.class);
+                + "\"printingLastReceiptAllowed\":false,\"openingM4bankExternalServicesAllowed\":true,"
+                + "\"manualPrinterRegistrationDisabled\":true}", ComponentDefinition.class);
         new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
@@ -217,6 +218,11 @@ public class SettingsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_print_button).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_external_app_button).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_update_keys_button).getVisibility());
+
+        // The service settings offer no manual printer registration.
+        new DispatchRunnable7(new AidConfigReader(activity), "2468", activity, 0).run();
+        enterServicePassword(activity, "2468");
+        assertEquals(View.GONE, activity.findViewById(R.id.settings_registration_container).getVisibility());
     }
 
     /** The last view with this id in the window: dialogs stack over the screen. */
