@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Runs the given action when request code 2 comes back with a successful result.
+ * Runs the given action when the Bluetooth request (BluetoothFlow.startBluetoothEnable, request code 1) comes back
+ * with a successful result.
  */
 public final class ActivityResultListener2 implements ActivityResultListener {
     public final Runnable action;
@@ -15,6 +16,6 @@ public final class ActivityResultListener2 implements ActivityResultListener {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) action.run();
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) action.run();
     }
 }

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.skb.R;
@@ -166,7 +167,7 @@ public class SettingsTest {
         enterServicePassword(activity, "2468");
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setEnabled(false);
         BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(printer).setName("Printer 7");
         shadowOf(adapter).setBondedDevices(Set.of(printer));
@@ -174,6 +175,12 @@ public class SettingsTest {
         assertNull(store.getTerminal());
 
         activity.findViewById(R.id.settings_registration_printer_button).performClick();
+        idle();
+        // Bluetooth is off: the app asks for it (the request's action is hidden) and registers once it is turned on.
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNull(store.getTerminal());
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         assertEquals("Printer 7", ((TerminalInfo) store.getTerminal()).getName());
         assertEquals("00:11:22:33:44:55", store.getSessionId());
