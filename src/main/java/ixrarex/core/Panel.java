@@ -85,10 +85,14 @@ public final class Panel {
         host.showErrorDialog("", message, new TaskRunner(9, this));
     }
 
+    // An answer goes to the panel's callback; without one, a refusal shows its message (TaskRunner 9 reloads the screen
+    // after it) and a success reloads the screen.
     public final void showResult(ApiResult result) {
         hideProgress();
         if (callback != null) {
             callback.accept(result);
+        } else if (result.kind != CodecContext.SUCCESS) {
+            displayMessage(result.message);
         } else {
             host.runOnUiThread(new MultiActionRunnable(10, this));
         }

@@ -27,8 +27,10 @@ import androidx.fragment.app.Fragment;
 import app.ixrarex.core.ComponentDefinition;
 import app.ixrarex.core.TerminalInfo;
 import ixrarex.core.AidConfigReader;
+import ixrarex.core.ApiResult;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ClickDispatcher;
+import ixrarex.core.CodecContext;
 import ixrarex.core.DispatchRunnable7;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
@@ -132,6 +134,10 @@ public class SettingsTest {
         FormattedPair step = (FormattedPair) services.queue.items.get(services.queue.items.size() - 1);
         assertTrue(step.source instanceof MessageRouter);
         assertSame(services.session, ((RouterEvent) step.value).listener);
+        // A refused answer, handed in where the request's callback takes it, shows its message.
+        ((ForwardingCallback) services.session).showResult(new ApiResult(CodecContext.FAILURE, null, "Keys refused"));
+        idle();
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Keys refused"));
 
         // The service settings' password now is the new one: the main screen's entry asks for it again.
         Fragment service = screen(activity);
