@@ -68,7 +68,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         this.support = onDone;
     }
 
-    public CloseDayReportPresenter(BaseActivity2 activity, Spinner modeSpinner, Spinner typeSpinner) {
+    public CloseDayReportPresenter(BaseActivity2 activity, Spinner typeSpinner, Spinner modeSpinner) {
         this.host = activity;
         this.service = typeSpinner;
         this.support = modeSpinner;

@@ -14,7 +14,9 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.tech.IsoDep;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 import ixrarex.core.AccountingEntry;
 import ixrarex.core.Article;
@@ -32,6 +34,7 @@ import ixrarex.core.ClientSettings;
 import ixrarex.core.ComponentHolder;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.ConnectionMode;
+import ixrarex.core.Decoder;
 import ixrarex.core.DelegatingCallback2;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.EnumMapper6;
@@ -51,6 +54,7 @@ import ixrarex.core.RecordHolder;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.ResponseData;
 import ixrarex.core.SettingsBundle;
+import ixrarex.core.StringDecoder;
 import ixrarex.core.TaxRate;
 import ixrarex.core.Snapshot;
 import ixrarex.core.TlvCodec;
@@ -67,9 +71,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowIsoDep;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.SignActivity;
@@ -206,19 +213,23 @@ public class CardPaymentTest {
      * tab with the profile's merchant; an amount typed on its keypad and the card button go through PaymentFlowHandler2.startFlow
      * to the card screen, whose accounting entry is the amount of the terminal's default subject (subject entry is off).
      */
-    @Test
-    public void signedInTheAmountScreenShowsTheMerchantAndTheCardButtonStartsTheFlow() throws Exception {
+    /** Signed in with the terminal configuration given, as the sign-in screen signs in: the operations screen it opens. */
+    private ActivityController<OperationActivity> signedIn(String configuration) throws Exception {
         app = StartTest.startBehindChecks();
         Paper.init(app);
-        CashPaymentTest.configure(app, "{\"maxAmount\":100000,\"defaultFreePaymentAccountingSubject\":\"SERVICE\","
-                + "\"defaultFreePaymentTaxRate\":\"VAT_10_110\"}");
+        CashPaymentTest.configure(app, configuration);
         SignInActivity signIn = SignInTest.signInScreen(app);
         SignInTest.typePin(signIn, "1234");
         ActivationTest.settle();
         SignInTest.answerSignIn(app, "{\"merchant\":{\"name\":\"Bakery\"},\"paymentSettings\":{\"currency\":\"FIRST\"},"
                 + "\"logEntries\":[{\"account\":\"CARD\"}]}");
-        Activity operations = Robolectric.buildActivity(OperationActivity.class,
-                OperationsTest.started(app, OperationActivity.class)).setup().get();
+        return Robolectric.buildActivity(OperationActivity.class, OperationsTest.started(app, OperationActivity.class));
+    }
+
+    @Test
+    public void signedInTheAmountScreenShowsTheMerchantAndTheCardButtonStartsTheFlow() throws Exception {
+        Activity operations = signedIn("{\"maxAmount\":100000,\"defaultFreePaymentAccountingSubject\":\"SERVICE\","
+                + "\"defaultFreePaymentTaxRate\":\"VAT_10_110\"}").setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Bakery", ((TextView) operations.findViewById(R.id.merchant_field)).getText().toString());
 
@@ -233,6 +244,30 @@ public class CardPaymentTest {
         assertEquals("Service", entry.name);
         assertEquals(125L, entry.price);
         assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(CardTransactionFlowActivity.class, card).setup());
+    }
+
+    /**
+     * With subject entry on, the amount screen's spinners (their rows' inflater is looked up under a hidden name, which the
+     * test registers as the device's): the subject chosen in the subject spinner is the accounting entry's subject.
+     */
+    @Test
+    public void withSubjectEntryTheSubjectChosenIsTheEntrysSubject() throws Exception {
+        ActivityController<OperationActivity> screen = signedIn("{\"maxAmount\":100000,\"subjectAndTaxRateNeeded\":true}").create();
+        ShadowContextImpl device = Shadow.extract(screen.get().getBaseContext());
+        device.setSystemService(StringDecoder.decodeB(3, 73, ""), LayoutInflater.from(screen.get()));
+        device.setSystemService(Decoder.decode(4, ""), LayoutInflater.from(screen.get()));
+        Activity operations = screen.start().postCreate(null).resume().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SignInTest.press(operations.findViewById(R.id.numeric_keyboard_layout), "8");
+        ((Spinner) operations.findViewById(R.id.accountingSubjectSpinner)).setSelection(3);
+        ((Spinner) operations.findViewById(R.id.taxRateSpinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        operations.findViewById(R.id.pitv_pay_by_cash_button).performClick();
+        AccountingEntry entry = (AccountingEntry) ((List<?>) OperationsTest.started(app, CashPaymentActivity.class)
+                .getSerializableExtra("")).get(0);
+        assertEquals(app.getResources().getStringArray(R.array.accounting_subject_array)[2], entry.name);
+        assertEquals(8L, entry.price);
     }
 
     /**
