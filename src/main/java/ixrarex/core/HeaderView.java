@@ -7,13 +7,7 @@ public enum HeaderView {
     VAT_20,
     VAT_10_110,
     VAT_20_120,
-    SEVENTH,
-    BOOLEAN,
-    INTEGER,
-    FLOAT,
-    STRING,
-    INT_ARRAY,
-    HOLDER;
+    SEVENTH;
 
     public final String value = "";
 
@@ -25,4 +19,11 @@ public enum HeaderView {
     public static final HeaderView FOURTH = VAT_20;
     public static final HeaderView FIFTH = VAT_10_110;
     public static final HeaderView SIXTH = VAT_20_120;
+    // The amount screen's tax spinner (ConstantList) names them in tax_rate_array's order, as TaxSpinnerBinder lists them.
+    public static final HeaderView HOLDER = VAT_20;
+    public static final HeaderView STRING = VAT_10;
+    public static final HeaderView INT_ARRAY = VAT_20_120;
+    public static final HeaderView BOOLEAN = VAT_10_110;
+    public static final HeaderView FLOAT = VAT_0;
+    public static final HeaderView INTEGER = NO_VAT;
 }

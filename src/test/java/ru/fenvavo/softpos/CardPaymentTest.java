@@ -54,6 +54,7 @@ import ixrarex.core.RecordHolder;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.ResponseData;
 import ixrarex.core.SettingsBundle;
+import ixrarex.core.StatusConverter2;
 import ixrarex.core.StringDecoder;
 import ixrarex.core.TaxRate;
 import ixrarex.core.Snapshot;
@@ -248,10 +249,10 @@ public class CardPaymentTest {
 
     /**
      * With subject entry on, the amount screen's spinners (their rows' inflater is looked up under a hidden name, which the
-     * test registers as the device's): the subject chosen in the subject spinner is the accounting entry's subject.
+     * test registers as the device's): the subject and tax rate chosen in their spinners are the accounting entry's.
      */
     @Test
-    public void withSubjectEntryTheSubjectChosenIsTheEntrysSubject() throws Exception {
+    public void withSubjectEntryTheSubjectAndTaxRateChosenAreTheEntrys() throws Exception {
         ActivityController<OperationActivity> screen = signedIn("{\"maxAmount\":100000,\"subjectAndTaxRateNeeded\":true}").create();
         ShadowContextImpl device = Shadow.extract(screen.get().getBaseContext());
         device.setSystemService(StringDecoder.decodeB(3, 73, ""), LayoutInflater.from(screen.get()));
@@ -268,6 +269,8 @@ public class CardPaymentTest {
                 .getSerializableExtra("")).get(0);
         assertEquals(app.getResources().getStringArray(R.array.accounting_subject_array)[2], entry.name);
         assertEquals(8L, entry.price);
+        // The tax spinner's second row (tax_rate_array: VAT 10%) is the entry's tax rate, as the rate's own mapping gives it.
+        assertEquals(new StatusConverter2().convert(HeaderView.VAT_10), entry.source);
     }
 
     /**
