@@ -45,8 +45,10 @@ public abstract class BaseNfcHandler extends PaymentView {
 
     public abstract void initSubscriptions();
 
-    // The payment's QR payload reached the screen that shows it; the operation's status is polled until it ends.
+    // The payment's QR payload reached the screen that shows it (its start's processing dialog closes); the operation's
+    // status is polled until it ends.
     public void onPayloadReceived(ResultData result) {
+        activity.hideProgress();
         if (screen != null) {
             activity.runOnUiThread(() -> screen.showPayload(result));
         }

@@ -100,7 +100,8 @@ public class QrPaymentTest {
     /**
      * The session's answer, as the SDK hands it to the presenter that the request goes with (initSubscriptions): the
      * operation becomes the app's current one, its QR payload is drawn as the code with the waiting status and offered
-     * through the NFC tag service; the status is then polled, in progress once, to its final state, which ends it.
+     * through the NFC tag service, and the processing dialog that the screen's start put up closes; the status is then
+     * polled, in progress once, to its final state, which ends it.
      */
     @Test
     public void qrAnswerIsShownAndItsStatusPolledToTheEnd() throws Exception {
@@ -111,6 +112,10 @@ public class QrPaymentTest {
         operation.rank = 4711;
         presenter.onCardResult(operation);
         assertSame(operation, ((BaseApplication) app).dataStore);
+        // The start's processing dialog (startProcessing shows it before the processing thread sends the request).
+        screen.getHostActivity().showProcessingDialog(null, app.getString(R.string.transaction_processing_dialog_text));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getHostActivity().isDialogShowing());
 
         presenter.onProgress(qrAnswer("Scan to pay 125.00", "https://qr.test/pay/4711"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,6 +125,7 @@ public class QrPaymentTest {
         assertEquals("https://qr.test/pay/4711", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
         assertEquals("Scan to pay 125.00", ((TextView) screen.binding.summary).getText().toString());
+        assertFalse(screen.getHostActivity().isDialogShowing());
         Intent tag = shadowOf(app).getNextStartedService();
         assertEquals(NfcCommunicationService.class.getName(), tag.getComponent().getClassName());
         assertEquals("https://qr.test/pay/4711", tag.getStringExtra(""));
