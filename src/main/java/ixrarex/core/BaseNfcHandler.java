@@ -55,6 +55,12 @@ public abstract class BaseNfcHandler extends PaymentView {
         tracker.scheduleRetry();
     }
 
+    // The presenter's errors end the session as a failed status does: its message, or the exit dialog for an expired key.
+    @Override
+    public void showError(String message, ErrorDetails details) {
+        onSessionStart(message, details != null ? details.errorType : null);
+    }
+
     public void onSessionStop(LoadError code) {
         closeOperation();
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -25,6 +26,7 @@ import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.DynamicQrPaymentFragment;
 import ixrarex.core.ErrorCallbackAdapter;
 import ixrarex.core.ErrorPresenter;
+import ixrarex.core.ErrorResponse;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.GuardedListener;
 import ixrarex.core.IdentifiedValue;
@@ -174,6 +176,26 @@ public class QrPaymentTest {
         assertEquals(app.getString(R.string.operation_status_complete_error), message.getText().toString());
         assertTrue(session.tracker.disposables.disposed);
         assertFalse(screen.requireActivity().isFinishing());
+    }
+
+    /**
+     * The SDK's error answer to the QR request, as the presenter takes it: the operation fails with the answer's message,
+     * as a failed status does, and the failure's button ends the screen.
+     */
+    @Test
+    public void qrRequestErrorAnswerFailsTheOperation() throws Exception {
+        VisaPaymentFragment screen = qrScreen(PaymentInstrument.MVISA);
+        NfcTagEmulationHandler session = screen.presenter.session;
+        ErrorResponse refusal = new ErrorResponse();
+        refusal.message = "QR payments are not allowed for this merchant";
+        new PaymentPresenter(session, session.sessionListener).onErrorResponse(refusal);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = screen.requireActivity().getWindow().getDecorView();
+        assertEquals(app.getString(R.string.operation_execution_fail),
+                ((TextView) window.findViewById(R.id.custom_dialog_title)).getText().toString());
+        assertEquals(refusal.message, ((TextView) window.findViewById(R.id.custom_dialog_content)).getText().toString());
+        window.findViewById(R.id.revertButton).performClick();
+        assertTrue(screen.requireActivity().isFinishing());
     }
 
     /**
