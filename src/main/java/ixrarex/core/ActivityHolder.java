@@ -63,7 +63,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         this.target = locationAvailability;
     }
 
-    public ActivityHolder(HostActivity activity) {
+    public ActivityHolder(BaseActivity2 activity) {
         int base = StringCipher.base();
         Checks.checkNotNull(activity, StringCipher.unscramble(4, base * 2 % base == 0 ? "" : StringCipher.unscramble(28, "")));
         this.activity = activity;

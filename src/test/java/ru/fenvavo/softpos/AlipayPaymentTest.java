@@ -1,6 +1,7 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,19 @@ public class AlipayPaymentTest {
         ScanBarcodeActivity.scanSettings.onCancelled();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The refusal's dialog offers to try again (its accept button): the screen starts its step anew, whose permission
+     * step refuses again and hands its refusal back to the screen, which makes it its dialog.
+     */
+    @Test
+    public void tryingAgainAfterTheRefusalRunsTheStepAnew() throws Exception {
+        screen.findViewById(R.id.custom_dialog_accept_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView message = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_content);
+        assertEquals(screen.getString(R.string.error_permission), message.getText().toString());
+        assertFalse(screen.isFinishing());
     }
 
     /** The scan starts from the session's step runner (another thread), which posts to the main thread. */
