@@ -15,6 +15,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,16 +24,22 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.ixrarex.core.ComponentDefinition;
 import app.ixrarex.core.TerminalInfo;
 import ixrarex.core.AidConfigReader;
+import ixrarex.core.ApiResult;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ClickDispatcher;
+import ixrarex.core.CodecContext;
 import ixrarex.core.DispatchRunnable7;
+import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.FormattedPair;
+import ixrarex.core.GsonConfigurator;
 import ixrarex.core.GuardedListener;
 import ixrarex.core.MessageRouter;
 import ixrarex.core.RouterEvent;
+import ixrarex.core.RuleProcessor;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SettingsFragment;
@@ -43,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.skb.R;
@@ -125,6 +134,10 @@ public class SettingsTest {
         FormattedPair step = (FormattedPair) services.queue.items.get(services.queue.items.size() - 1);
         assertTrue(step.source instanceof MessageRouter);
         assertSame(services.session, ((RouterEvent) step.value).listener);
+        // A refused answer, handed in where the request's callback takes it, shows its message.
+        ((ForwardingCallback) services.session).showResult(new ApiResult(CodecContext.FAILURE, null, "Keys refused"));
+        idle();
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Keys refused"));
 
         // The service settings' password now is the new one: the main screen's entry asks for it again.
         Fragment service = screen(activity);
@@ -160,7 +173,7 @@ public class SettingsTest {
         enterServicePassword(activity, "2468");
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setEnabled(false);
         BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(printer).setName("Printer 7");
         shadowOf(adapter).setBondedDevices(Set.of(printer));
@@ -168,6 +181,12 @@ public class SettingsTest {
         assertNull(store.getTerminal());
 
         activity.findViewById(R.id.settings_registration_printer_button).performClick();
+        idle();
+        // Bluetooth is off: the app asks for it (the request's action is hidden) and registers once it is turned on.
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNull(store.getTerminal());
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         assertEquals("Printer 7", ((TerminalInfo) store.getTerminal()).getName());
         assertEquals("00:11:22:33:44:55", store.getSessionId());
@@ -180,6 +199,43 @@ public class SettingsTest {
         assertNull(store.getTerminal());
         assertNull(((TerminalInfo) ((BaseApplication) app).container.getTerminalInfo()).getName());
         assertEquals(View.GONE, unregister.getVisibility());
+    }
+
+    /** The X report asks for its report under the screen's progress (it had run the close-day action). */
+    @Test
+    public void xReportAsksForItsReport() throws Exception {
+        SettingsActivity activity = openSettings(start());
+        activity.findViewById(R.id.fragment_settings_report_button).performClick();
+        idle();
+        assertTrue(activity.progressDialog.getHolderView().isAttachedToWindow());
+    }
+
+    /** The items that the terminal configuration allows: on the main screen with a terminal registered and NFC on, and the service settings' printer registration. */
+    @Test
+    public void terminalConfigurationChoosesTheSettingsItems() throws Exception {
+        Application app = start();
+        ComponentDefinition terminal = new GsonConfigurator().gson.fromJson("{\"printingXZReportsAllowed\":true,"
+                + "\"printingLastReceiptAllowed\":false,\"openingM4bankExternalServicesAllowed\":true,"
+                + "\"manualPrinterRegistrationDisabled\":true}", ComponentDefinition.class);
+        new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        shadowOf(printer).setName("Printer 8");
+        ((BaseApplication) app).container.getTerminalStore().register(Set.of(printer));
+
+        SettingsActivity activity = openSettings(app);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_report_button).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_close_day_button).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_print_button).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_external_app_button).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_update_keys_button).getVisibility());
+
+        // The service settings offer no manual printer registration.
+        new DispatchRunnable7(new AidConfigReader(activity), "2468", activity, 0).run();
+        enterServicePassword(activity, "2468");
+        assertEquals(View.GONE, activity.findViewById(R.id.settings_registration_container).getVisibility());
     }
 
     /** The last view with this id in the window: dialogs stack over the screen. */
