@@ -45,12 +45,20 @@ public abstract class BaseNfcHandler extends PaymentView {
 
     public abstract void initSubscriptions();
 
-    // The payment's QR payload reached the screen that shows it; the operation's status is polled until it ends.
+    // The payment's QR payload reached the screen that shows it (its start's processing dialog closes); the operation's
+    // status is polled until it ends.
     public void onPayloadReceived(ResultData result) {
+        activity.hideProgress();
         if (screen != null) {
             activity.runOnUiThread(() -> screen.showPayload(result));
         }
         tracker.scheduleRetry();
+    }
+
+    // The presenter's errors end the session as a failed status does: its message, or the exit dialog for an expired key.
+    @Override
+    public void showError(String message, ErrorDetails details) {
+        onSessionStart(message, details != null ? details.errorType : null);
     }
 
     public void onSessionStop(LoadError code) {

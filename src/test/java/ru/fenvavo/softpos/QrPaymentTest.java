@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -25,6 +26,7 @@ import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.DynamicQrPaymentFragment;
 import ixrarex.core.ErrorCallbackAdapter;
 import ixrarex.core.ErrorPresenter;
+import ixrarex.core.ErrorResponse;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.GuardedListener;
 import ixrarex.core.IdentifiedValue;
@@ -100,7 +102,8 @@ public class QrPaymentTest {
     /**
      * The session's answer, as the SDK hands it to the presenter that the request goes with (initSubscriptions): the
      * operation becomes the app's current one, its QR payload is drawn as the code with the waiting status and offered
-     * through the NFC tag service; the status is then polled, in progress once, to its final state, which ends it.
+     * through the NFC tag service, and the processing dialog that the screen's start put up closes; the status is then
+     * polled, in progress once, to its final state, which ends it.
      */
     @Test
     public void qrAnswerIsShownAndItsStatusPolledToTheEnd() throws Exception {
@@ -111,6 +114,10 @@ public class QrPaymentTest {
         operation.rank = 4711;
         presenter.onCardResult(operation);
         assertSame(operation, ((BaseApplication) app).dataStore);
+        // The start's processing dialog (startProcessing shows it before the processing thread sends the request).
+        screen.getHostActivity().showProcessingDialog(null, app.getString(R.string.transaction_processing_dialog_text));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getHostActivity().isDialogShowing());
 
         presenter.onProgress(qrAnswer("Scan to pay 125.00", "https://qr.test/pay/4711"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,6 +127,7 @@ public class QrPaymentTest {
         assertEquals("https://qr.test/pay/4711", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
         assertEquals("Scan to pay 125.00", ((TextView) screen.binding.summary).getText().toString());
+        assertFalse(screen.getHostActivity().isDialogShowing());
         Intent tag = shadowOf(app).getNextStartedService();
         assertEquals(NfcCommunicationService.class.getName(), tag.getComponent().getClassName());
         assertEquals("https://qr.test/pay/4711", tag.getStringExtra(""));
@@ -168,6 +176,26 @@ public class QrPaymentTest {
         assertEquals(app.getString(R.string.operation_status_complete_error), message.getText().toString());
         assertTrue(session.tracker.disposables.disposed);
         assertFalse(screen.requireActivity().isFinishing());
+    }
+
+    /**
+     * The SDK's error answer to the QR request, as the presenter takes it: the operation fails with the answer's message,
+     * as a failed status does, and the failure's button ends the screen.
+     */
+    @Test
+    public void qrRequestErrorAnswerFailsTheOperation() throws Exception {
+        VisaPaymentFragment screen = qrScreen(PaymentInstrument.MVISA);
+        NfcTagEmulationHandler session = screen.presenter.session;
+        ErrorResponse refusal = new ErrorResponse();
+        refusal.message = "QR payments are not allowed for this merchant";
+        new PaymentPresenter(session, session.sessionListener).onErrorResponse(refusal);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = screen.requireActivity().getWindow().getDecorView();
+        assertEquals(app.getString(R.string.operation_execution_fail),
+                ((TextView) window.findViewById(R.id.custom_dialog_title)).getText().toString());
+        assertEquals(refusal.message, ((TextView) window.findViewById(R.id.custom_dialog_content)).getText().toString());
+        window.findViewById(R.id.revertButton).performClick();
+        assertTrue(screen.requireActivity().isFinishing());
     }
 
     /**
