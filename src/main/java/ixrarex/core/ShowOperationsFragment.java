@@ -345,7 +345,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     OperationsCallback callback = new OperationsCallback(this,
         new EditTextHelper(operationActivity, new DispatchConsumer6(5, this), 0));
-    loadState.listReady = false;
+    if (offset == 0) {
+      loadState.listReady = false;
+    }
     loadState.searchMode = false;
     loadState.requestInProgress = true;
     operationActivity.showLoader();

@@ -260,6 +260,47 @@ public class OperationsTest {
         started(activity.getApplication(), CardTransactionFlowActivity.class);
     }
 
+    /**
+     * A full page of card rows as the server answers it; the list scrolled to its end asks for the next page from the
+     * rows it holds, and that page's rows follow the first page's (the next request went for the same rows again when
+     * they had replaced them).
+     */
+    @Test
+    public void scrolledToItsEndTheListAppendsTheNextPage() throws Exception {
+        OperationActivity activity = openOperations();
+        ServiceContainer services = activity.getMyApplication().container.get();
+        ShowOperationsFragment list = SdkCoreTest.activeList(activity);
+        SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
+        answers(services).handleMatch(SdkCoreTest.answer(cardRows(0, 20), TransRecord.class));
+        idle();
+
+        RecyclerView rows = list.transactionList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        SdkCoreTest.runnerOutcome(services, () -> rows.scrollBy(0, 100000));
+        assertEquals(20, services.store.getCountE());
+        assertEquals(20, services.store.getCountP());
+        answers(services).handleMatch(SdkCoreTest.answer(cardRows(20, 20), TransRecord.class));
+        idle();
+        assertEquals(40, list.operations.size());
+        assertEquals(Long.valueOf(100), list.operations.get(0).amountSum);
+        assertEquals(Long.valueOf(120), list.operations.get(20).amountSum);
+
+        SdkCoreTest.runnerOutcome(services, () -> rows.scrollBy(0, 100000));
+        assertEquals(40, services.store.getCountP());
+    }
+
+    /** count card rows as the server's page holds them, amounts 100 + first.. */
+    static String cardRows(int first, int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = first; i < first + count; i++) {
+            rows.append(i > first ? "," : "").append(String.format(
+                    "{\"@tp\":\"1\",\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"2200000000%04d\"}}", 100 + i, i));
+        }
+        return "{\"Trans\":{\"Trn\":[" + rows + "]}}";
+    }
+
     static ProxyForwarder answers(ServiceContainer services) {
         return new ProxyForwarder(new ResultPublisher(SdkCoreTest.pageCallback(services)), 1);
     }
