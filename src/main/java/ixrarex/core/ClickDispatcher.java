@@ -54,8 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ShowOperationsFragment fragment = (ShowOperationsFragment) target;
                 int mode = ShowOperationsFragment.ZERO;
-                new PopupHelper();
-                PopupHelper.show(fragment.sendEmailButton, new CallbackDispatcher(3, fragment));
+                InputDialogHelper.showInputDialog(fragment.operationActivity, new DispatchConsumer3(3, fragment)::accept);
                 return;
             }
         }

@@ -13,7 +13,7 @@ public final class RuleProcessor implements ResultListener2 {
 
 	public RuleProcessor(SettingsDialogController listener) {
 		this.label = (String) listener.first;
-		this.source = (SourceValue) listener.secondary;
+		this.source = (NamedChunk) listener.secondary;
 		this.enabled = (Boolean) listener.third;
 	}
 

@@ -3,6 +3,7 @@ package ru.fenvavo.softpos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,14 +26,17 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import io.paperdb.Paper;
+import ixrarex.core.ApiResult;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.CodecContext;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DateType;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.LaunchUtils;
+import ixrarex.core.OperationCallback;
 import ixrarex.core.OperationLauncher;
 import ixrarex.core.OperationRunner;
 import ixrarex.core.OperationStarter;
@@ -258,6 +262,34 @@ public class OperationsTest {
         assertEquals(List.of(list.operations.get(1)), opened);
         assertEquals(Long.valueOf(200), opened.get(0).amountSum);
         started(activity.getApplication(), CardTransactionFlowActivity.class);
+    }
+
+    /**
+     * The send-email button (shown over a loaded list by the terminal's setting) asks for an e-mail; the typed one goes
+     * with the list's filter into the report request, which stops at the SDK's handling (not in the tree); its answer,
+     * handed in where the request's callback takes it, shows the report-sent dialog.
+     */
+    @Test
+    public void theListGoesToATypedEmail() throws Exception {
+        OperationActivity activity = openOperations();
+        activity.getAppComponent().getConfig().sendEmailEnabled = true;
+        ShowOperationsFragment list = SdkCoreTest.activeList(activity);
+        deliverPage(list, List.of(new TransactionRecord2()));
+        assertEquals(View.VISIBLE, list.sendEmailButton.getVisibility());
+
+        list.sendEmailButton.performClick();
+        idle();
+        View window = activity.getWindow().getDecorView();
+        ((TextView) window.findViewById(R.id.input_dialog_field)).setText("boss@example.com");
+        UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class,
+                () -> window.findViewById(R.id.input_dialog_accept_button).performClick());
+        assertEquals("handleOperation", stop.getStackTrace()[0].getMethodName());
+        idle();
+
+        new OperationCallback(activity, null).onItem(new ApiResult<>(CodecContext.SUCCESS, null, null));
+        idle();
+        TextView title = window.findViewById(R.id.custom_dialog_title);
+        assertEquals(activity.getString(R.string.report_successfully_sent_to_email_dialog_title), title.getText().toString());
     }
 
     /**
