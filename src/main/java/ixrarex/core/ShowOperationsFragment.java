@@ -150,7 +150,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
       clearCardSearchFilterButton.setVisibility(View.VISIBLE);
 
       cardSearchFilterButton.setOnClickListener(new SwitchClickListener(9, this));
-      clearCardSearchFilterButton.setOnClickListener(new ActionClickListener4(6, this));
+      clearCardSearchFilterButton.setOnClickListener(new ClickDispatcher4(6, this));
     }
 
     searchView.setOnClickListener(new ClickDispatcher8(8, this));

@@ -1,6 +1,7 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -45,6 +46,7 @@ import ixrarex.core.ResultPublisher;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
+import ixrarex.core.StringDecoder;
 import ixrarex.core.TransRecord;
 import ixrarex.core.TransactionRecord2;
 import java.lang.reflect.Field;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.softpos.skb.R;
 
 // The operations list (issue 32): the screen that sign-in opens, its filter's custom period, choosing an operation.
@@ -81,11 +84,16 @@ public class OperationsTest {
      * as sign-in opens it.
      */
     static OperationActivity openOperations() throws Exception {
+        return openOperations("");
+    }
+
+    /** The same with more terminal settings (",name:value..." as the configuration's JSON holds them). */
+    static OperationActivity openOperations(String settings) throws Exception {
         Application app = StartTest.startBehindChecks();
         Activity splash = StartTest.launch(app);
         Paper.init(app);
         ComponentDefinition terminal = new GsonConfigurator().gson.fromJson(
-                "{\"transactionLimit\":20,\"transactionListFilterAllowed\":true}", ComponentDefinition.class);
+                "{\"transactionLimit\":20,\"transactionListFilterAllowed\":true" + settings + "}", ComponentDefinition.class);
         new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
         LaunchUtils.startMainScreen((BaseActivity2) splash);
         Intent intent = started(app, OperationActivity.class);
@@ -262,6 +270,27 @@ public class OperationsTest {
         assertEquals(List.of(list.operations.get(1)), opened);
         assertEquals(Long.valueOf(200), opened.get(0).amountSum);
         started(activity.getApplication(), CardTransactionFlowActivity.class);
+    }
+
+    /**
+     * With the terminal's card search, the card search button opens the card reading screen; the card number it answers
+     * (under its hidden extra name: blank, as the code computes it) filters the list, and the clear button drops it.
+     */
+    @Test
+    public void aReadCardFiltersTheListAndTheClearButtonDropsIt() throws Exception {
+        OperationActivity activity = openOperations(",\"transactionListCardSearchAllowed\":true");
+        ShowOperationsFragment list = list(activity);
+        list.cardSearchFilterButton.performClick();
+        Intent read = started(activity.getApplication(), ReadCardActivity.class);
+        shadowOf(activity).receiveResult(read, Activity.RESULT_OK,
+                new Intent().putExtra(StringDecoder.decode(5, ""), "2200000000001111"));
+        idle();
+        assertEquals("2200000000001111", list.operationsFilter.savedFilter.cardFilter.value);
+
+        activity.findViewById(R.id.clear_card_search_filter_button).performClick();
+        idle();
+        assertFalse(list.operationsFilter.cardFilterApplied);
+        assertNull(list.operationsFilter.savedFilter.cardFilter);
     }
 
     /**
