@@ -1,7 +1,6 @@
 package ixrarex.core;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.Window;
@@ -216,18 +215,7 @@ public final class UiRunnable implements Runnable {
     }
 
     private void openOperation(final ShowOperationsFragment fragment, final TransactionRecord2 operation) {
-        final OperationActivity activity = fragment.operationActivity;
-        activity.hideProgress();
-        final Intent intent = new Intent(activity, CardTransactionFlowActivity.class);
-        int tick = StringDecoder.tick();
-        intent.putExtra(StringDecoder.decodeKey(4,
-                tick * 5 % tick != 0 ? StringDecoder.decodeLegacy(69, "") : ""),
-                operation.id);
-        int tick2 = StringDecoder.tick();
-        intent.putExtra(StringDecoder.decodeKey(4,
-                tick2 * 2 % tick2 == 0 ? "" : StringDecoder.decodeLegacy(95, "")),
-                ConnectionMode.current);
-        activity.launchIntent(intent);
+        fragment.operationActivity.presenter.showTransaction(operation);
     }
 
     private void dismissDialog(final HostActivity2 instance) {

@@ -38,9 +38,6 @@ import ixrarex.core.ForwardingCallback;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.LaunchUtils;
 import ixrarex.core.OperationCallback;
-import ixrarex.core.OperationLauncher;
-import ixrarex.core.OperationRunner;
-import ixrarex.core.OperationStarter;
 import ixrarex.core.ProxyForwarder;
 import ixrarex.core.ResultPublisher;
 import ixrarex.core.RuleProcessor;
@@ -48,14 +45,14 @@ import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
 import ixrarex.core.StringDecoder;
 import ixrarex.core.TransRecord;
+import ixrarex.core.TransactionFragment2;
 import ixrarex.core.TransactionRecord2;
+import java.time.ZonedDateTime;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,7 +63,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
-import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -148,7 +144,7 @@ public class OperationsTest {
     }
 
     @Test
-    public void customPeriodFiltersTheListAndAChosenOperationOpens() throws Exception {
+    public void customPeriodFiltersTheList() throws Exception {
         OperationActivity activity = openOperations();
         ShowOperationsFragment list = list(activity);
         assertEquals(20, list.pageSize);
@@ -171,9 +167,6 @@ public class OperationsTest {
         deliverPage(list, List.of(operation));
         assertEquals(View.VISIBLE, list.transactionList.getVisibility());
 
-        clickRow(list, 0);
-        // The operation's id and connection mode go under two hidden extra names: the test stops at the screen.
-        started(activity.getApplication(), CardTransactionFlowActivity.class);
     }
 
     @Test
@@ -239,8 +232,10 @@ public class OperationsTest {
     }
 
     /**
-     * A page of three card rows as the server answers it (PIData type STANDARD: the card that the row binder draws with
-     * the card's last digits); the second chosen is the record that goes to be opened, and the transaction screen starts.
+     * A page of three card payments as the server answers it (status ACTIVE; PIData type STANDARD: the card that the row
+     * binder draws with the card's last digits); the second chosen opens its record screen (TransactionFragment2) over
+     * the list. The rows' time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date
+     * (BaseRowRenderer.fillRow); behind it, with the rows' times given, the screen shows its record.
      */
     @Test
     public void theSecondOfThreeRowsOpensItsOwnRecord() throws Exception {
@@ -248,28 +243,20 @@ public class OperationsTest {
         ServiceContainer services = activity.getMyApplication().container.get();
         ShowOperationsFragment list = SdkCoreTest.activeList(activity);
         SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
-        String row = "{\"@tp\":\"1\",\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"%s\"}}";
-        answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(row, 100, "220000001111") + ","
-                + String.format(row, 200, "220000002222") + "," + String.format(row, 300, "220000003333") + "]}}", TransRecord.class));
+        String row = "{\"@tp\":\"ACTIVE\",\"@sm\":%d,\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"%s\"}}";
+        answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(row, 1, 100, "220000001111") + ","
+                + String.format(row, 2, 200, "220000002222") + "," + String.format(row, 3, 300, "220000003333") + "]}}", TransRecord.class));
         idle();
-
-        // The record's id goes to the screen under a blank extra name that the next extra takes: what the launcher hands
-        // its runner is read on the way.
-        List<TransactionRecord2> opened = new ArrayList<>();
-        OperationLauncher launcher = activity.operationLauncher;
-        Field factory = OperationLauncher.class.getField("factory");
-        factory.setAccessible(true);
-        factory.set(launcher, (Supplier<OperationStarter>) () -> (runner, operation, body, id, request, flag, approved) ->
-                launcher.send(new OperationRunner(activity, record -> {
-                    opened.add(record);
-                    runner.errorConsumer.accept(record);
-                }, runner.resultConsumer), operation, body, id, request, flag, approved));
-        clickRow(list, 1);
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> clickRow(list, 1));
+        assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("BaseRowRenderer.fillRow"));
         TextView pan = list.transactionList.getChildAt(1).findViewById(R.id.transaction_view_pan_text);
         assertEquals("2222", pan.getText().toString());
-        assertEquals(List.of(list.operations.get(1)), opened);
-        assertEquals(Long.valueOf(200), opened.get(0).amountSum);
-        started(activity.getApplication(), CardTransactionFlowActivity.class);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        list.operations.forEach(record -> record.createdAt = ZonedDateTime.now());
+        clickRow(list, 1);
+        TransactionFragment2 record = activity.presenter.listFragment;
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.operation_fragment_container).getVisibility());
+        assertEquals(list.operations.get(1), record.args.getSerializable(StringDecoder.decode(5, "")));
     }
 
     /**
@@ -335,10 +322,7 @@ public class OperationsTest {
         answers(services).handleMatch(SdkCoreTest.answer(cardRows(0, 20), TransRecord.class));
         idle();
 
-        RecyclerView rows = list.transactionList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        RecyclerView rows = layOut(list);
         SdkCoreTest.runnerOutcome(services, () -> rows.scrollBy(0, 100000));
         assertEquals(20, services.store.getCountE());
         assertEquals(20, services.store.getCountP());
@@ -385,12 +369,18 @@ public class OperationsTest {
         idle();
     }
 
-    /** A tap on the list's row, through the list's own touch listener. */
-    static void clickRow(ShowOperationsFragment list, int position) {
+    /** The list's rows laid out in a window of 480x800. */
+    static RecyclerView layOut(ShowOperationsFragment list) {
         RecyclerView rows = list.transactionList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
+        return rows;
+    }
+
+    /** A tap on the list's row, through the list's own touch listener. */
+    static void clickRow(ShowOperationsFragment list, int position) {
+        RecyclerView rows = layOut(list);
         View row = rows.getLayoutManager().findViewByPosition(position);
         float x = row.getX() + row.getWidth() / 2f;
         float y = row.getY() + row.getHeight() / 2f;

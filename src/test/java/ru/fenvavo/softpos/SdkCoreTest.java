@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.ResendCheckActivity;
-import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.softpos.skb.R;
 
 // The SDK core behind the session facade (ViewStateLoader): a request of an active session goes into the core's chain,
@@ -122,7 +121,7 @@ public class SdkCoreTest {
     /**
      * The page's answers, as the network session hands them to the request's callback (PasswordDialogPresenter
      * .dispatchRequest) as the request pipeline hands an answer on (handleMatch): through the chain's callback to the list, an empty page ends it with "not found", a failure
-     * shows the list's error dialog, a page of operations shows them as rows (their amount), and a row chosen opens.
+     * shows the list's error dialog, a page of operations shows them as rows (their amount).
      */
     @Test
     public void thePagesAnswersReachTheList() throws Exception {
@@ -145,10 +144,9 @@ public class SdkCoreTest {
         answers.handleMatch(answer("{\"Trans\":{\"Trn\":[{\"@tp\":\"1\",\"@arsm\":1000,\"@cr\":\"643\"}]}}", TransRecord.class));
         OperationsTest.idle();
         assertEquals(View.VISIBLE, list.transactionList.getVisibility());
-        OperationsTest.clickRow(list, 0);
+        OperationsTest.layOut(list);
         TextView amount = list.transactionList.getChildAt(0).findViewById(R.id.transaction_view_amount_text);
         assertEquals("1000", amount.getText().toString().replaceAll("[^0-9]", ""));
-        OperationsTest.started(activity.getApplication(), CardTransactionFlowActivity.class);
     }
 
     /**
