@@ -148,6 +148,7 @@ public class OperationsTest {
         OperationActivity activity = openOperations();
         ShowOperationsFragment list = list(activity);
         assertEquals(20, list.pageSize);
+        assertEquals(View.GONE, activity.findViewById(R.id.card_search_filter_button).getVisibility());
 
         chooseCustomPeriod(activity, 3, 9);
         activity.findViewById(R.id.filter_apply_button).performClick();
