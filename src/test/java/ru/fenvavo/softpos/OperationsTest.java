@@ -1,8 +1,10 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,31 +27,32 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import io.paperdb.Paper;
+import ixrarex.core.ApiResult;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
+import ixrarex.core.CodecContext;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DateType;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.LaunchUtils;
-import ixrarex.core.OperationLauncher;
-import ixrarex.core.OperationRunner;
-import ixrarex.core.OperationStarter;
+import ixrarex.core.OperationCallback;
 import ixrarex.core.ProxyForwarder;
 import ixrarex.core.ResultPublisher;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
+import ixrarex.core.StringDecoder;
 import ixrarex.core.TransRecord;
+import ixrarex.core.TransactionFragment2;
 import ixrarex.core.TransactionRecord2;
+import java.time.ZonedDateTime;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
-import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.softpos.skb.R;
 
 // The operations list (issue 32): the screen that sign-in opens, its filter's custom period, choosing an operation.
@@ -77,11 +80,16 @@ public class OperationsTest {
      * as sign-in opens it.
      */
     static OperationActivity openOperations() throws Exception {
+        return openOperations("");
+    }
+
+    /** The same with more terminal settings (",name:value..." as the configuration's JSON holds them). */
+    static OperationActivity openOperations(String settings) throws Exception {
         Application app = StartTest.startBehindChecks();
         Activity splash = StartTest.launch(app);
         Paper.init(app);
         ComponentDefinition terminal = new GsonConfigurator().gson.fromJson(
-                "{\"transactionLimit\":20,\"transactionListFilterAllowed\":true}", ComponentDefinition.class);
+                "{\"transactionLimit\":20,\"transactionListFilterAllowed\":true" + settings + "}", ComponentDefinition.class);
         new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
         LaunchUtils.startMainScreen((BaseActivity2) splash);
         Intent intent = started(app, OperationActivity.class);
@@ -136,10 +144,11 @@ public class OperationsTest {
     }
 
     @Test
-    public void customPeriodFiltersTheListAndAChosenOperationOpens() throws Exception {
+    public void customPeriodFiltersTheList() throws Exception {
         OperationActivity activity = openOperations();
         ShowOperationsFragment list = list(activity);
         assertEquals(20, list.pageSize);
+        assertEquals(View.GONE, activity.findViewById(R.id.card_search_filter_button).getVisibility());
 
         chooseCustomPeriod(activity, 3, 9);
         activity.findViewById(R.id.filter_apply_button).performClick();
@@ -159,9 +168,6 @@ public class OperationsTest {
         deliverPage(list, List.of(operation));
         assertEquals(View.VISIBLE, list.transactionList.getVisibility());
 
-        clickRow(list, 0);
-        // The operation's id and connection mode go under two hidden extra names: the test stops at the screen.
-        started(activity.getApplication(), CardTransactionFlowActivity.class);
     }
 
     @Test
@@ -227,8 +233,10 @@ public class OperationsTest {
     }
 
     /**
-     * A page of three card rows as the server answers it (PIData type STANDARD: the card that the row binder draws with
-     * the card's last digits); the second chosen is the record that goes to be opened, and the transaction screen starts.
+     * A page of three card payments as the server answers it (status ACTIVE; PIData type STANDARD: the card that the row
+     * binder draws with the card's last digits); the second chosen opens its record screen (TransactionFragment2) over
+     * the list. The rows' time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date
+     * (BaseRowRenderer.fillRow); behind it, with the rows' times given, the screen shows its record.
      */
     @Test
     public void theSecondOfThreeRowsOpensItsOwnRecord() throws Exception {
@@ -236,28 +244,107 @@ public class OperationsTest {
         ServiceContainer services = activity.getMyApplication().container.get();
         ShowOperationsFragment list = SdkCoreTest.activeList(activity);
         SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
-        String row = "{\"@tp\":\"1\",\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"%s\"}}";
-        answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(row, 100, "220000001111") + ","
-                + String.format(row, 200, "220000002222") + "," + String.format(row, 300, "220000003333") + "]}}", TransRecord.class));
+        String row = "{\"@tp\":\"ACTIVE\",\"@sm\":%d,\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"%s\"}}";
+        answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(row, 1, 100, "220000001111") + ","
+                + String.format(row, 2, 200, "220000002222") + "," + String.format(row, 3, 300, "220000003333") + "]}}", TransRecord.class));
         idle();
-
-        // The record's id goes to the screen under a blank extra name that the next extra takes: what the launcher hands
-        // its runner is read on the way.
-        List<TransactionRecord2> opened = new ArrayList<>();
-        OperationLauncher launcher = activity.operationLauncher;
-        Field factory = OperationLauncher.class.getField("factory");
-        factory.setAccessible(true);
-        factory.set(launcher, (Supplier<OperationStarter>) () -> (runner, operation, body, id, request, flag, approved) ->
-                launcher.send(new OperationRunner(activity, record -> {
-                    opened.add(record);
-                    runner.errorConsumer.accept(record);
-                }, runner.resultConsumer), operation, body, id, request, flag, approved));
-        clickRow(list, 1);
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> clickRow(list, 1));
+        assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("BaseRowRenderer.fillRow"));
         TextView pan = list.transactionList.getChildAt(1).findViewById(R.id.transaction_view_pan_text);
         assertEquals("2222", pan.getText().toString());
-        assertEquals(List.of(list.operations.get(1)), opened);
-        assertEquals(Long.valueOf(200), opened.get(0).amountSum);
-        started(activity.getApplication(), CardTransactionFlowActivity.class);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        list.operations.forEach(record -> record.createdAt = ZonedDateTime.now());
+        clickRow(list, 1);
+        TransactionFragment2 record = activity.presenter.listFragment;
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.operation_fragment_container).getVisibility());
+        assertEquals(list.operations.get(1), record.args.getSerializable(StringDecoder.decode(5, "")));
+    }
+
+    /**
+     * With the terminal's card search, the card search button opens the card reading screen; the card number it answers
+     * (under its hidden extra name: blank, as the code computes it) filters the list, and the clear button drops it.
+     */
+    @Test
+    public void aReadCardFiltersTheListAndTheClearButtonDropsIt() throws Exception {
+        OperationActivity activity = openOperations(",\"transactionListCardSearchAllowed\":true");
+        ShowOperationsFragment list = list(activity);
+        list.cardSearchFilterButton.performClick();
+        Intent read = started(activity.getApplication(), ReadCardActivity.class);
+        shadowOf(activity).receiveResult(read, Activity.RESULT_OK,
+                new Intent().putExtra(StringDecoder.decode(5, ""), "2200000000001111"));
+        idle();
+        assertEquals("2200000000001111", list.operationsFilter.savedFilter.cardFilter.value);
+
+        activity.findViewById(R.id.clear_card_search_filter_button).performClick();
+        idle();
+        assertFalse(list.operationsFilter.cardFilterApplied);
+        assertNull(list.operationsFilter.savedFilter.cardFilter);
+    }
+
+    /**
+     * The send-email button (shown over a loaded list by the terminal's setting) asks for an e-mail; the typed one goes
+     * with the list's filter into the report request, which stops at the SDK's handling (not in the tree); its answer,
+     * handed in where the request's callback takes it, shows the report-sent dialog.
+     */
+    @Test
+    public void theListGoesToATypedEmail() throws Exception {
+        OperationActivity activity = openOperations();
+        activity.getAppComponent().getConfig().sendEmailEnabled = true;
+        ShowOperationsFragment list = SdkCoreTest.activeList(activity);
+        deliverPage(list, List.of(new TransactionRecord2()));
+        assertEquals(View.VISIBLE, list.sendEmailButton.getVisibility());
+
+        list.sendEmailButton.performClick();
+        idle();
+        View window = activity.getWindow().getDecorView();
+        ((TextView) window.findViewById(R.id.input_dialog_field)).setText("boss@example.com");
+        UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class,
+                () -> window.findViewById(R.id.input_dialog_accept_button).performClick());
+        assertEquals("handleOperation", stop.getStackTrace()[0].getMethodName());
+        idle();
+
+        new OperationCallback(activity, null).onItem(new ApiResult<>(CodecContext.SUCCESS, null, null));
+        idle();
+        TextView title = window.findViewById(R.id.custom_dialog_title);
+        assertEquals(activity.getString(R.string.report_successfully_sent_to_email_dialog_title), title.getText().toString());
+    }
+
+    /**
+     * A full page of card rows as the server answers it; the list scrolled to its end asks for the next page from the
+     * rows it holds, and that page's rows follow the first page's (the next request went for the same rows again when
+     * they had replaced them).
+     */
+    @Test
+    public void scrolledToItsEndTheListAppendsTheNextPage() throws Exception {
+        OperationActivity activity = openOperations();
+        ServiceContainer services = activity.getMyApplication().container.get();
+        ShowOperationsFragment list = SdkCoreTest.activeList(activity);
+        SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
+        answers(services).handleMatch(SdkCoreTest.answer(cardRows(0, 20), TransRecord.class));
+        idle();
+
+        RecyclerView rows = layOut(list);
+        SdkCoreTest.runnerOutcome(services, () -> rows.scrollBy(0, 100000));
+        assertEquals(20, services.store.getCountE());
+        assertEquals(20, services.store.getCountP());
+        answers(services).handleMatch(SdkCoreTest.answer(cardRows(20, 20), TransRecord.class));
+        idle();
+        assertEquals(40, list.operations.size());
+        assertEquals(Long.valueOf(100), list.operations.get(0).amountSum);
+        assertEquals(Long.valueOf(120), list.operations.get(20).amountSum);
+
+        SdkCoreTest.runnerOutcome(services, () -> rows.scrollBy(0, 100000));
+        assertEquals(40, services.store.getCountP());
+    }
+
+    /** count card rows as the server's page holds them, amounts 100 + first.. */
+    static String cardRows(int first, int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = first; i < first + count; i++) {
+            rows.append(i > first ? "," : "").append(String.format(
+                    "{\"@tp\":\"1\",\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"2200000000%04d\"}}", 100 + i, i));
+        }
+        return "{\"Trans\":{\"Trn\":[" + rows + "]}}";
     }
 
     static ProxyForwarder answers(ServiceContainer services) {
@@ -283,12 +370,18 @@ public class OperationsTest {
         idle();
     }
 
-    /** A tap on the list's row, through the list's own touch listener. */
-    static void clickRow(ShowOperationsFragment list, int position) {
+    /** The list's rows laid out in a window of 480x800. */
+    static RecyclerView layOut(ShowOperationsFragment list) {
         RecyclerView rows = list.transactionList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
+        return rows;
+    }
+
+    /** A tap on the list's row, through the list's own touch listener. */
+    static void clickRow(ShowOperationsFragment list, int position) {
+        RecyclerView rows = layOut(list);
         View row = rows.getLayoutManager().findViewByPosition(position);
         float x = row.getX() + row.getWidth() / 2f;
         float y = row.getY() + row.getHeight() / 2f;
