@@ -54,7 +54,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ShowOperationsFragment fragment = (ShowOperationsFragment) target;
                 int mode = ShowOperationsFragment.ZERO;
-                InputDialogHelper.showInputDialog(fragment.operationActivity, new DispatchConsumer3(3, fragment)::accept);
+                new PopupHelper();
+                PopupHelper.show(fragment.sendEmailButton, new CallbackDispatcher(3, fragment));
                 return;
             }
         }
