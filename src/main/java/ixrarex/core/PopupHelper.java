@@ -1,17 +1,13 @@
 package ixrarex.core;
 
 import android.view.View;
-import android.widget.PopupMenu;
+
+import ru.fenvavo.basempos.transaction.OperationActivity;
 
 public final class PopupHelper {
 
-    public static PopupMenu show(View anchor, final ClickListener listener) {
-        PopupMenu popup = new PopupMenu(anchor.getContext(), anchor);
-        popup.setOnMenuItemClickListener(item -> {
-            listener.onClick(item.getItemId());
-            return true;
-        });
-        popup.show();
-        return popup;
+    // The anchor's screen asks for a text (InputDialogHelper) and hands the typed text to the message.
+    public static void show(View anchor, Message2 message) {
+        InputDialogHelper.showInputDialog((OperationActivity) anchor.getContext(), message);
     }
 }
