@@ -36,6 +36,10 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+        if (clickHandler != null) {
+            // A row chosen: its click handler and the row's item, as ButtonClickListener's kind 0 takes them.
+            holder.itemView.setOnClickListener(new ButtonClickListener(clickHandler, 0, items.get(position)));
+        }
     }
 
     public final class Observers {

@@ -7,21 +7,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final ItemPicker adapterState;
     public final AnalyticsDelegateHolder owner;
 
-    public final int kind;
-    public final Object target;
-
     public ItemClickHandler(AnalyticsDelegateHolder component, ItemPicker adapter) {
         this.owner = component;
         this.adapterState = adapter;
-        this.kind = 0;
-        this.target = null;
-    }
-
-    public ItemClickHandler(int kind, Object target) {
-        this.owner = null;
-        this.adapterState = null;
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

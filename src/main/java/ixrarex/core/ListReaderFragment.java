@@ -40,7 +40,7 @@ public class ListReaderFragment extends EventSourceBase {
         LinearLayoutManager manager = new LinearLayoutManager(getHostActivity());
         recyclerView.addItemDecoration(new SpacingDecoration(manager.getOrientation(), recyclerView.getContext()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        recyclerView.setAdapter(new ItemAdapter(items, new ItemClickHandler(1, this)));
+        recyclerView.setAdapter(new ItemAdapter(items, new FragmentHolder(this)));
     }
 
     @Override

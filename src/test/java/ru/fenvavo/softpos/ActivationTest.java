@@ -12,9 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.orhanobut.dialogplus.DialogPlus;
 import common.abouir.core.SmsActivationFragment;
@@ -50,7 +52,9 @@ import ixrarex.core.ResourceSource;
 import ixrarex.core.ResponseData;
 import ixrarex.core.ResultForwarder2;
 import ixrarex.core.ResultHandler2;
+import ixrarex.core.ReaderActivationFragment;
 import ixrarex.core.ResultKind;
+import ixrarex.core.Scope;
 import ixrarex.core.SecureBytes;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
@@ -149,6 +153,40 @@ public class ActivationTest {
         assertEquals(4, services.queue.items.size());
         assertTrue(services.queue.current().source instanceof ResourceSource);
         assertEquals(presenter, services.session);
+    }
+
+    /**
+     * A build without SMS activation (its configuration lacks the scope) opens the reader screen. Its saved codes are
+     * read through Paper, which the start-up sets up past its keystore step: from the start the list is empty; behind
+     * it, with the codes the screen would have read, the list button shows them, and a code tapped becomes the screen's
+     * code (the list closes; a code other than the one entered clears the password).
+     */
+    @Test
+    public void aSavedCodeChosenFromTheReaderListBecomesTheCode() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        start(app);
+        offer(ResultKind.PRIMARY);
+        ((BaseApplication) app).getRepository().scopes.remove(Scope.SMS_ACTIVATION);
+        ActivationActivity activity = openAsRouteToEntryOpensIt(app);
+        ReaderActivationFragment<?> screen = (ReaderActivationFragment<?>) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertTrue(screen.savedActivationCodes.isEmpty());
+
+        screen.savedActivationCodes = new ArrayList<>(List.of("RDR-0417", "RDR-0522"));
+        activity.findViewById(R.id.show_readers_list_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .requireView().findViewById(R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("RDR-0522", ((TextView) list.getChildAt(1)).getText().toString());
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screen, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        assertEquals("RDR-0522", screen.savedText);
+        assertEquals(View.GONE, activity.findViewById(R.id.password_field).getVisibility());
     }
 
     /**
