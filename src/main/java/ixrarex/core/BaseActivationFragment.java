@@ -267,6 +267,7 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
     }
 
     public void handleExpired() {
+        getActivationActivity().dismissPendingDialog();
         ((ActivationCallback) presenter).resetFlow();
     }
 

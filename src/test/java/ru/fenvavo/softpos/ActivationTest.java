@@ -293,6 +293,23 @@ public class ActivationTest {
         assertEquals(activity.getString(R.string.unknown_error_description), content.getText().toString());
     }
 
+    /** An answer that the session expired takes the screen back to its start and closes the request's progress. */
+    @Test
+    public void expiredSessionAnswerClosesTheProgress() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        ActivationActivity activity = numberSent(app);
+        DialogPlus progress = activity.progressDialog;
+        assertTrue(progress.getHolderView().isAttachedToWindow());
+
+        answerCallback(services).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(
+                "{\"code\":\"" + ErrorType.SESSION_EXPIRED.code + "\"}", ResponseData.class), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.getHolderView().isAttachedToWindow());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof SmsActivationFragment);
+    }
+
     /**
      * The chain's last step sends the activation's signed request (EventHandler, PaymentRepository.execute), whose answer
      * comes to the request's callback as execute builds it: the answer (ResponseData) goes through DataUpdater, the
