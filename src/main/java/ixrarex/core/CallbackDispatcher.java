@@ -7,7 +7,7 @@ import java.time.ZonedDateTime;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class CallbackDispatcher implements ResultListener6, ThrowingRunnable, ClickListener, TimeSource, ErrorSink, ThrowingConsumer, Producer, NamedItem3, Message2 {
+public final class CallbackDispatcher implements ResultListener6, ThrowingRunnable, ClickListener, TimeSource, ErrorSink, ThrowingConsumer, Producer, NamedItem3 {
     public final int kind;
     public final Object target;
 
@@ -53,12 +53,6 @@ public final class CallbackDispatcher implements ResultListener6, ThrowingRunnab
         OperationRunner operationRunner=new OperationRunner(showOperationsFragment.operationActivity,new DispatchConsumer8(2,showOperationsFragment),new ActionConsumer7(1,showOperationsFragment));
         showOperationsFragment.operationActivity.prepare();
         ((OperationStarter) showOperationsFragment.operationActivity.getHolder().factory.get()).send(operationRunner, transactionRecord2, transactionRecord2.body, transactionRecord2.operationId, transactionRecord2.requestId, false, Boolean.TRUE.equals(transactionRecord2.approved));
-    }
-
-    // The address typed for the list's report (PopupHelper) goes out with the list's filter (DispatchConsumer3 case 3).
-    @Override
-    public final void onInput(String text) {
-        new DispatchConsumer3(3, this.target).accept(text);
     }
 
     @Override

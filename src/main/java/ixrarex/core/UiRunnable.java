@@ -14,7 +14,6 @@ import java.nio.MappedByteBuffer;
 import java.util.function.Supplier;
 
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
-import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 
