@@ -208,12 +208,6 @@ public class CardPaymentTest {
         assertEquals(ResultActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /**
-     * The pay buttons' screen, from the start: signed in as the sign-in screen signs in (the answer, this test's data, is
-     * the profile with its merchant and currency, and the terminal's card account), the operations screen shows the payment
-     * tab with the profile's merchant; an amount typed on its keypad and the card button go through PaymentFlowHandler2.startFlow
-     * to the card screen, whose accounting entry is the amount of the terminal's default subject (subject entry is off).
-     */
     /** Signed in with the terminal configuration given, as the sign-in screen signs in: the operations screen it opens. */
     private ActivityController<OperationActivity> signedIn(String configuration) throws Exception {
         app = StartTest.startBehindChecks();
@@ -227,6 +221,12 @@ public class CardPaymentTest {
         return Robolectric.buildActivity(OperationActivity.class, OperationsTest.started(app, OperationActivity.class));
     }
 
+    /**
+     * The pay buttons' screen, from the start: signed in as the sign-in screen signs in (the answer, this test's data, is
+     * the profile with its merchant and currency, and the terminal's card account), the operations screen shows the payment
+     * tab with the profile's merchant; an amount typed on its keypad and the card button go through PaymentFlowHandler2.startFlow
+     * to the card screen, whose accounting entry is the amount of the terminal's default subject (subject entry is off).
+     */
     @Test
     public void signedInTheAmountScreenShowsTheMerchantAndTheCardButtonStartsTheFlow() throws Exception {
         Activity operations = signedIn("{\"maxAmount\":100000,\"defaultFreePaymentAccountingSubject\":\"SERVICE\","

@@ -311,8 +311,7 @@ public class OperationsTest {
 
     /**
      * A full page of card rows as the server answers it; the list scrolled to its end asks for the next page from the
-     * rows it holds, and that page's rows follow the first page's (the next request went for the same rows again when
-     * they had replaced them).
+     * rows it holds, and that page's rows follow the first page's; the next scroll asks from the rows they make.
      */
     @Test
     public void scrolledToItsEndTheListAppendsTheNextPage() throws Exception {

@@ -201,7 +201,7 @@ public class SettingsTest {
         assertEquals(View.GONE, unregister.getVisibility());
     }
 
-    /** The X report asks for its report under the screen's progress (it had run the close-day action). */
+    /** The X report asks for its report under the screen's progress. */
     @Test
     public void xReportAsksForItsReport() throws Exception {
         SettingsActivity activity = openSettings(start());
