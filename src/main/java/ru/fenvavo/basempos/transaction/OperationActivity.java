@@ -58,7 +58,7 @@ public class OperationActivity extends HostActivity {
     public final ArrayList<PendingRefresh> pendingActions = new ArrayList<>();
     public View toolbarActions;
     public final ToolbarState toolbarState = new ToolbarState();
-    public final OperationLauncher operationLauncher = new OperationLauncher(this);
+    public final OperationLauncher operationLauncher = new OperationLauncher();
 
     /**
      * Which toolbar actions the operations screen shows, and what the filter action does.
