@@ -25,7 +25,6 @@ import ixrarex.core.RequestBuilder;
 import ixrarex.core.RequestHandler4;
 import ixrarex.core.ResendCheckCallback;
 import ixrarex.core.ResultEventHandler;
-import ixrarex.core.ResultPublisher;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.ShowOperationsFragment;
 import ixrarex.core.TransRecord;
@@ -129,7 +128,7 @@ public class SdkCoreTest {
         ServiceContainer services = activity.getMyApplication().container.get();
         ShowOperationsFragment list = activeList(activity);
         runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
-        ProxyForwarder answers = new ProxyForwarder(new ResultPublisher(pageCallback(services)), 1);
+        ProxyForwarder answers = OperationsTest.answers(services);
 
         answers.handleMatch(answer("{\"Trans\":{\"Trn\":[]}}", TransRecord.class));
         OperationsTest.idle();
