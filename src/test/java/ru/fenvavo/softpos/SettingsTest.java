@@ -24,7 +24,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import app.ixrarex.core.ComponentDefinition;
 import app.ixrarex.core.TerminalInfo;
 import ixrarex.core.AidConfigReader;
 import ixrarex.core.ApiResult;
@@ -32,14 +31,11 @@ import ixrarex.core.BaseApplication;
 import ixrarex.core.ClickDispatcher;
 import ixrarex.core.CodecContext;
 import ixrarex.core.DispatchRunnable7;
-import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.FormattedPair;
-import ixrarex.core.GsonConfigurator;
 import ixrarex.core.GuardedListener;
 import ixrarex.core.MessageRouter;
 import ixrarex.core.RouterEvent;
-import ixrarex.core.RuleProcessor;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SettingsFragment;
@@ -214,10 +210,8 @@ public class SettingsTest {
     @Test
     public void terminalConfigurationChoosesTheSettingsItems() throws Exception {
         Application app = start();
-        ComponentDefinition terminal = new GsonConfigurator().gson.fromJson("{\"printingXZReportsAllowed\":true,"
-                + "\"printingLastReceiptAllowed\":false,\"openingM4bankExternalServicesAllowed\":true,"
-                + "\"manualPrinterRegistrationDisabled\":true}", ComponentDefinition.class);
-        new RuleProcessor(new DispatchingSupplier(0, app)).applyRules(((BaseApplication) app).getSettings(), terminal);
+        CashPaymentTest.configure(app, "{\"printingXZReportsAllowed\":true,\"printingLastReceiptAllowed\":false,"
+                + "\"openingM4bankExternalServicesAllowed\":true,\"manualPrinterRegistrationDisabled\":true}");
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
