@@ -30,6 +30,8 @@ import ru.fenvavo.softpos.skb.R;
 public class CardReaderScreen implements ScreenFactory, Dispatchable {
     public final Object primary;
     public Object secondary;
+    // The activity that a permission dispatch over this holder checks and asks through (ScreenEntryFilter, RequestHandler5).
+    public Context context;
 
     public CardReaderScreen(Object secondary, Object primary) {
         this.secondary = secondary;
@@ -47,6 +49,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
     }
 
     public CardReaderScreen(Context context) {
+        this.context = context;
         int seed = StringDecoder.guard();
         primary = StringDecoder.decode(3, seed * 2 % seed == 0 ? "" : StringDecoder.reveal(9, ""));
         int prefsSeed = StringDecoder.guard();

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ActionItem;
+
 public final class RequestHandler5 {
     public final Object owner;
     public final Object items;
@@ -23,7 +25,16 @@ public final class RequestHandler5 {
             return;
         }
         this.invoked = true;
-        ((Runnable) this.callback).run();
+        // Asks the dispatcher's activity for the items' permissions; its answer (HostActivity2.onRequestPermissionsResult,
+        // request 107) runs the callback, which checks them again (Callback4).
+        ActionItem[] items = (ActionItem[]) this.items;
+        String[] names = new String[items.length];
+        for (int i = 0; i < items.length; i++) {
+            names[i] = items[i].permission();
+        }
+        HostActivity2 activity = (HostActivity2) ((ActionDispatcher) this.owner).holder.context;
+        activity.permCallback = new PermissionRequest(cancelled -> ((Runnable) this.callback).run());
+        activity.requestPermissions(names, 107);
     }
 
     public final void handle(Response3 response) {

@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import android.content.pm.PackageManager;
+
+import ixrarex.core.iface.ActionItem;
+
 import java.util.function.Predicate;
 
 public final class ScreenEntryFilter implements Predicate {
@@ -15,7 +19,9 @@ public final class ScreenEntryFilter implements Predicate {
     public boolean test(Object entry) {
         switch (kind) {
             case 0:
-                return !new FilterPredicate2(1, owner).test(entry);
+                // The items whose permission the holder's activity doesn't hold yet.
+                return PermissionHelper.checkSelf(((CardReaderScreen) owner).context, ((ActionItem) entry).permission())
+                        != PackageManager.PERMISSION_GRANTED;
             default:
                 throw new UnsupportedOperationException();
         }

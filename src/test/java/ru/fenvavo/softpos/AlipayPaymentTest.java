@@ -9,17 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 import app.ixrarex.core.ComponentDefinition;
-import ixrarex.core.ActivityHolder;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.BaseTransactionController;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.GsonConfigurator;
 import ixrarex.core.RuleProcessor;
-import ixrarex.core.ScannerPageState;
-import ixrarex.core.TaskRunnable;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +33,8 @@ import ru.fenvavo.softpos.skb.R;
 // them all under one blank name, where only the accounting entries stay; the payment's result reads its flow parameters
 // there and stops (AlipayActivity:260), so the test opens the screen without them. The terminal configuration's asset
 // name is not in the code, so this test applies its own configuration (scanner mode) as the start applies it. The
-// permission step refuses every permission (their Android names are hidden): the job stops there, and the rest runs
-// behind it as the step's onEmpty runs it.
+// permission step asks the screen for its permission, whose Android name is hidden (blank): a device refuses it and the
+// job stops there; the test answers the request, granting the name asked for to run the rest behind it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class AlipayPaymentTest {
@@ -56,10 +54,7 @@ public class AlipayPaymentTest {
 
     @Test
     public void scannedBuyerCodeGoesToThePaymentController() throws Exception {
-        TextView message = screen.findViewById(R.id.custom_dialog_content);
-        assertEquals(screen.getString(R.string.error_permission), message.getText().toString());
-
-        new TaskRunnable(2, new ScannerPageState(screen, new ActivityHolder(screen))).run();
+        SignInTest.answerPermissions(app, screen, PackageManager.PERMISSION_GRANTED);
         awaitScanScreen();
 
         ScanBarcodeActivity.scanSettings.setSearchText("281234567890123456");
@@ -71,7 +66,7 @@ public class AlipayPaymentTest {
 
     @Test
     public void cancelledScanClosesTheScreen() throws Exception {
-        new TaskRunnable(2, new ScannerPageState(screen, new ActivityHolder(screen))).run();
+        SignInTest.answerPermissions(app, screen, PackageManager.PERMISSION_GRANTED);
         awaitScanScreen();
         ScanBarcodeActivity.scanSettings.onCancelled();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,13 +74,17 @@ public class AlipayPaymentTest {
     }
 
     /**
-     * The refusal's dialog offers to try again (its accept button): the screen starts its step anew, whose permission
-     * step refuses again and hands its refusal back to the screen, which makes it its dialog.
+     * The permission refused, the screen shows the refusal; its dialog offers to try again (its accept button): the
+     * screen starts its step anew, which asks again and hands the new refusal back to the screen, which makes it its dialog.
      */
     @Test
     public void tryingAgainAfterTheRefusalRunsTheStepAnew() throws Exception {
+        SignInTest.answerPermissions(app, screen, PackageManager.PERMISSION_DENIED);
+        TextView refusal = screen.findViewById(R.id.custom_dialog_content);
+        assertEquals(screen.getString(R.string.error_permission), refusal.getText().toString());
         screen.findViewById(R.id.custom_dialog_accept_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignInTest.answerPermissions(app, screen, PackageManager.PERMISSION_DENIED);
         TextView message = screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_content);
         assertEquals(screen.getString(R.string.error_permission), message.getText().toString());
         assertFalse(screen.isFinishing());

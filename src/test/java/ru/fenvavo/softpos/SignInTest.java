@@ -7,10 +7,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -47,6 +49,7 @@ import ixrarex.core.SplashController;
 import ixrarex.core.StringCodec;
 import ixrarex.core.UserAccount;
 import ixrarex.core.WrappedHandler;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
@@ -54,6 +57,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.crash.CrashActivity;
 import ru.fenvavo.basempos.signin.SignInActivity;
@@ -220,6 +225,12 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.custom_call_dialog_centralized_tech_support_team),
                 dialogText(screen, R.id.custom_dialog_content));
+        // Its call button asks for the call permissions; refused, the screen says so and dials nothing.
+        shadowOf(app).clearNextStartedActivities();
+        screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_accept_button).performClick();
+        answerPermissions(app, screen, PackageManager.PERMISSION_DENIED);
+        assertEquals(screen.getString(R.string.error_permission), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /**
@@ -275,8 +286,28 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(splash.getString(R.string.custom_call_dialog_call_contact_center), ((TextView) splash.getWindow()
                 .getDecorView().findViewById(R.id.custom_dialog_title)).getText().toString());
+        // Its call button asks the screen for the two call permissions (their names are hidden); granted, the number dials.
+        splash.progressDialog.getHolderView().findViewById(R.id.custom_dialog_accept_button).performClick();
+        String[] asked = answerPermissions(app, splash, PackageManager.PERMISSION_GRANTED);
+        assertEquals(2, asked.length);
+        assertEquals("tel:+70000000000", shadowOf(app).getNextStartedActivity().getDataString());
         splash.findViewById(R.id.fl_accept_button).performClick();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Answers the screen's last permission request (code 107) as the user would, each permission with the given result. */
+    static String[] answerPermissions(Application app, Activity screen, int result) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(107, asked.requestCode);
+        shadowOf(app).clearNextStartedActivities();
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, result);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+        }
+        screen.onRequestPermissionsResult(107, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked.requestedPermissions;
     }
 
     private static String dialogText(SignInActivity screen, int id) {
