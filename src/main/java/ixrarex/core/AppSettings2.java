@@ -128,7 +128,6 @@ public final class AppSettings2 {
     public ExternalTokenType externalTokenType;
     public boolean correctionReceiptAllowed;
     public boolean terminalKeysUpdateAllowed;
-    public boolean resendingReceiptAllowed;
     public boolean pinForScaSupported;
     public boolean transactionListFilterAllowed;
     public boolean cardSearchEnabled;

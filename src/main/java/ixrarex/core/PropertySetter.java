@@ -20,7 +20,7 @@ public final class PropertySetter implements Consumer {
                 this.settings.terminalKeysUpdateAllowed = (Boolean) obj;
                 break;
             case 1:
-                this.settings.resendingReceiptAllowed = (Boolean) obj;
+                this.settings.shareReceiptEnabled = (Boolean) obj;
                 break;
             case 2:
                 this.settings.activationFlags = (Set) obj;

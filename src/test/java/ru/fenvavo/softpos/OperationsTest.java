@@ -63,6 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
 import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -236,11 +237,12 @@ public class OperationsTest {
      * A page of three card payments as the server answers it (status ACTIVE; PIData type STANDARD: the card that the row
      * binder draws with the card's last digits); the second chosen opens its record screen (TransactionFragment2) over
      * the list. The rows' time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date
-     * (BaseRowRenderer.fillRow); behind it, with the rows' times given, the screen shows its record.
+     * (BaseRowRenderer.fillRow); behind it, with the rows' times given, the screen shows its record; with the terminal's
+     * receipt resending, a record with a receipt offers its send-receipt button, which opens the resend screen for it.
      */
     @Test
     public void theSecondOfThreeRowsOpensItsOwnRecord() throws Exception {
-        OperationActivity activity = openOperations();
+        OperationActivity activity = openOperations(",\"allowResendReceipt\":true");
         ServiceContainer services = activity.getMyApplication().container.get();
         ShowOperationsFragment list = SdkCoreTest.activeList(activity);
         SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
@@ -253,11 +255,18 @@ public class OperationsTest {
         TextView pan = list.transactionList.getChildAt(1).findViewById(R.id.transaction_view_pan_text);
         assertEquals("2222", pan.getText().toString());
         activity.getSupportFragmentManager().popBackStackImmediate();
-        list.operations.forEach(record -> record.createdAt = ZonedDateTime.now());
+        list.operations.forEach(record -> { record.createdAt = ZonedDateTime.now(); record.checkUrl = "https://check"; });
         clickRow(list, 1);
         TransactionFragment2 record = activity.presenter.listFragment;
         assertEquals(View.VISIBLE, activity.findViewById(R.id.operation_fragment_container).getVisibility());
         assertEquals(list.operations.get(1), record.args.getSerializable(StringDecoder.decode(5, "")));
+        String sendReceipt = activity.getString(R.string.transaction_fragment_filling_strategy_template_impl_send_receipt);
+        ViewGroup actions = record.binding.actionsHolder;
+        View send = java.util.stream.IntStream.range(0, actions.getChildCount()).mapToObj(actions::getChildAt)
+                .filter(v -> v instanceof TextView && sendReceipt.contentEquals(((TextView) v).getText())).findFirst().orElseThrow();
+        send.performClick();
+        Intent resend = started(activity.getApplication(), ResendCheckActivity.class);
+        assertEquals(list.operations.get(1), resend.getSerializableExtra(StringDecoder.decode(5, "")));
     }
 
     /**
