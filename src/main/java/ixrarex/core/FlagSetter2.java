@@ -19,7 +19,7 @@ public final class FlagSetter2 implements Consumer {
                 this.settings.crashReporting = (Boolean) obj;
                 break;
             case 1:
-                this.settings.enabled = (Boolean) obj;
+                this.settings.contactlessSupported = (Boolean) obj;
                 break;
             case 2:
                 this.settings.signRequired = (Boolean) obj;

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -58,10 +61,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+import app.ixrarex.core.TerminalInfo;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.ResendCheckActivity;
 import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
@@ -144,9 +149,16 @@ public class OperationsTest {
         throw new AssertionError("no day " + day);
     }
 
+    /** With the terminal's automatic printer registration, the screen's first start registers the paired printer. */
     @Test
     public void customPeriodFiltersTheList() throws Exception {
-        OperationActivity activity = openOperations();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("Printer 3");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(printer));
+        OperationActivity activity = openOperations(",\"autoPrinterRegistration\":true");
+        assertEquals("Printer 3", ((TerminalInfo) activity.getMyApplication().container.getTerminalStore().getTerminal()).getName());
         ShowOperationsFragment list = list(activity);
         assertEquals(20, list.pageSize);
         assertEquals(View.GONE, activity.findViewById(R.id.card_search_filter_button).getVisibility());
