@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -58,11 +61,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+import app.ixrarex.core.TerminalInfo;
 import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
 import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -143,9 +149,16 @@ public class OperationsTest {
         throw new AssertionError("no day " + day);
     }
 
+    /** With the terminal's automatic printer registration, the screen's first start registers the paired printer. */
     @Test
     public void customPeriodFiltersTheList() throws Exception {
-        OperationActivity activity = openOperations();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("Printer 3");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(printer));
+        OperationActivity activity = openOperations(",\"autoPrinterRegistration\":true");
+        assertEquals("Printer 3", ((TerminalInfo) activity.getMyApplication().container.getTerminalStore().getTerminal()).getName());
         ShowOperationsFragment list = list(activity);
         assertEquals(20, list.pageSize);
         assertEquals(View.GONE, activity.findViewById(R.id.card_search_filter_button).getVisibility());
@@ -236,11 +249,12 @@ public class OperationsTest {
      * A page of three card payments as the server answers it (status ACTIVE; PIData type STANDARD: the card that the row
      * binder draws with the card's last digits); the second chosen opens its record screen (TransactionFragment2) over
      * the list. The rows' time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date
-     * (BaseRowRenderer.fillRow); behind it, with the rows' times given, the screen shows its record.
+     * (BaseRowRenderer.fillRow); behind it, with the rows' times given, the screen shows its record; with the terminal's
+     * receipt resending, a record with a receipt offers its send-receipt button, which opens the resend screen for it.
      */
     @Test
     public void theSecondOfThreeRowsOpensItsOwnRecord() throws Exception {
-        OperationActivity activity = openOperations();
+        OperationActivity activity = openOperations(",\"allowResendReceipt\":true");
         ServiceContainer services = activity.getMyApplication().container.get();
         ShowOperationsFragment list = SdkCoreTest.activeList(activity);
         SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
@@ -253,11 +267,18 @@ public class OperationsTest {
         TextView pan = list.transactionList.getChildAt(1).findViewById(R.id.transaction_view_pan_text);
         assertEquals("2222", pan.getText().toString());
         activity.getSupportFragmentManager().popBackStackImmediate();
-        list.operations.forEach(record -> record.createdAt = ZonedDateTime.now());
+        list.operations.forEach(record -> { record.createdAt = ZonedDateTime.now(); record.checkUrl = "https://check"; });
         clickRow(list, 1);
         TransactionFragment2 record = activity.presenter.listFragment;
         assertEquals(View.VISIBLE, activity.findViewById(R.id.operation_fragment_container).getVisibility());
         assertEquals(list.operations.get(1), record.args.getSerializable(StringDecoder.decode(5, "")));
+        String sendReceipt = activity.getString(R.string.transaction_fragment_filling_strategy_template_impl_send_receipt);
+        ViewGroup actions = record.binding.actionsHolder;
+        View send = java.util.stream.IntStream.range(0, actions.getChildCount()).mapToObj(actions::getChildAt)
+                .filter(v -> v instanceof TextView && sendReceipt.contentEquals(((TextView) v).getText())).findFirst().orElseThrow();
+        send.performClick();
+        Intent resend = started(activity.getApplication(), ResendCheckActivity.class);
+        assertEquals(list.operations.get(1), resend.getSerializableExtra(StringDecoder.decode(5, "")));
     }
 
     /**
