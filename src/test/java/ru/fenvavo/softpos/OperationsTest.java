@@ -164,6 +164,12 @@ public class OperationsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.card_search_filter_button).getVisibility());
 
         chooseCustomPeriod(activity, 3, 9);
+        // A tap on the amount views takes the focus from the filter's fields.
+        View search = activity.findViewById(R.id.filter_search_input);
+        search.requestFocus();
+        assertTrue(search.isFocused());
+        activity.findViewById(R.id.filter_amount_container).performClick();
+        assertFalse(search.isFocused());
         activity.findViewById(R.id.filter_apply_button).performClick();
         idle();
 
