@@ -22,6 +22,10 @@ public final class ClickBinder implements View.OnClickListener {
             case 1:
                 ((ActivationFragment2) target).submitPassword();
                 break;
+            case 2:
+                // Repeat in the cash refund failure dialog: the running controller starts its flow again, as its session's retry does.
+                ((HostActivity2) ((PaymentResultHandler) target).host).getMyApplication().cacheManager.retry();
+                break;
             case 3:
                 // The filter's amount views: focus leaves the fields, as the filter's other choices do.
                 ((CardFormPresenter) target).clearAllFocus();
