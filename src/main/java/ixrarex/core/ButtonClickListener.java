@@ -45,6 +45,18 @@ public final class ButtonClickListener implements View.OnClickListener
                 return;
             }
             case 2:
+            {
+                // The correction date dialog's "do": the chosen day becomes the document date, as its reset sets today.
+                CorrectionFragment fragment = (CorrectionFragment) target;
+                CalendarDay day = fragment.calendarView.getSelectedDate();
+                if (day != null)
+                {
+                    fragment.helper.dateStart = day;
+                    fragment.dateView.setText(fragment.dateFormat.format(day.getDate()));
+                }
+                fragment.dialog.dismiss();
+                return;
+            }
             case 7:
                 throw new UnsupportedOperationException();
             default:
