@@ -44,6 +44,7 @@ public final class AppSettings2 {
     public boolean notifications;
     public boolean debugMode;
     public boolean nfcEnabled;
+    public boolean nfcLockEnabled;
     public boolean configRequired;
     public boolean enableInAppUpdate;
     public boolean fourthLevelAllowed;

@@ -26,7 +26,7 @@ public final class FieldSetter5 implements Consumer {
                 target.visible = (Boolean) value;
                 break;
             case 2:
-                target.active = (Boolean) value;
+                target.nfcLockEnabled = (Boolean) value;
                 break;
             case 3:
                 target.checked = (Boolean) value;

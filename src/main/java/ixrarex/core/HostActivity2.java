@@ -157,8 +157,9 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
             divisor = 20;
             digits = "0";
         }
+        // The terminal's permanent NFC lock (permanentNfcLockEnabled): the screen holds NFC in reader mode, ignoring tags.
         if (!intent.getBooleanExtra(Integer.parseInt(digits) == 0 ? StringDecoder.decodeKeyed(value / divisor, 79, key) : key, false)
-                && getMyApplication().getAppComponent().nfcEnabled) {
+                && getMyApplication().getAppComponent().nfcLockEnabled) {
             new NfcReaderHelper();
             NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(this);
             if (defaultAdapter != null) {

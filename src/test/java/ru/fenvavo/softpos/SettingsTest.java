@@ -1,6 +1,7 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -206,12 +207,17 @@ public class SettingsTest {
         assertTrue(activity.progressDialog.getHolderView().isAttachedToWindow());
     }
 
-    /** The items that the terminal configuration allows: on the main screen with a terminal registered and NFC on, and the service settings' printer registration. */
+    /**
+     * The items that the terminal configuration allows: on the main screen with a terminal registered and NFC on, and the
+     * service settings' printer registration. The permanent NFC lock, off, leaves the last receipt and the screen's NFC
+     * free (QR by NFC is another setting); on, the next screen holds NFC in reader mode.
+     */
     @Test
     public void terminalConfigurationChoosesTheSettingsItems() throws Exception {
         Application app = start();
-        CashPaymentTest.configure(app, "{\"printingXZReportsAllowed\":true,\"printingLastReceiptAllowed\":false,"
-                + "\"openingM4bankExternalServicesAllowed\":true,\"manualPrinterRegistrationDisabled\":true}");
+        CashPaymentTest.configure(app, "{\"printingXZReportsAllowed\":true,\"printingLastReceiptAllowed\":true,"
+                + "\"openingM4bankExternalServicesAllowed\":true,\"manualPrinterRegistrationDisabled\":true,"
+                + "\"permanentNfcLockEnabled\":false,\"readingQpsQrWithNfcAllowed\":true}");
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
@@ -222,14 +228,19 @@ public class SettingsTest {
         SettingsActivity activity = openSettings(app);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_report_button).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_close_day_button).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_print_button).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_print_button).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_settings_external_app_button).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fragment_settings_update_keys_button).getVisibility());
+        assertFalse(shadowOf(NfcAdapter.getDefaultAdapter(app)).isInReaderMode());
 
         // The service settings offer no manual printer registration.
         new DispatchRunnable7(new AidConfigReader(activity), "2468", activity, 0).run();
         enterServicePassword(activity, "2468");
         assertEquals(View.GONE, activity.findViewById(R.id.settings_registration_container).getVisibility());
+
+        CashPaymentTest.configure(app, "{\"permanentNfcLockEnabled\":true}");
+        openSettings(app);
+        assertTrue(shadowOf(NfcAdapter.getDefaultAdapter(app)).isInReaderMode());
     }
 
     /** The last view with this id in the window: dialogs stack over the screen. */
