@@ -67,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.activation.ActivationActivity;
@@ -121,10 +122,22 @@ public class ActivationTest {
         return activity;
     }
 
+    /**
+     * The chains' steps run on the services' runner and post back to the main thread: the main looper is idled (its
+     * clock 500 ms a round) and the runner waited for in turn, ten rounds and on while the main looper has work. A failed
+     * step ends the runner's thread, which reports the failure (the crash screen) as it ends: it is waited for too.
+     */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
+        ServiceContainer services = ((BaseApplication) RuntimeEnvironment.getApplication()).container.get();
+        for (int i = 0; i < 10 || !shadowOf(Looper.getMainLooper()).isIdle() && i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread runner = SdkCoreTest.runnerThread(services);
+            String pool = runner.getName().substring(0, runner.getName().lastIndexOf('-') + 1);
+            for (Thread ending : Thread.getAllStackTraces().keySet()) {
+                if (ending != runner && ending.getName().startsWith(pool)) {
+                    ending.join(10000);
+                }
+            }
         }
     }
 

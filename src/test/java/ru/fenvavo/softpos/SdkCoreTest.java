@@ -63,7 +63,7 @@ public class SdkCoreTest {
         return failure.get();
     }
 
-    private static Thread runnerThread(ServiceContainer services) throws InterruptedException {
+    static Thread runnerThread(ServiceContainer services) throws InterruptedException {
         AtomicReference<Thread> runner = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         services.runner.submit(new Handler2() {
