@@ -19,6 +19,10 @@ public final class ActionRunnable2 implements Runnable {
             case 1:
                 ((TextView) ((ActivationCheckFragment) target).binding.third).setText((String) argument);
                 return;
+            case 2:
+                PrintPresenter presenter = (PrintPresenter) target;
+                ((GuardedListener) ((DependencyContainer) presenter.callback).getQueue()).onReceive(presenter.createState(), (TokenRequest) argument);
+                return;
             case 3:
                 // A page of operations answered: the list shows it.
                 ((OperationsCallback) target).onItem(new ApiResult<>(CodecContext.SUCCESS, null, argument));
