@@ -18,7 +18,7 @@ import ru.fenvavo.softpos.skb.R;
  * Activation screen: it reads its setup from the fragment arguments, builds one or two activation
  * buttons and sets up the extra controls.
  */
-public class ActivationFragment<T extends ActivationPresenter & TaskCallback> extends BaseActivationFragment<T> implements Marker28 {
+public class ActivationFragment<T extends ActivationPresenter & TaskCallback> extends BaseActivationFragment<T> implements Marker28, ActivationView {
 
     public ActivationMainBinding binding;
 

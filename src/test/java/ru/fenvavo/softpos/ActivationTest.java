@@ -206,8 +206,8 @@ public class ActivationTest {
      * A terminal without direct activation gets the multi-mode screen (ActivationFragment), whose arguments go in under
      * blank names while it reads its modes under its own hidden ones: it stops there (ActivationFragment:123), past the
      * presenter it made. Behind that stop, as its onViewCreated goes on with one mode: the mode's button, clicked as it
-     * is added, chooses that mode, and the confirm button gets its listener; the code typed and confirmed goes to the
-     * presenter's request chain, as the SMS number does.
+     * is added, chooses that mode, and the confirm button gets its listener; confirmed empty, it shows the empty-field
+     * message; the code typed and confirmed goes to the presenter's request chain, as the SMS number does.
      */
     @Test
     public void activationCodeConfirmedGoesToTheActivationRequest() throws Exception {
@@ -223,6 +223,11 @@ public class ActivationTest {
                 .findFragmentById(R.id.fragment_container);
         screen.presenter2.handle(Name.DEFAULT);
         screen.binding.confirmButton.setOnClickListener(new ConfirmClickListener(screen, 1, activity));
+
+        screen.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.empty_activation_field), ((TextView) activity.getWindow().getDecorView()
+                .findViewById(R.id.custom_dialog_content)).getText().toString());
 
         screen.binding.activationCodeInput.setText("4711");
         screen.binding.confirmButton.performClick();
