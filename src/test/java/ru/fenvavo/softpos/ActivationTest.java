@@ -34,6 +34,7 @@ import ixrarex.core.CodecContext;
 import ixrarex.core.CodedException;
 import ixrarex.core.CompletedResult;
 import ixrarex.core.ConfirmClickListener;
+import ixrarex.core.ConnectionManager2;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DataUpdater;
 import ixrarex.core.DependencyContainer;
@@ -60,6 +61,7 @@ import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.TokenRegistry;
 import ixrarex.core.WrappedHandler;
+import java.net.ConnectException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -297,7 +299,10 @@ public class ActivationTest {
         assertEquals(new SecureBytes("2580".getBytes()), services.store.getBuffer());
     }
 
-    /** The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error. */
+    /**
+     * The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error; a
+     * failed connection's (its message and code as the request client's wrapError gives them): the network error.
+     */
     @Test
     public void refusalWithoutErrorTypeShowsTheScreensError() throws Exception {
         Application app = StartTest.startBehindChecks();
@@ -309,6 +314,12 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
         assertEquals(activity.getString(R.string.unknown_error_description), content.getText().toString());
+
+        ErrorMessage2 offline = ConnectionManager2.wrapError(new ConnectException("timeout"));
+        answer.deliverResult(new CodedException(CodecContext.ERROR, offline.message, offline.text, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.error_network_connection), ((TextView) activity.getWindow().getDecorView()
+                .findViewById(R.id.custom_dialog_content)).getText().toString());
     }
 
     /** An answer that the session expired takes the screen back to its start and closes the request's progress. */
