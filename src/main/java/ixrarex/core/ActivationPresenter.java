@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Objects;
 
 import app.ixrarex.core.AuthCredentials;
-import common.abouir.core.ActivationMode;
 
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.signin.SignInActivity;
@@ -16,7 +15,6 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class ActivationPresenter implements ActivationContract, ModelListener, ActivationCallback, TaskCallback, ResultCallback8 {
     public Name model;
-    public ActivationMode selectedMode;
     public boolean resendRequested;
     public String identifier;
     public Integer resendSeconds;

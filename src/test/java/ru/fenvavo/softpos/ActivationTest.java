@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ixrarex.core.AuthCredentials;
 import com.google.gson.Gson;
 import com.orhanobut.dialogplus.DialogPlus;
 import common.abouir.core.SmsActivationFragment;
@@ -59,6 +60,7 @@ import ixrarex.core.Scope;
 import ixrarex.core.SecureBytes;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
+import ixrarex.core.ShowUsersFragment;
 import ixrarex.core.TokenRegistry;
 import ixrarex.core.WrappedHandler;
 import java.net.ConnectException;
@@ -73,6 +75,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.feature.firebaseanalytics.FirebaseAnalyticsApiImpl;
 import ru.fenvavo.softpos.skb.R;
@@ -240,6 +243,36 @@ public class ActivationTest {
         assertTrue(services.store.values.containsValue("4711"));
         assertTrue(services.queue.current().source instanceof ResourceSource);
         assertEquals(presenter, services.session);
+    }
+
+    /**
+     * A caller that hands the activation screen a sign-in's credentials, with its flag that the back key goes to the
+     * users list: both go in under blank names and collide (the credentials taken here, the flag set behind it). The
+     * multi-mode screen stops at its arguments (ActivationFragment:123); back from it opens the users list, whose request
+     * reads the SDK's secure store (wired as SignInTest wires it); back from the list opens sign-in with those credentials.
+     */
+    @Test
+    public void backFromTheUsersListOpensSignInWithTheCredentialsGiven() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        start(app);
+        offer(ResultKind.SECONDARY);
+        Intent intent = entryFromSplash(app);
+        intent.putExtra("", new AuthCredentials("merchant", "secret"));
+        ActivityController<ActivationActivity> controller = Robolectric.buildActivity(ActivationActivity.class, intent);
+        assertThrows(NullPointerException.class, controller::setup);
+        ActivationActivity activity = controller.get();
+        activity.presenter.resendRequested = true;
+        FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(
+                new SecurePreferenceStore(null, app.getSharedPreferences("secure", Context.MODE_PRIVATE), false));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ShowUsersFragment);
+        shadowOf(app).clearNextStartedActivities();
+        activity.onBackPressed();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get();
+        assertEquals("merchant", ((TextView) signIn.findViewById(R.id.fsm_login_view)).getText().toString());
     }
 
     /** The SMS screen as routeToEntry opens it, a number typed and "Next" clicked through the chain. */

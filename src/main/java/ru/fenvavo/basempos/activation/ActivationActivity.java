@@ -5,7 +5,7 @@ import ixrarex.core.BaseActivationFragment;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ErrorDialogPresenter;
 import ixrarex.core.BonusViewBinder;
-import common.abouir.core.ActivationMode;
+import app.ixrarex.core.AuthCredentials;
 import common.abouir.core.MathUtil;
 import androidx.fragment.app.FragmentTransaction;
 import common.abouir.core.ScreenMode;
@@ -492,10 +492,10 @@ public class ActivationActivity extends HostActivity
 
 		Intent modeIntent = getIntent();
 		int modeSeed = StringDecoder.key();
-		ActivationMode selectedMode = (ActivationMode) modeIntent.getSerializableExtra(StringDecoder.decode(1,
+		AuthCredentials selectedMode = (AuthCredentials) modeIntent.getSerializableExtra(StringDecoder.decode(1,
 				modeSeed * 5 % modeSeed != 0 ? StringDecoder.decodeAlt(102, "") : ""));
 		boolean flagValue = intentFlag;
-		presenter.selectedMode = selectedMode;
+		presenter.signInData = selectedMode;
 		presenter.resendRequested = flagValue;
 
 		Bundle argsBundle = new Bundle();
