@@ -310,20 +310,29 @@ public class OperationsTest {
 
     /**
      * The send-email button (shown over a loaded list by the terminal's setting) asks for an e-mail; the typed one goes
-     * with the list's filter into the report request, which stops at the SDK's handling (not in the tree); its answer,
-     * handed in where the request's callback takes it, shows the report-sent dialog.
+     * with the list's filter into the report request. With the session inactive (the list as it opens) the session
+     * facade ends the request's callback (OperationCallback.onCompleted: an error logged, the app's process ended).
+     * With the session active the request stops at the SDK's handling (not in the tree); its answer, handed in where
+     * the request's callback takes it, shows the report-sent dialog.
      */
     @Test
     public void theListGoesToATypedEmail() throws Exception {
         OperationActivity activity = openOperations();
         activity.getAppComponent().getConfig().sendEmailEnabled = true;
-        ShowOperationsFragment list = SdkCoreTest.activeList(activity);
+        ShowOperationsFragment list = list(activity);
         deliverPage(list, List.of(new TransactionRecord2()));
         assertEquals(View.VISIBLE, list.sendEmailButton.getVisibility());
-
+        View window = activity.getWindow().getDecorView();
         list.sendEmailButton.performClick();
         idle();
-        View window = activity.getWindow().getDecorView();
+        ((TextView) window.findViewById(R.id.input_dialog_field)).setText("boss@example.com");
+        window.findViewById(R.id.input_dialog_accept_button).performClick();
+        assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
+        idle();
+
+        SdkCoreTest.activeList(activity);
+        list.sendEmailButton.performClick();
+        idle();
         ((TextView) window.findViewById(R.id.input_dialog_field)).setText("boss@example.com");
         UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class,
                 () -> window.findViewById(R.id.input_dialog_accept_button).performClick());
