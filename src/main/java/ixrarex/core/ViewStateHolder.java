@@ -161,7 +161,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    }
 
    @Override
-   public final void onTask(TaskHandle handle, TaskQuery query) {
+   public final void onTask(ToolbarButtonMenuListener handle, RuleProcessor query) {
       int key;
       int mode;
       int divisor;
@@ -196,7 +196,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    }
 
    public final void findOperations(OperationCallback callback, RuleProcessor request) {
-      runIfActive(new DeferredAction2(this, callback, request, 4), callback);
+      onTask(callback, request);
    }
 
    @Override

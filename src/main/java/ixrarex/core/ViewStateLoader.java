@@ -148,7 +148,7 @@ public final class ViewStateLoader extends BaseController2 implements ResultCall
     }
 
     @Override
-    public void onTask(TaskHandle handle, TaskQuery query) {
+    public void onTask(ToolbarButtonMenuListener handle, RuleProcessor query) {
         throw new UnsupportedOperationException();
     }
 

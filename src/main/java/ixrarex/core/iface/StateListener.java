@@ -18,15 +18,15 @@ import ixrarex.core.RequestParams3;
 import ixrarex.core.Response3;
 import ixrarex.core.ResponseWrapper;
 import ixrarex.core.SessionRecord;
-import ixrarex.core.TaskHandle;
-import ixrarex.core.TaskQuery;
+import ixrarex.core.RuleProcessor;
+import ixrarex.core.ToolbarButtonMenuListener;
 import ixrarex.core.TransactionRecord2;
 import ixrarex.core.WrappedValue;
 
 public interface StateListener {
     void onRequest(RequestWrapper request, RequestParams3 params);
 
-    void onTask(TaskHandle handle, TaskQuery query);
+    void onTask(ToolbarButtonMenuListener handle, RuleProcessor query);
 
     void onRequestRetry(RequestWrapper request, RequestParams3 params);
 

@@ -1,4 +1,0 @@
-package ixrarex.core;
-
-public interface TaskQuery {
-}
