@@ -131,6 +131,14 @@ public final class AccountMapper implements TypeConverter<RefundCallback, UserAc
         return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.type);
     }
 
+    public static ItemStatus statusOf(TransactionRecord2 item) {
+        return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.statusCode);
+    }
+
+    public static ItemStatus statusOf(LoadError item) {
+        return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.statusCode);
+    }
+
     public static boolean isArchived(TransactionRecord2 item) {
         return Boolean.TRUE.equals(item.archive);
     }

@@ -7,6 +7,6 @@ public final class PendingFilter implements Predicate {
     public final boolean test(Object obj) {
         LoadError loadError = (LoadError) obj;
         Account2 account2 = loadError.state;
-        return (account2 == Account2.PENDING || account2 == Account2.CREATED || account2 == Account2.PROCESSING) && (AccountMapper.findAttachment(loadError) == ItemStatus.OPEN || AccountMapper.findAttachment(loadError) == ItemStatus.REOPENED) && (loadError.messageBody == MessageBody.DEFAULT);
+        return (account2 == Account2.PENDING || account2 == Account2.CREATED || account2 == Account2.PROCESSING) && (AccountMapper.statusOf(loadError) == ItemStatus.OPEN || AccountMapper.statusOf(loadError) == ItemStatus.REOPENED) && (loadError.messageBody == MessageBody.DEFAULT);
     }
 }

@@ -163,7 +163,7 @@ public class TransactionFragment2 extends BaseFragment2 {
         EventType merchantType = new EnumMapper4()
                 .mapType(operationData.account);
         HostActivity activity = (HostActivity) requireHostActivity();
-        final ItemStatus operationStatus = AccountMapper.findAttachment(operationData);
+        final ItemStatus operationStatus = AccountMapper.statusOf(operationData);
 
         BaseRowRenderer handler;
 
@@ -483,7 +483,7 @@ public class TransactionFragment2 extends BaseFragment2 {
                         binding);
 
         // Terminal credentials come from the record itself or from its receipt settings.
-        ItemStatus requestStatus = AccountMapper.findAttachment(operationData);
+        ItemStatus requestStatus = AccountMapper.statusOf(operationData);
         AuthTokenGenerator authTokenGenerator;
         switch (requestStatus.ordinal()) {
             case 1:
