@@ -25,7 +25,7 @@ public class EventMapper2 implements Converter {
         if (parentInfo == null) {
             return load;
         }
-        load.amounts = new TransactionAmounts(parentInfo.firstAmount, parentInfo.secondAmount, parentInfo.thirdAmount, parentInfo.fourthAmount);
+        load.receiptConfig = new ReceiptConfig(parentInfo.firstAmount, parentInfo.secondAmount, parentInfo.thirdAmount, parentInfo.fourthAmount);
         return load;
     }
 

@@ -3,15 +3,16 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 
 /**
- * Gson model of the parent operation of a transaction: its amounts.
+ * Gson model of the parent operation of a transaction: the credentials (merchant, terminal, point, fiscal) that a
+ * refund's record reads (EventMapper2 hands them on as its ReceiptConfig).
  */
 public final class ParentInfo {
     @Expose
-    public Long firstAmount;
+    public Integer firstAmount;
     @Expose
-    public Long secondAmount;
+    public Integer secondAmount;
     @Expose
-    public Long thirdAmount;
+    public Integer thirdAmount;
     @Expose
-    public Long fourthAmount;
+    public Boolean fourthAmount;
 }

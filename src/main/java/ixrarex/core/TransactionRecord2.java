@@ -122,7 +122,6 @@ public final class TransactionRecord2 implements Serializable {
     public String merchantInn;
     public String readerAddress;
     public UserAccount account;
-    public TransactionAmounts amounts;
     public ZonedDateTime publishedAt;
     public Long timestamp;
     public Long originalTimestamp;

@@ -252,29 +252,42 @@ public class OperationsTest {
     }
 
     /**
-     * A page of three card payments as the server answers it (status ACTIVE; PIData type STANDARD: the card that the row
-     * binder draws with the card's last digits); the second chosen opens its record screen (TransactionFragment2) over
-     * the list. The rows' time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date
-     * (BaseRowRenderer.fillRow); behind it, with the rows' times given, the screen shows its record; with the terminal's
-     * receipt resending, a record with a receipt offers its send-receipt button, which opens the resend screen for it.
+     * A page as the server answers it: a card payment (type PAYMENT, status ACTIVE), a card refund (CALLBACK, OPEN) with
+     * its parent's credentials, a row without PIData; the list labels each by its type (findAttachment). The refund
+     * chosen opens its record screen (TransactionFragment2, its binder by the status: statusOf) over the list. The rows'
+     * time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date (BaseRowRenderer.fillRow);
+     * behind it, with the rows' times given, the screen shows its record and asks for its parent's terminal (fiscal: the
+     * request stops at the SDK's handling, ViewStateLoader.onLayout); with the terminal's receipt resending, a record
+     * with a receipt offers its send-receipt button, which opens the resend screen for it. The payment, chosen, stops
+     * where its items' task reads the type among the record's cases (PaymentTask).
      */
     @Test
-    public void theSecondOfThreeRowsOpensItsOwnRecord() throws Exception {
+    public void theRefundOfThreeRowsOpensItsOwnRecord() throws Exception {
         OperationActivity activity = openOperations(",\"allowResendReceipt\":true");
         ServiceContainer services = activity.getMyApplication().container.get();
         ShowOperationsFragment list = SdkCoreTest.activeList(activity);
         SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
-        String row = "{\"@tp\":\"ACTIVE\",\"@sm\":%d,\"@arsm\":%d,\"@cr\":\"643\",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"%s\"}}";
-        answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(row, 1, 100, "220000001111") + ","
-                + String.format(row, 2, 200, "220000002222") + "," + String.format(row, 3, 300, "220000003333") + "]}}", TransRecord.class));
+        String row = "{\"@tp\":\"%s\",\"@st\":\"%s\",\"@sm\":%d,\"@arsm\":%d,\"@cr\":\"643\"";
+        String card = row + ",\"PIData\":{\"Type\":\"STANDARD\",\"PAN\":\"%s\"}";
+        answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(card, "PAYMENT", "ACTIVE", 1, 100, "220000001111")
+                + "}," + String.format(card, "CALLBACK", "OPEN", 2, 200, "220000002222")
+                + ",\"Parent\":{\"firstAmount\":7,\"secondAmount\":8,\"thirdAmount\":9,\"fourthAmount\":true}},"
+                + String.format(row, "PAYMENT", "ACTIVE", 3, 300) + "}]}}", TransRecord.class));
         idle();
         NullPointerException stop = assertThrows(NullPointerException.class, () -> clickRow(list, 1));
         assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("BaseRowRenderer.fillRow"));
+        int[] types = {R.string.operation_localization_utils_payment, R.string.operation_localization_utils_callback, R.string.operation_localization_utils_payment};
+        for (int i = 0; i < 3; i++) {
+            TextView type = list.transactionList.getChildAt(i).findViewById(R.id.transaction_view_type_text);
+            assertEquals(activity.getString(types[i]), type.getText().toString());
+        }
         TextView pan = list.transactionList.getChildAt(1).findViewById(R.id.transaction_view_pan_text);
         assertEquals("2222", pan.getText().toString());
         activity.getSupportFragmentManager().popBackStackImmediate();
         list.operations.forEach(record -> { record.createdAt = ZonedDateTime.now(); record.checkUrl = "https://check"; });
-        clickRow(list, 1);
+        UnsupportedOperationException sdk = assertThrows(UnsupportedOperationException.class, () -> clickRow(list, 1));
+        assertEquals("ixrarex.core.ViewStateLoader.onLayout", sdk.getStackTrace()[0].getClassName() + "." + sdk.getStackTrace()[0].getMethodName());
+        assertEquals(Integer.valueOf(7), list.operations.get(1).receiptConfig.merchantId);
         TransactionFragment2 record = activity.presenter.listFragment;
         assertEquals(View.VISIBLE, activity.findViewById(R.id.operation_fragment_container).getVisibility());
         assertEquals(list.operations.get(1), record.args.getSerializable(StringDecoder.decode(5, "")));
@@ -285,6 +298,10 @@ public class OperationsTest {
         send.performClick();
         Intent resend = started(activity.getApplication(), ResendCheckActivity.class);
         assertEquals(list.operations.get(1), resend.getSerializableExtra(StringDecoder.decode(5, "")));
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        IllegalArgumentException payment = assertThrows(IllegalArgumentException.class, () -> clickRow(list, 0));
+        assertEquals("ixrarex.core.PaymentTask", payment.getStackTrace()[0].getClassName());
     }
 
     /**
