@@ -132,7 +132,7 @@ public final class AccountMapper implements TypeConverter<RefundCallback, UserAc
     }
 
     public static ItemStatus statusOf(TransactionRecord2 item) {
-        return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.statusCode);
+        return findAttachment(item);
     }
 
     public static ItemStatus statusOf(LoadError item) {

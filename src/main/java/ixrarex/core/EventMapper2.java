@@ -106,7 +106,6 @@ public class EventMapper2 implements Converter {
                 }
             }
             load.body = status;
-            load.statusCode = statusText;
             step += 15;
             guard = "0";
         }

@@ -75,7 +75,6 @@ public final class TransactionRecord2 implements Serializable {
     public String operationId;
     public String requestId;
     public MessageBody body;
-    public String statusCode;
     public Integer operationDate;
     public Integer terminalName;
     public Integer registrationId;

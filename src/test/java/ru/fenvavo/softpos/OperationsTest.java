@@ -254,12 +254,12 @@ public class OperationsTest {
     /**
      * A page as the server answers it: a card payment (type PAYMENT, status ACTIVE), a card refund (CALLBACK, OPEN) with
      * its parent's credentials, a row without PIData; the list labels each by its type (findAttachment). The refund
-     * chosen opens its record screen (TransactionFragment2, its binder by the status: statusOf) over the list. The rows'
+     * chosen opens its record screen (TransactionFragment2, its binder by the same kind: statusOf) over the list. The rows'
      * time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date (BaseRowRenderer.fillRow);
      * behind it, with the rows' times given, the screen shows its record and asks for its parent's terminal (fiscal: the
      * request stops at the SDK's handling, ViewStateLoader.onLayout); with the terminal's receipt resending, a record
-     * with a receipt offers its send-receipt button, which opens the resend screen for it. The payment, chosen, stops
-     * where its items' task reads the type among the record's cases (PaymentTask).
+     * with a receipt offers its send-receipt button, which opens the resend screen for it. The payment, chosen, opens
+     * its own record.
      */
     @Test
     public void theRefundOfThreeRowsOpensItsOwnRecord() throws Exception {
@@ -300,8 +300,8 @@ public class OperationsTest {
         assertEquals(list.operations.get(1), resend.getSerializableExtra(StringDecoder.decode(5, "")));
 
         activity.getSupportFragmentManager().popBackStackImmediate();
-        IllegalArgumentException payment = assertThrows(IllegalArgumentException.class, () -> clickRow(list, 0));
-        assertEquals("ixrarex.core.PaymentTask", payment.getStackTrace()[0].getClassName());
+        clickRow(list, 0);
+        assertEquals(list.operations.get(0), activity.presenter.listFragment.args.getSerializable(StringDecoder.decode(5, "")));
     }
 
     /**
