@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ixrarex.core.AuthCredentials;
 import com.google.gson.Gson;
 import com.orhanobut.dialogplus.DialogPlus;
 import common.abouir.core.SmsActivationFragment;
@@ -34,6 +35,7 @@ import ixrarex.core.CodecContext;
 import ixrarex.core.CodedException;
 import ixrarex.core.CompletedResult;
 import ixrarex.core.ConfirmClickListener;
+import ixrarex.core.ConnectionManager2;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DataUpdater;
 import ixrarex.core.DependencyContainer;
@@ -58,8 +60,10 @@ import ixrarex.core.Scope;
 import ixrarex.core.SecureBytes;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
+import ixrarex.core.ShowUsersFragment;
 import ixrarex.core.TokenRegistry;
 import ixrarex.core.WrappedHandler;
+import java.net.ConnectException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +75,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.feature.firebaseanalytics.FirebaseAnalyticsApiImpl;
 import ru.fenvavo.softpos.skb.R;
@@ -206,8 +211,8 @@ public class ActivationTest {
      * A terminal without direct activation gets the multi-mode screen (ActivationFragment), whose arguments go in under
      * blank names while it reads its modes under its own hidden ones: it stops there (ActivationFragment:123), past the
      * presenter it made. Behind that stop, as its onViewCreated goes on with one mode: the mode's button, clicked as it
-     * is added, chooses that mode, and the confirm button gets its listener; the code typed and confirmed goes to the
-     * presenter's request chain, as the SMS number does.
+     * is added, chooses that mode, and the confirm button gets its listener; confirmed empty, it shows the empty-field
+     * message; the code typed and confirmed goes to the presenter's request chain, as the SMS number does.
      */
     @Test
     public void activationCodeConfirmedGoesToTheActivationRequest() throws Exception {
@@ -224,6 +229,11 @@ public class ActivationTest {
         screen.presenter2.handle(Name.DEFAULT);
         screen.binding.confirmButton.setOnClickListener(new ConfirmClickListener(screen, 1, activity));
 
+        screen.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.empty_activation_field), ((TextView) activity.getWindow().getDecorView()
+                .findViewById(R.id.custom_dialog_content)).getText().toString());
+
         screen.binding.activationCodeInput.setText("4711");
         screen.binding.confirmButton.performClick();
         settle();
@@ -233,6 +243,36 @@ public class ActivationTest {
         assertTrue(services.store.values.containsValue("4711"));
         assertTrue(services.queue.current().source instanceof ResourceSource);
         assertEquals(presenter, services.session);
+    }
+
+    /**
+     * A caller that hands the activation screen a sign-in's credentials, with its flag that the back key goes to the
+     * users list: both go in under blank names and collide (the credentials taken here, the flag set behind it). The
+     * multi-mode screen stops at its arguments (ActivationFragment:123); back from it opens the users list, whose request
+     * reads the SDK's secure store (wired as SignInTest wires it); back from the list opens sign-in with those credentials.
+     */
+    @Test
+    public void backFromTheUsersListOpensSignInWithTheCredentialsGiven() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        start(app);
+        offer(ResultKind.SECONDARY);
+        Intent intent = entryFromSplash(app);
+        intent.putExtra("", new AuthCredentials("merchant", "secret"));
+        ActivityController<ActivationActivity> controller = Robolectric.buildActivity(ActivationActivity.class, intent);
+        assertThrows(NullPointerException.class, controller::setup);
+        ActivationActivity activity = controller.get();
+        activity.presenter.resendRequested = true;
+        FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(
+                new SecurePreferenceStore(null, app.getSharedPreferences("secure", Context.MODE_PRIVATE), false));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ShowUsersFragment);
+        shadowOf(app).clearNextStartedActivities();
+        activity.onBackPressed();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get();
+        assertEquals("merchant", ((TextView) signIn.findViewById(R.id.fsm_login_view)).getText().toString());
     }
 
     /** The SMS screen as routeToEntry opens it, a number typed and "Next" clicked through the chain. */
@@ -292,7 +332,10 @@ public class ActivationTest {
         assertEquals(new SecureBytes("2580".getBytes()), services.store.getBuffer());
     }
 
-    /** The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error. */
+    /**
+     * The request step's refusal with no error type (as the chain's own failures are built): the SMS screen's error; a
+     * failed connection's (its message and code as the request client's wrapError gives them): the network error.
+     */
     @Test
     public void refusalWithoutErrorTypeShowsTheScreensError() throws Exception {
         Application app = StartTest.startBehindChecks();
@@ -304,6 +347,12 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
         assertEquals(activity.getString(R.string.unknown_error_description), content.getText().toString());
+
+        ErrorMessage2 offline = ConnectionManager2.wrapError(new ConnectException("timeout"));
+        answer.deliverResult(new CodedException(CodecContext.ERROR, offline.message, offline.text, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.error_network_connection), ((TextView) activity.getWindow().getDecorView()
+                .findViewById(R.id.custom_dialog_content)).getText().toString());
     }
 
     /** An answer that the session expired takes the screen back to its start and closes the request's progress. */
