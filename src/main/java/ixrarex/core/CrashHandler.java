@@ -114,7 +114,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         current.ensureInitialized();
                         presenter = current.component.presenter;
                     }
-                    presenter.submitAction(runnerFlag != 0 ? new ResultRunner(host, new ResultFlagRunnable(baseApplication, 1, atomicBoolean), new ResultFlagRunnable(baseApplication, 1, atomicBoolean)) : null);
+                    presenter.submitAction(runnerFlag != 0 ? new ResultRunner(host, new ResultFlagRunnable(baseApplication, 1, atomicBoolean), new ResultFlagRunnable(baseApplication, 0, atomicBoolean)) : null);
                     try {
                         Thread.sleep(3000L);
                     } catch (InterruptedException e2) {

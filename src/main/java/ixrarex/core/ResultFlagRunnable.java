@@ -15,6 +15,9 @@ public final class ResultFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        flag.set(true);
+        // kind 1 is the success answer: the logs were sent; a failure (kind 0) leaves the flag unset
+        if (kind == 1) {
+            flag.set(true);
+        }
     }
 }

@@ -19,6 +19,7 @@ import ixrarex.core.CrashHandler;
 import ixrarex.core.CrashRecovery;
 import ixrarex.core.DebugState;
 import ixrarex.core.DependencyContainer;
+import ixrarex.core.ErrorMessage2;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.InvalidDataException;
 import ixrarex.core.ListEntry;
@@ -146,6 +147,34 @@ public class CrashScreenTest {
         Application app = StartTest.startBehindChecks();
         StartTest.launch(app);
         assertEquals("true", ((BaseApplication) app).getSettings().value);
+
+        // the handler sends them (behind the SDK check) and waits; a failure answer is no "sent" for the screen
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drain
+        }
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        // the request's own thread stops at the hidden device fingerprint: kept out of the crash handler here
+        Thread.setDefaultUncaughtExceptionHandler((thread, stop) -> { });
+        DependencyContainer services = ((BaseApplication) app).container;
+        services.attach(StartTest.servicesBehindSdkCheck(services.source));
+        StartTest.sdkBehindKeystore(services.component);
+        Thread crashed = new Thread(() -> handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom")));
+        crashed.start();
+        ScanListener logs = null;
+        for (int wait = 0; wait < 100 && logs == null; wait++) {
+            for (Object item : services.component.queue.items.toArray()) {
+                if (((FormattedPair) item).source instanceof ActionWrapper) {
+                    logs = (ScanListener) ((FormattedPair) item).value;
+                }
+            }
+            Thread.sleep(20);
+        }
+        new ResultForwarder4(1, logs).onError(new ErrorMessage2("refused", new IllegalStateException()));
+        crashed.join();
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        Intent crash = shadowOf(app).getNextStartedActivity();
+        assertEquals(CrashActivity.class.getName(), crash.getComponent().getClassName());
+        assertFalse(crash.getBooleanExtra(CrashRecovery.EXTRA_LOGS_SENT, true));
 
         // logs sent at the crash: the screen tells at once how it went
         assertEquals("showSendLogsSuccess", resultShown(app, true));
