@@ -148,7 +148,7 @@ public class CrashScreenTest {
         StartTest.launch(app);
         assertEquals("true", ((BaseApplication) app).getSettings().value);
 
-        // the handler sends them (behind the SDK check) and waits; a failure answer is no "sent" for the screen
+        // at a crash the handler sends the logs (behind the SDK check) and waits: a failure answer leaves them unsent
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drain
         }
@@ -159,19 +159,22 @@ public class CrashScreenTest {
         services.attach(StartTest.servicesBehindSdkCheck(services.source));
         StartTest.sdkBehindKeystore(services.component);
         Thread crashed = new Thread(() -> handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom")));
-        crashed.start();
-        ScanListener logs = null;
-        for (int wait = 0; wait < 100 && logs == null; wait++) {
-            for (Object item : services.component.queue.items.toArray()) {
-                if (((FormattedPair) item).source instanceof ActionWrapper) {
-                    logs = (ScanListener) ((FormattedPair) item).value;
+        try {
+            crashed.start();
+            ScanListener logs = null;
+            for (int wait = 0; wait < 100 && logs == null; wait++) {
+                for (Object item : services.component.queue.items.toArray()) {
+                    if (((FormattedPair) item).source instanceof ActionWrapper) {
+                        logs = (ScanListener) ((FormattedPair) item).value;
+                    }
                 }
+                Thread.sleep(20);
             }
-            Thread.sleep(20);
+            new ResultForwarder4(1, logs).onError(new ErrorMessage2("refused", new IllegalStateException()));
+            crashed.join();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
         }
-        new ResultForwarder4(1, logs).onError(new ErrorMessage2("refused", new IllegalStateException()));
-        crashed.join();
-        Thread.setDefaultUncaughtExceptionHandler(handler);
         Intent crash = shadowOf(app).getNextStartedActivity();
         assertEquals(CrashActivity.class.getName(), crash.getComponent().getClassName());
         assertFalse(crash.getBooleanExtra(CrashRecovery.EXTRA_LOGS_SENT, true));
