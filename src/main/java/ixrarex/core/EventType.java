@@ -1,22 +1,26 @@
 package ixrarex.core;
 
 public enum EventType {
-    ADVANCED,
-    ATTRIBUTES,
+    // Ordinals 0-6 are the instruments' kinds that EnumMapper4.mapType gives and the first commit's switches read: cash 0,
+    // card 1, Alipay 2, the QR kinds 3, 4 and 6 (RefundDialogFactory.startFlow, RefundFlowController, the record
+    // screen's binders in TransactionFragment2); no instrument is mapped to 5.
+    STANDARD,
     BASIC,
+    EXTENDED,
+    COMBINED,
+    SPECIAL,
+    ATTRIBUTES,
+    ADVANCED,
     BATCH,
     CANCELABLE,
     CANCELLATION,
     CARD,
-    CASH,
-    COMBINED,
     CUSTOM,
     DATA,
     DEFAULT,
     DEK,
     DELEGATED,
     ERROR_REPORT,
-    EXTENDED,
     GENERIC,
     INSTANCE,
     OPERATIONS_SHOWN,
@@ -26,8 +30,6 @@ public enum EventType {
     REVERSAL,
     SELECTED,
     SIGN_IN,
-    SPECIAL,
-    STANDARD,
     TRANSACTION,
     VISA_PAYMENT,
     READING_STOPPED,
@@ -35,5 +37,8 @@ public enum EventType {
     ACTIVATION_CANCELLED;
 
     public final String name = name();
+
+    // The cash refund's kind (MultiActionRunnable), the one that mapType gives cash.
+    public static final EventType CASH = STANDARD;
 
 }

@@ -253,13 +253,13 @@ public class OperationsTest {
 
     /**
      * A page as the server answers it: a card payment (type PAYMENT, status ACTIVE), a card refund (CALLBACK, OPEN) with
-     * its parent's credentials, a row without PIData; the list labels each by its type (findAttachment). The refund
-     * chosen opens its record screen (TransactionFragment2, its binder by the same kind: statusOf) over the list. The rows'
-     * time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date (BaseRowRenderer.fillRow);
+     * its parent's credentials, an expense without PIData (drawn as cash); the list labels each by its type
+     * (findAttachment). The refund chosen opens its record screen (TransactionFragment2, its binder by the same kind:
+     * statusOf) over the list. The rows' time is read with a hidden pattern (ZoneLookup), so the screen stops at the missing date (BaseRowRenderer.fillRow);
      * behind it, with the rows' times given, the screen shows its record and asks for its parent's terminal (fiscal: the
      * request stops at the SDK's handling, ViewStateLoader.onLayout); with the terminal's receipt resending, a record
-     * with a receipt offers its send-receipt button, which opens the resend screen for it. The payment, chosen, opens
-     * its own record.
+     * with a receipt offers its send-receipt button, which opens the resend screen for it. The payment, chosen,
+     * opens its own record (the card's kind: EnumMapper4).
      */
     @Test
     public void theRefundOfThreeRowsOpensItsOwnRecord() throws Exception {
@@ -272,11 +272,11 @@ public class OperationsTest {
         answers(services).handleMatch(SdkCoreTest.answer("{\"Trans\":{\"Trn\":[" + String.format(card, "PAYMENT", "ACTIVE", 1, 100, "220000001111")
                 + "}," + String.format(card, "CALLBACK", "OPEN", 2, 200, "220000002222")
                 + ",\"Parent\":{\"firstAmount\":7,\"secondAmount\":8,\"thirdAmount\":9,\"fourthAmount\":true}},"
-                + String.format(row, "PAYMENT", "ACTIVE", 3, 300) + "}]}}", TransRecord.class));
+                + String.format(row, "EXPENSE", "ACTIVE", 3, 300) + "}]}}", TransRecord.class));
         idle();
         NullPointerException stop = assertThrows(NullPointerException.class, () -> clickRow(list, 1));
         assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("BaseRowRenderer.fillRow"));
-        int[] types = {R.string.operation_localization_utils_payment, R.string.operation_localization_utils_callback, R.string.operation_localization_utils_payment};
+        int[] types = {R.string.operation_localization_utils_payment, R.string.operation_localization_utils_callback, R.string.expense};
         for (int i = 0; i < 3; i++) {
             TextView type = list.transactionList.getChildAt(i).findViewById(R.id.transaction_view_type_text);
             assertEquals(activity.getString(types[i]), type.getText().toString());
