@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.InputType;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +36,8 @@ import ixrarex.core.BaseApplication;
 import ixrarex.core.CodecContext;
 import ixrarex.core.CodedException;
 import ixrarex.core.CompletedResult;
+import ixrarex.core.ConfigBuilder6;
+import ixrarex.core.ConfigSnapshot6;
 import ixrarex.core.ConfirmClickListener;
 import ixrarex.core.ConnectionManager2;
 import ixrarex.core.ConfigHolder8;
@@ -46,10 +50,12 @@ import ixrarex.core.EventHandler;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FragmentScannableQrBinding;
 import ixrarex.core.KeyboardFragment;
+import ixrarex.core.ListRequest2;
 import ixrarex.core.Name;
 import ixrarex.core.NotificationCallback;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.PaymentRepository;
+import ixrarex.core.ProductListHandler;
 import ixrarex.core.ResourceSource;
 import ixrarex.core.ResponseData;
 import ixrarex.core.ResultForwarder2;
@@ -249,7 +255,8 @@ public class ActivationTest {
      * A caller that hands the activation screen a sign-in's credentials, with its flag that the back key goes to the
      * users list: both go in under blank names and collide (the credentials taken here, the flag set behind it). The
      * multi-mode screen stops at its arguments (ActivationFragment:123); back from it opens the users list, whose request
-     * reads the SDK's secure store (wired as SignInTest wires it); back from the list opens sign-in with those credentials.
+     * reads the SDK's secure store (wired as SignInTest wires it); a page of users handed in is listed, and a row tapped
+     * goes no further than HostActivity.selectItem; back from the list opens sign-in with those credentials.
      */
     @Test
     public void backFromTheUsersListOpensSignInWithTheCredentialsGiven() throws Exception {
@@ -267,8 +274,29 @@ public class ActivationTest {
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ShowUsersFragment);
+        ShowUsersFragment users = (ShowUsersFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        // A page of users handed in where the list's request callback takes it: listed under its header; a row tapped
+        // reaches HostActivity.selectItem and stops there (README).
+        ConfigBuilder6 user = new ConfigBuilder6() { };
+        user.name = "cashier";
+        user.enabled = true;
+        new ProductListHandler(users).deliver(new ListRequest2(CodecContext.SUCCESS, null, null, List.of(new ConfigSnapshot6(user))));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = users.usersList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        TextView row = (TextView) rows.getChildAt(1);
+        assertEquals("cashier", row.getText().toString());
         shadowOf(app).clearNextStartedActivities();
+        long time = SystemClock.uptimeMillis();
+        float y = row.getY() + row.getHeight() / 2f;
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(users, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+
         activity.onBackPressed();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(app).getNextStartedActivity())
                 .setup().get();
@@ -298,7 +326,8 @@ public class ActivationTest {
      * screen, which stops at its arguments: the mode, number and seconds go in under blank names, so the mode reads
      * back the seconds (ActivationCheckFragment:37). Behind it, the chain's token step answered (its callback,
      * ActivationResultHandler2): the PIN screen opens; a PIN typed on its keyboard asks for it again, and the repeated
-     * PIN goes with the typed number to the activation request step (ActivationTask, SessionHandler.saveItem).
+     * PIN goes with the typed number to the activation request step (ActivationTask, SessionHandler.saveItem); one that
+     * differs does not.
      */
     @Test
     public void pinSetAndRepeatedGoesWithTheNumberToTheActivationRequest() throws Exception {
@@ -324,6 +353,15 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment repeat = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(repeat instanceof ActivationFragment3);
+        // A repeat that differs goes nowhere (and shows nothing, README); erased, the PIN is typed again.
+        for (char digit : "2581".toCharArray()) {
+            SignInTest.press(repeat.requireView(), String.valueOf(digit));
+        }
+        settle();
+        assertNull(services.store.getBuffer());
+        for (int i = 0; i < 4; i++) {
+            repeat.requireView().findViewById(R.id.keyboard_back).performClick();
+        }
         for (char digit : "2580".toCharArray()) {
             SignInTest.press(repeat.requireView(), String.valueOf(digit));
         }
