@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
 public final class DialogFactory {
@@ -74,8 +75,10 @@ public final class DialogFactory {
                 .create();
     }
 
-    public static void showMessage(HostActivity2 host, String title, String message) {
-        show(host, title, message, null, host.getString(R.string.close_button), true);
+    /** A splash's message; closed, it ends the app (FilterClickListener 5, the splash's listener that nothing else sets). */
+    public static void showMessage(SplashActivity host, String title, String message) {
+        FilterClickListener exit = new FilterClickListener(5, host);
+        show(host, title, message, () -> exit.onClick(null), host.getString(R.string.close_button), true);
     }
 
     public static DialogPlus build(HostActivity2 host, String title, String message, boolean statusOK, Runnable continueTask, Runnable cancelTask) {

@@ -758,7 +758,8 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 	}
 
 	/**
-	 * Fills the dialog's views from its ActionState; each button closes the dialog and runs its task.
+	 * Fills the dialog's views from its ActionState; each button closes the dialog and runs its task, and the help button
+	 * is bound as on the other dialogs of this layout (DialogHelper).
 	 */
 	public DialogPlus fill() {
 		ActionState state = (ActionState) this.host;
@@ -771,6 +772,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 		binding.message.setText(state.message == null ? null : state.message.text);
 		bindButton(binding.accept, (ButtonConfig) state.buttons.target, dialog);
 		bindButton(binding.revert, (ButtonConfig) state.buttons.holder, dialog);
+		DialogHelper.bindHelpButton(dialog, (HostActivity2) state.host);
 		return dialog;
 	}
 

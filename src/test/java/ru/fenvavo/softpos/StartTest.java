@@ -244,6 +244,11 @@ public class StartTest {
         assertEquals(app.getString(R.string.server_unavailable_title), dialogAfter(app, "{\"code\":\"7\"}"));
         assertEquals(app.getString(R.string.language_error_description),
                 dialogAfter(app, "{\"Languages\":[{\"Name\":\"?\",\"ID\":\"?\"}]}"));
+        assertEquals(app.getString(R.string.language_error_description), dialogAfter(app, "{\"OnlineRegistration\":true}"));
+
+        // the server's error closed ends the app; the expired key's help button is bound (it closes the screen)
+        assertTrue(clickedAfter(app, "{\"code\":\"7\"}", R.id.custom_dialog_accept_button).isFinishing());
+        assertTrue(clickedAfter(app, "{\"code\":\"23\"}", R.id.helpButton).isFinishing());
 
         AppCompatActivity exiting = (AppCompatActivity) launch(app);
         exiting.getSupportFragmentManager().beginTransaction()
@@ -283,6 +288,15 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         String title = dialogText(splash, R.id.custom_dialog_title);
         return title == null || title.isEmpty() ? dialogText(splash, R.id.custom_dialog_content) : title;
+    }
+
+    /** A new splash answered with the given body, its dialog's view with the given id clicked. */
+    private static Activity clickedAfter(Application app, String body, int id) throws Exception {
+        Activity splash = launch(app);
+        answerStatus(app, body);
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.getWindow().getDecorView().findViewById(id).performClick();
+        return splash;
     }
 
     private static String dialogText(Activity activity, int id) {
