@@ -787,7 +787,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         Supplier supplier = (Supplier) hostRef;
         BaseActivity2 activity = (BaseActivity2) supplier.get();
         if (reports == null || reports.isEmpty()) {
-            showEmptyListDialog(new TaskRunnable(5, this), activity.getString(R.string.close_oper_day_empty_list_description));
+            showEmptyListDialog(new TaskRunnable(5, activity), activity.getString(R.string.close_oper_day_empty_list_description));
         } else {
             BaseActivity2 current = (BaseActivity2) supplier.get();
             if (((GuardedListener) current.getAppComponent().sessionRepository.current()).getSessionId() != null && ReportSettings.isEnabled()) {

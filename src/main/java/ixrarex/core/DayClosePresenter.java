@@ -15,7 +15,9 @@ public final class DayClosePresenter implements ResultCallback<ApiResult> {
 
     public void onResult(ApiResult response) {
         if (response.kind == CodecContext.SUCCESS) {
-            presenter.showXReport(null, ReportType.CLOSE_DAY);
+            // An answer without the day's reports: the close day's own empty dialog (its reports and details go to
+            // the same showCloseDayReport, as the X report's go to showXReport).
+            presenter.showCloseDayReport(null, null);
         } else {
             presenter.showErrorDialog(response);
         }

@@ -24,19 +24,14 @@ public class WorkQueue {
     }
 
     public final void enqueue(Object work) {
-        synchronized (pending) {
-            pending.add(work);
+        if (!(work instanceof Runnable)) {
+            // A request (the settings' reports, SettingsPresenter.runAction) waits here for the SDK core that answers
+            // it into its own callback; that handling is not in the tree.
+            synchronized (pending) {
+                pending.add(work);
+            }
+            return;
         }
-        executor.execute(this::drain);
-    }
-
-    private void drain() {
-        Object next;
-        synchronized (pending) {
-            next = pending.poll();
-        }
-        if (next instanceof Runnable) {
-            ((Runnable) next).run();
-        }
+        executor.execute((Runnable) work);
     }
 }

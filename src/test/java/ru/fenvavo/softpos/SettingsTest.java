@@ -30,7 +30,9 @@ import ixrarex.core.AidConfigReader;
 import ixrarex.core.ApiResult;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ClickDispatcher;
+import ixrarex.core.CloseDayReportListener;
 import ixrarex.core.CodecContext;
+import ixrarex.core.DayClosePresenter;
 import ixrarex.core.DispatchRunnable7;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.FormattedPair;
@@ -41,6 +43,7 @@ import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SettingsFragment;
 import ixrarex.core.SettingsFragment2;
+import ixrarex.core.WorkQueue;
 import java.time.Duration;
 import java.util.Set;
 import org.junit.Test;
@@ -198,13 +201,43 @@ public class SettingsTest {
         assertEquals(View.GONE, unregister.getVisibility());
     }
 
-    /** The X report asks for its report under the screen's progress. */
+    /**
+     * The X report asks for its report under the screen's progress; the request waits in the SDK core's queue, and an
+     * answer without reports, handed in where its callback takes it, shows the X report's empty dialog.
+     */
     @Test
     public void xReportAsksForItsReport() throws Exception {
-        SettingsActivity activity = openSettings(start());
+        Application app = start();
+        SettingsActivity activity = openSettings(app);
         activity.findViewById(R.id.fragment_settings_report_button).performClick();
         idle();
         assertTrue(activity.progressDialog.getHolderView().isAttachedToWindow());
+        WorkQueue queue = ((BaseApplication) app).container.getWorkQueue();
+        ((CloseDayReportListener) queue.pending.peekLast()).onResult(new ApiResult(CodecContext.SUCCESS, null, null));
+        idle();
+        assertNotNull(withText(activity.getWindow().getDecorView(), activity.getString(R.string.x_report_empty_list_description)));
+    }
+
+    /**
+     * Close day, confirmed, asks for the day's close; an answer without reports shows the close day's empty dialog, whose
+     * continue brings back the settings screen.
+     */
+    @Test
+    public void closeDayConfirmedShowsItsAnswer() throws Exception {
+        Application app = start();
+        SettingsActivity activity = openSettings(app);
+        activity.findViewById(R.id.fragment_settings_close_day_button).performClick();
+        idle();
+        last(activity, R.id.custom_dialog_accept_button).performClick();
+        idle();
+        WorkQueue queue = ((BaseApplication) app).container.getTimer().queue;
+        ((DayClosePresenter) queue.pending.peekLast()).onResult(new ApiResult(CodecContext.SUCCESS, null, null));
+        idle();
+        assertNotNull(withText(activity.getWindow().getDecorView(), activity.getString(R.string.close_oper_day_empty_list_description)));
+        last(activity, R.id.custom_dialog_accept_button).performClick();
+        idle();
+        assertTrue(screen(activity) instanceof SettingsFragment);
+        assertFalse(activity.progressDialog.getHolderView().isAttachedToWindow());
     }
 
     /**
