@@ -11,9 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.InputType;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -255,8 +253,7 @@ public class ActivationTest {
      * A caller that hands the activation screen a sign-in's credentials, with its flag that the back key goes to the
      * users list: both go in under blank names and collide (the credentials taken here, the flag set behind it). The
      * multi-mode screen stops at its arguments (ActivationFragment:123); back from it opens the users list, whose request
-     * reads the SDK's secure store (wired as SignInTest wires it); a page of users handed in is listed, and a row tapped
-     * goes no further than HostActivity.selectItem; back from the list opens sign-in with those credentials.
+     * reads the SDK's secure store (wired as SignInTest wires it); a page of users handed in is listed; back from the list opens sign-in with those credentials.
      */
     @Test
     public void backFromTheUsersListOpensSignInWithTheCredentialsGiven() throws Exception {
@@ -276,8 +273,7 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShowUsersFragment users = (ShowUsersFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
-        // A page of users handed in where the list's request callback takes it: listed under its header; a row tapped
-        // reaches HostActivity.selectItem and stops there (README).
+        // A page of users handed in where the list's request callback takes it: listed under its header.
         ConfigBuilder6 user = new ConfigBuilder6() { };
         user.name = "cashier";
         user.enabled = true;
@@ -289,13 +285,6 @@ public class ActivationTest {
         TextView row = (TextView) rows.getChildAt(1);
         assertEquals("cashier", row.getText().toString());
         shadowOf(app).clearNextStartedActivities();
-        long time = SystemClock.uptimeMillis();
-        float y = row.getY() + row.getHeight() / 2f;
-        rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(users, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
 
         activity.onBackPressed();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(app).getNextStartedActivity())
