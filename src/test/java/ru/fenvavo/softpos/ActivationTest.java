@@ -253,7 +253,8 @@ public class ActivationTest {
      * A caller that hands the activation screen a sign-in's credentials, with its flag that the back key goes to the
      * users list: both go in under blank names and collide (the credentials taken here, the flag set behind it). The
      * multi-mode screen stops at its arguments (ActivationFragment:123); back from it opens the users list, whose request
-     * reads the SDK's secure store (wired as SignInTest wires it); a page of users handed in is listed; back from the list opens sign-in with those credentials.
+     * reads the SDK's secure store (wired as SignInTest wires it); a page of users handed in is listed; back from the list
+     * opens sign-in with those credentials.
      */
     @Test
     public void backFromTheUsersListOpensSignInWithTheCredentialsGiven() throws Exception {
