@@ -23,9 +23,10 @@ public class BaseResponseCallback extends BaseCallback {
         ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.FAILURE, item.code(), item, item.message()));
     }
 
-    // A failure without an answer (onError): ERROR, as StatusCallback3 sends it.
+    // A failure without an answer (onError): ERROR, as StatusCallback3 sends it, with the failure's code (Appender.wrap, as
+    // ResultForwarder3.onFailure reads it) and message.
     @Override
     public final void onNotice(ErrorMessage2 error) {
-        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.ERROR, Appender.tagOf(error), null, error.message));
+        ((TaskRunner5) this.target).onResult(new AbstractBinding<>(CodecContext.ERROR, Appender.wrap(error), null, error.message));
     }
 }

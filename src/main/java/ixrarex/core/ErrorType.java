@@ -7,7 +7,9 @@ public enum ErrorType {
     CANCELLED,
     ABORTED,
     STOPPED,
-    AUTHORIZATION_ERROR,
+    // Activation reads ordinal 6 as the user not found (ActivationPresenter.onResult), after it has ended on
+    // AUTHORIZATION_ERROR as fatal: the authorization error stands at 33.
+    USER_NOT_FOUND,
     USER_BLOCKED,
     ANOTHER_DEVICE_REGISTERED,
     SHA1_SAVING_ERROR,
@@ -34,9 +36,10 @@ public enum ErrorType {
     NO_RETRY,
     NOT_RETRYABLE,
     REVERSAL_IN_PROCESS,
-    NETWORK,
+    AUTHORIZATION_ERROR,
+    // The failed connection's code (ConnectionManager2.wrapError), which activation reads at ordinal 34 and every screen
+    // shows as the network error: NETWORK and NETWORK_CONNECTION are its other names.
     NETWORK_ERROR,
-    NETWORK_CONNECTION,
     CARD_READ,
     INVALID_NUMBER,
     NO_DOCUMENT,
@@ -47,6 +50,9 @@ public enum ErrorType {
     STATUS_T,
     STATUS_U,
     STATUS_V;
+
+    public static final ErrorType NETWORK = NETWORK_ERROR;
+    public static final ErrorType NETWORK_CONNECTION = NETWORK_ERROR;
 
     public final int code = ordinal();
     public String title;

@@ -17,6 +17,6 @@ public final class EventForwarder9 extends BaseCallback {
 
     @Override
     public final void onNotice(ErrorMessage2 error) {
-        ((CallbackSink) this.target).onResult(new Result<>(CodecContext.NOTICE, Appender.tagOf(error), error.message, null));
+        ((CallbackSink) this.target).onResult(new Result<>(CodecContext.NOTICE, Appender.wrap(error), error.message, null));
     }
 }

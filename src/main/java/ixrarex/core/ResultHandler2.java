@@ -43,10 +43,12 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Ab
     }
 
     // The answer as WrappedHandler hands it on (BaseResponseCallback's binding: its code, the answer, its message), as
-    // the event that onEvent reads.
+    // the event that onEvent reads; its extras are the binding, whose code and message StatusEvent reads where no answer came.
     @Override
     public final void onResult(AbstractBinding result) {
-        onEvent(new ResultEvent(result.status, result.message, result.details, result.data));
+        ResultEvent event = new ResultEvent(result.status, result.message, result.details, result.data);
+        event.extras = result;
+        onEvent(event);
     }
 
     public final void onEvent(ResultEvent event) {

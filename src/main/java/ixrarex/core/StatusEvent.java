@@ -12,8 +12,10 @@ public class StatusEvent extends ErrorEvent {
     public StatusEvent(CodecContext runType, Persistable data, Object extras) {
         super(null);
         ((ErrorPayload) this).status = runType;
-        this.code = data == null ? null : data.code();
-        ((ErrorPayload) this).message = data == null ? null : data.message();
+        // A failure without an answer (BaseResponseCallback.onNotice) has its code and message in the binding alone.
+        AbstractBinding<?> failure = data == null && extras instanceof AbstractBinding ? (AbstractBinding<?>) extras : null;
+        this.code = data != null ? data.code() : failure != null ? failure.message : null;
+        ((ErrorPayload) this).message = data != null ? data.message() : failure != null ? failure.details : null;
         this.stage = runType;
         this.message = null;
         this.status = runType;

@@ -13,6 +13,6 @@ public final class UsersCallback extends BaseCallback {
     @Override
     public final void onNotice(ErrorMessage2 error) {
         ((ListResultListener) this.target).handleResult(
-                new ListRequest(CodecContext.FAILURE, Appender.tagOf(error), error.message, new UsersResponse()));
+                new ListRequest(CodecContext.FAILURE, Appender.wrap(error), error.message, new UsersResponse()));
     }
 }

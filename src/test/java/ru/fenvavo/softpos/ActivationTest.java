@@ -405,8 +405,8 @@ public class ActivationTest {
     /**
      * A refused answer goes to the presenter's failure: an expired communication key (code 23) shows its exit dialog in
      * place of the SMS screen's progress; the blocked user's code (ErrorType.USER_BLOCKED's) the blocked user's dialog,
-     * and no main screen, a blocked account's the dialog that ends the app; a failure without an answer then shows the
-     * screen's error (it carries no code).
+     * and no main screen, a blocked account's the dialog that ends the app; a failed connection without an answer then
+     * shows the network error (its code), and the user not found's code its text.
      */
     @Test
     public void refusedActivationAnswerShowsItsDialog() throws Exception {
@@ -438,9 +438,15 @@ public class ActivationTest {
         activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_accept_button).performClick();
         assertTrue(activity.isFinishing());
 
-        callback.onError(new ErrorMessage2("offline", new IllegalStateException()));
+        callback.onError(ConnectionManager2.wrapError(new ConnectException("timeout")));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.unknown_error_description), ((TextView) activity.getWindow().getDecorView()
+        assertEquals(activity.getString(R.string.error_network_connection), ((TextView) activity.getWindow().getDecorView()
                 .findViewById(R.id.custom_dialog_content)).getText().toString());
+        // The user not found (ordinal 6) has its own text.
+        callback.handleMatch(new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(
+                "{\"code\":\"" + ErrorType.USER_NOT_FOUND.code + "\"}", ResponseData.class), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.user_not_found_error_text), ((TextView) activity.getWindow()
+                .getDecorView().findViewById(R.id.custom_dialog_content)).getText().toString());
     }
 }

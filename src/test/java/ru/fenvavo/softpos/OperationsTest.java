@@ -35,6 +35,7 @@ import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CodecContext;
 import ixrarex.core.ConfigHolder8;
+import ixrarex.core.ConnectionManager2;
 import ixrarex.core.DateType;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
@@ -52,6 +53,7 @@ import ixrarex.core.TransactionFragment2;
 import ixrarex.core.TransactionRecord2;
 import java.time.ZonedDateTime;
 import java.lang.reflect.Field;
+import java.net.ConnectException;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -249,6 +251,11 @@ public class OperationsTest {
         idle();
         TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
         assertEquals("period too long", content.getText().toString());
+        // A failed connection (its code as the request client's wrapError gives it): the network error.
+        answers(services).onError(ConnectionManager2.wrapError(new ConnectException("timeout")));
+        idle();
+        content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
+        assertEquals(activity.getString(R.string.error_network_connection), content.getText().toString());
     }
 
     /**

@@ -24,7 +24,9 @@ import com.google.zxing.qrcode.QRCodeReader;
 import ixrarex.core.AbortSignal2;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.DynamicQrPaymentFragment;
+import ixrarex.core.ConnectionManager2;
 import ixrarex.core.ErrorCallbackAdapter;
+import ixrarex.core.ErrorDetails;
 import ixrarex.core.ErrorPresenter;
 import ixrarex.core.ErrorResponse;
 import ixrarex.core.GsonConfigurator;
@@ -42,6 +44,7 @@ import ixrarex.core.StreamMapper;
 import ixrarex.core.TransactionRequest;
 import ixrarex.core.ViewStateLoader;
 import ixrarex.core.VisaPaymentFragment;
+import java.net.ConnectException;
 import java.util.ArrayList;
 import ru.fenvavo.feature.nfctagemulation.NfcCommunicationService;
 import ixrarex.core.BaseApplication;
@@ -180,7 +183,8 @@ public class QrPaymentTest {
 
     /**
      * The SDK's error answer to the QR request, as the presenter takes it: the operation fails with the answer's message,
-     * as a failed status does, and the failure's button ends the screen.
+     * as a failed status does, and the failure's button ends the screen; a failed connection's refusal shows the network
+     * error.
      */
     @Test
     public void qrRequestErrorAnswerFailsTheOperation() throws Exception {
@@ -196,6 +200,16 @@ public class QrPaymentTest {
         assertEquals(refusal.message, ((TextView) window.findViewById(R.id.custom_dialog_content)).getText().toString());
         window.findViewById(R.id.revertButton).performClick();
         assertTrue(screen.requireActivity().isFinishing());
+        // A refusal for a failed connection (the request client's code, ConnectionManager2.wrapError) shows the network error.
+        refusal.details = new ErrorDetails();
+        refusal.details.errorType = ErrorType.fromCode(ConnectionManager2.wrapError(new ConnectException("timeout")).text);
+        screen = qrScreen(PaymentInstrument.MVISA);
+        session = screen.presenter.session;
+        new PaymentPresenter(session, session.sessionListener).onErrorResponse(refusal);
+        shadowOf(Looper.getMainLooper()).idle();
+        window = screen.requireActivity().getWindow().getDecorView();
+        assertEquals(app.getString(R.string.error_network_connection),
+                ((TextView) window.findViewById(R.id.custom_dialog_content)).getText().toString());
     }
 
     /**

@@ -32,6 +32,7 @@ import ixrarex.core.CompletedResult;
 import ixrarex.core.ComponentHolder;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DataUpdater;
+import ixrarex.core.ConnectionManager2;
 import ixrarex.core.ErrorType;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FragmentNavigationHandler;
@@ -49,6 +50,7 @@ import ixrarex.core.SplashController;
 import ixrarex.core.StringCodec;
 import ixrarex.core.UserAccount;
 import ixrarex.core.WrappedHandler;
+import java.net.ConnectException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -121,6 +123,12 @@ public class SignInTest {
      * makes too: wired here as AppInitializer wires it, over this test's preferences.
      */
     static void answerSignIn(Application app, String json) {
+        signInCallback(app).handleMatch(
+                new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(json, ResponseData.class), null));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static BaseResponseCallback signInCallback(Application app) {
         ServiceContainer services = ((BaseApplication) app).container.component;
         ConfigHolder8 holder = services.holder;
         FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(
@@ -128,9 +136,7 @@ public class SignInTest {
         CacheLoadHandler step = (CacheLoadHandler) ((FormattedPair) services.queue.items.get(1)).value;
         ResponseHandler4 handler = new ResponseHandler4(new DataUpdater(holder.callback, holder.store),
                 new PaymentRepository(null, holder.store), step, services.store.getVersionValue(), null);
-        new BaseResponseCallback(new WrappedHandler(handler, null, null, null), 0).handleMatch(
-                new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(json, ResponseData.class), null));
-        shadowOf(Looper.getMainLooper()).idle();
+        return new BaseResponseCallback(new WrappedHandler(handler, null, null, null), 0);
     }
 
     static SignInActivity signInScreen(Application app) throws Exception {
@@ -184,11 +190,16 @@ public class SignInTest {
         shadowOf(app).clearNextStartedActivities();
 
         CacheLoadHandler answer = (CacheLoadHandler) ((FormattedPair) services.queue.items.get(1)).value;
+        BaseResponseCallback callback = signInCallback(app);
         answer.deliver(new Result3(CodecContext.ERROR, "refused", null, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", ((TextView) screen.findViewById(R.id.pin_hidden_edittext)).getText().toString());
         assertEquals(screen.getString(R.string.authorization_error), dialogText(screen, R.id.custom_dialog_title));
         assertEquals("refused", dialogText(screen, R.id.custom_dialog_content));
+        // A failed connection (as the request client's wrapError gives it) comes to the request's callback: the network error.
+        callback.onError(ConnectionManager2.wrapError(new ConnectException("timeout")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.error_network_connection), dialogText(screen, R.id.custom_dialog_content));
 
         screen.findViewById(R.id.fsm_change_user_button).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
