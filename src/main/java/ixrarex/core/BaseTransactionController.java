@@ -100,8 +100,9 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         return !(this instanceof PaymentDialogPresenter);
     }
 
+    // The refund's start (RefundDialogFactory.startFlow, first commit): the controllers' flow begins at startFlow.
     public void start() {
-        this.activity.showProgressDialog();
+        startFlow();
     }
 
     public void retry() {

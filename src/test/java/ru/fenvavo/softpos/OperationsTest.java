@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,12 @@ import ixrarex.core.ApiResult;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.CodecContext;
+import ixrarex.core.CashRefundController;
+import ixrarex.core.EnumMapper4;
+import ixrarex.core.PlayerListenerAdapter;
+import ixrarex.core.RefundDialogFactory;
+import ixrarex.core.UserAccount;
+import ixrarex.core.ViewStateLoader;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.DateType;
 import ixrarex.core.DispatchingSupplier;
@@ -302,6 +309,33 @@ public class OperationsTest {
         activity.getSupportFragmentManager().popBackStackImmediate();
         clickRow(list, 0);
         assertEquals(list.operations.get(0), activity.presenter.listFragment.args.getSerializable(StringDecoder.decode(5, "")));
+    }
+
+    /**
+     * A cash payment's refund, as the record's refund dialog confirms it (the dialog itself stops at its hidden amount
+     * separator, RefundDialogFactory:195): the instrument's kind (EnumMapper4, cash) takes the cash refund, whose
+     * controller for a payment (SerializerFactory, by the record's kind) runs its flow: it is the app's operation, for
+     * the record, and listens to the SDK's session. A server row's PIData names no cash (its types' names are not in the
+     * code), so the test gives the row its instrument.
+     */
+    @Test
+    public void aCashPaymentsRefundRunsTheCashRefund() throws Exception {
+        OperationActivity activity = openOperations();
+        ServiceContainer services = activity.getMyApplication().container.get();
+        ShowOperationsFragment list = SdkCoreTest.activeList(activity);
+        SdkCoreTest.runnerOutcome(services, () -> list.requestOperations(20, 0, null, null));
+        answers(services).handleMatch(SdkCoreTest.answer(
+                "{\"Trans\":{\"Trn\":[{\"@tp\":\"PAYMENT\",\"@st\":\"1\",\"@apch\":true,\"@arsm\":100,\"@cr\":\"643\"}]}}", TransRecord.class));
+        idle();
+        TransactionRecord2 payment = list.operations.get(0);
+        payment.account = UserAccount.SECOND;
+        new RefundDialogFactory(activity).startFlow(100L, null, EnumMapper4.mapType(payment.account), payment);
+        idle();
+        CashRefundController refund = (CashRefundController) activity.getMyApplication().cacheManager;
+        assertEquals(CashRefundController.class, refund.getClass());
+        assertSame(payment, refund.currentSession);
+        ViewStateLoader session = (ViewStateLoader) activity.getMyApplication().container.getTimer().first;
+        assertSame(refund, ((PlayerListenerAdapter) session.listener).delegate);
     }
 
     /**
