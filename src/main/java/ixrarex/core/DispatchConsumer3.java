@@ -101,7 +101,7 @@ public final class DispatchConsumer3 implements Consumer {
                synchronized (holder) {
                   if (value != null) {
                      holder.value = value;
-                     StorageBackend storage = (StorageBackend) holder.storage;
+                     Object storage = holder.source;
                      int key = StringDecoder.indexKey();
                      String name = StringDecoder.decodeRotated(3, key * 2 % key == 0 ? "" : StringDecoder.decodeShifted(74, ""));
                      ((PreferenceStore) storage).put(String.class, value, name).commit();

@@ -16,7 +16,6 @@ public final class FragmentScannableQrBinding {
     // Role of this instance: 0 view binding, 2 preference reader, 3 value holder
     public int kind;
     public String value;
-    public Object storage;
     public final Object source;
     public Object timeout;
     public Object merchant;

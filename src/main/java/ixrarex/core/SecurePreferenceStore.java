@@ -4,7 +4,7 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.content.SharedPreferences;
 
-public final class SecurePreferenceStore implements EmvMarker, ValueStore, KeyValueStore {
+public final class SecurePreferenceStore implements EmvMarker, ValueStore, KeyValueStore, PreferenceStore {
   public final PlainCodec cache;
   public final ByteConverter converter;
   public final ClockSource crypto;

@@ -170,7 +170,10 @@ public class SignInTest {
 
         // Its answer, handed in where the request's callback takes it: a success is the signed-in profile, which the
         // session's cache keeps and the application reads; the session's accounts are stored, and the operations open.
-        answerSignIn(app, "{\"name\":\"Cashier\",\"token\":\"t-1\",\"logEntries\":[{\"account\":\"CARD\"}]}");
+        answerSignIn(app, "{\"name\":\"Cashier\",\"token\":\"t-1\",\"logEntries\":[{\"account\":\"CARD\"}],\"qrHolderValue\":\"hv\"}");
+        // Its QR holder value goes to the flags holder and, through the secure store that holder reads, to the preferences.
+        assertEquals("hv", FragmentScannableQrBinding.instance.value);
+        assertTrue(app.getSharedPreferences("secure", Context.MODE_PRIVATE).getAll().containsValue("hv"));
         assertEquals("t-1", services.store.getProfile().token);
         assertEquals("Cashier", ((BaseApplication) app).dataManager.getProfile().name);
         assertTrue(services.holder.isLoaded());
