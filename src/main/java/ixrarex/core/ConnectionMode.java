@@ -6,7 +6,8 @@ public enum ConnectionMode {
     INSTANCE,
     FIRST,
     STANDARD,
-    PAYMENT,
+    // The card flow's payment is ordinal 0 (PAYMENT below); this slot stays so that the later ordinals keep theirs.
+    ORDINAL_5,
     REVERSAL,
     CASH,
     current,
@@ -36,5 +37,10 @@ public enum ConnectionMode {
     BUFFERED,
     STAGED,
     STREAM,
-    FALLBACK
+    FALLBACK;
+
+    // One value under two names: CardTransactionFlowController (first commit) builds and starts the payment at ordinal 0
+    // (createController, startOperation: 0 the payment, 2 the refund) and keeps its payment-only steps for PAYMENT; the
+    // payment's starter hands it the mode at 0 (Amount.DEFAULT through EnumConverter6, CardFlowPresenter's DEFAULT).
+    public static final ConnectionMode PAYMENT = DEFAULT;
 }

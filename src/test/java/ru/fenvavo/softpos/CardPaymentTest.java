@@ -35,7 +35,11 @@ import ixrarex.core.ComponentHolder;
 import ixrarex.core.ConfigHolder8;
 import ixrarex.core.ConnectionMode;
 import ixrarex.core.Decoder;
+import ixrarex.core.AnalyticsProvider;
+import ixrarex.core.Capability;
 import ixrarex.core.DelegatingCallback2;
+import ixrarex.core.EventType;
+import ixrarex.core.Registrar;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.EnumMapper6;
 import ixrarex.core.EventDispatcher;
@@ -300,6 +304,11 @@ public class CardPaymentTest {
         shadowOf(app).clearNextStartedActivities();
         new DelegatingCallback2(controller).onToggle(true);
         assertEquals(SignActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The reading stopped: a payment's flow (the mode at ordinal 0, PAYMENT) reports it to the analytics.
+        List<EventType> events = new ArrayList<>();
+        controller.activity.getComponent().getHostMessage().features.map.put(AnalyticsProvider.ANALYTICS, (Recorder) events::add);
+        new DelegatingCallback2(controller).onStop();
+        assertEquals(List.of(EventType.READING_STOPPED), events);
         reader.stop();
     }
 
@@ -323,5 +332,11 @@ public class CardPaymentTest {
         assertEquals(NavTarget.NAME_SELECTION, shown.target);
         assertEquals(List.of("4276", "2200"), shown.data.state.names);
         assertThrows(UnsupportedOperationException.class, () -> listener.showOptions(List.of("2200")));
+    }
+
+    /** An analytics receiver that keeps the events it is handed. */
+    interface Recorder extends Capability, Registrar {
+        @Override
+        void logEventType(EventType eventType);
     }
 }
