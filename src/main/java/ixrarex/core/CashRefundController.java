@@ -41,7 +41,7 @@ public class CashRefundController
                 return;
             }
 
-            this.activity.runOnUiThread(new ResultRunnable(this, 3, result));
+            this.activity.runOnUiThread(new TaxSystemPrompt(this, 3, result));
             return;
         }
 

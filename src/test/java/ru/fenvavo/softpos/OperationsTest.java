@@ -65,6 +65,9 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
+import android.widget.ListView;
+import ixrarex.core.FlowEvent;
+import ixrarex.core.TaxSystem2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -343,6 +346,16 @@ public class OperationsTest {
         assertSame(payment, refund.currentSession);
         ViewStateLoader session = (ViewStateLoader) activity.getMyApplication().container.getTimer().first;
         assertSame(refund, ((PlayerListenerAdapter) session.listener).delegate);
+        // The fiscal answer with two tax systems asks which (TaxSystemPrompt, as the payment's flow asks); the one chosen is
+        // the refund's. DialogPlus draws one dialog at a time, and nothing takes the start's processing dialog away first:
+        // the test takes it off the window.
+        View processing = activity.findViewById(R.id.dialogplus_outmost_container);
+        ((ViewGroup) processing.getParent()).removeView(processing);
+        refund.onResult(new FlowEvent(List.of(TaxSystem2.ACTIVE, TaxSystem2.PENDING), true));
+        idle();
+        ListView systems = activity.findViewById(R.id.dialogplus_list);
+        systems.performItemClick(systems.getChildAt(1), 1, 1);
+        assertSame(TaxSystem2.PENDING, refund.dialogSource);
     }
 
     /**
