@@ -20,6 +20,14 @@ public final class ResultRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 1: {
+                // A declined operation's message, ended by closing the operation: the step that the card flow's
+                // CardFlowPresenter (RequestTask2), TaskOwner and CashRefundController take after an operation's error.
+                CardTransactionFlowController controller = (CardTransactionFlowController) target;
+                new ErrorReport(controller.activity, second, ((OperationError) first).status, new RunnableTask(12, controller))
+                        .showErrorDialog();
+                return;
+            }
             default:
                 throw new UnsupportedOperationException();
         }

@@ -312,6 +312,22 @@ public class CardPaymentTest {
         reader.stop();
     }
 
+    /** A decline that the SDK reports, the reader idle: its message in the error dialog, whose "complete" closes the screen. */
+    @Test
+    public void aDeclineShowsItsMessageAndCompleteClosesTheOperation() throws Exception {
+        startReading(500L).stop();
+        BaseActivity2 screen = (BaseActivity2) controller.activity;
+        // DialogPlus draws one dialog at a time; the test takes the reader search's dialog off the window.
+        android.view.View search = screen.findViewById(R.id.dialogplus_outmost_container);
+        ((ViewGroup) search.getParent()).removeView(search);
+        controller.onOperationError(new ixrarex.core.OperationError(5, "Declined by the issuer", ixrarex.core.ErrorType.FAILED), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View dialog = screen.progressDialog.getHolderView();
+        assertEquals("Declined by the issuer", ((TextView) dialog.findViewById(R.id.custom_dialog_content)).getText().toString());
+        dialog.findViewById(R.id.custom_dialog_accept_button).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     /**
      * The card reading screen (startFlow case 5) registers its presenter's dispatcher with the payment session; what the
      * session asks goes to the presenter: several names open their selection, a single one is answered to the session at
