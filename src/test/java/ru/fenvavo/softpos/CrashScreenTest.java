@@ -99,15 +99,7 @@ public class CrashScreenTest {
         services.attach(StartTest.servicesBehindSdkCheck(services.source));
         StartTest.sdkBehindKeystore(services.component);
         new ReadyCallback(1, screen.presenter).run();
-        ScanListener logs = null;
-        for (int wait = 0; wait < 100 && logs == null; wait++) {
-            for (Object item : services.component.queue.items.toArray()) {
-                if (((FormattedPair) item).source instanceof ActionWrapper) {
-                    logs = (ScanListener) ((FormattedPair) item).value;
-                }
-            }
-            Thread.sleep(50);
-        }
+        ScanListener logs = logsRequest(services);
         new ResultForwarder4(1, logs).handleMatch(new CompletedResult<>(OperationStatus.SUCCESS, new TokenHolder2("logs"), null));
         idle();
         TextView shown = screen.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
@@ -161,15 +153,7 @@ public class CrashScreenTest {
         Thread crashed = new Thread(() -> handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom")));
         try {
             crashed.start();
-            ScanListener logs = null;
-            for (int wait = 0; wait < 100 && logs == null; wait++) {
-                for (Object item : services.component.queue.items.toArray()) {
-                    if (((FormattedPair) item).source instanceof ActionWrapper) {
-                        logs = (ScanListener) ((FormattedPair) item).value;
-                    }
-                }
-                Thread.sleep(20);
-            }
+            ScanListener logs = logsRequest(services);
             new ResultForwarder4(1, logs).onError(new ErrorMessage2("refused", new IllegalStateException()));
             crashed.join();
         } finally {
@@ -209,5 +193,19 @@ public class CrashScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** The send-logs request as it waits in the SDK core's queue (its callback), once a step has put it there. */
+    static ScanListener logsRequest(DependencyContainer services) throws InterruptedException {
+        ScanListener logs = null;
+        for (int wait = 0; wait < 100 && logs == null; wait++) {
+            for (Object item : services.component.queue.items.toArray()) {
+                if (((FormattedPair) item).source instanceof ActionWrapper) {
+                    logs = (ScanListener) ((FormattedPair) item).value;
+                }
+            }
+            Thread.sleep(20);
+        }
+        return logs;
     }
 }
