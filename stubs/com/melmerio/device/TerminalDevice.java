@@ -137,7 +137,7 @@ public class TerminalDevice {
             reply.writeInt(1);
             reply.writeByteArray(types);
             reply.writeByteArray(buffer);
-        } else if (code == RemoteServiceProxy3.TRANSACTION_GET_VERSION) {
+        } else if (code == RemoteServiceProxy3.TRANSACTION_CLOSE) {
             magOpen = false;
             reply.writeInt(OK);
         } else if (code == RemoteServiceProxy3.TRANSACTION_SET_MODE) {

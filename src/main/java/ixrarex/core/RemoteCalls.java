@@ -8,7 +8,7 @@ public interface RemoteCalls extends IInterface {
 
     int getStatus() throws RemoteException;
 
-    int getVersion() throws RemoteException;
+    int close() throws RemoteException;
 
     int selectIndex(int index) throws RemoteException;
 

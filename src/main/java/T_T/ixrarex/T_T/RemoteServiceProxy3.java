@@ -14,7 +14,7 @@ public class RemoteServiceProxy3 implements RemoteCalls {
     public static final int TRANSACTION_READ_BLOCK = IBinder.FIRST_CALL_TRANSACTION;
     public static final int TRANSACTION_OPEN = IBinder.FIRST_CALL_TRANSACTION + 1;
     public static final int TRANSACTION_READ = IBinder.FIRST_CALL_TRANSACTION + 2;
-    public static final int TRANSACTION_GET_VERSION = IBinder.FIRST_CALL_TRANSACTION + 3;
+    public static final int TRANSACTION_CLOSE = IBinder.FIRST_CALL_TRANSACTION + 3;
     public static final int TRANSACTION_SET_MODE = IBinder.FIRST_CALL_TRANSACTION + 4;
     public static final int TRANSACTION_SELECT_INDEX = IBinder.FIRST_CALL_TRANSACTION + 5;
     public static final int TRANSACTION_RESET = IBinder.FIRST_CALL_TRANSACTION + 6;
@@ -104,8 +104,9 @@ public class RemoteServiceProxy3 implements RemoteCalls {
         return open();
     }
 
-    public int getVersion() throws RemoteException {
-        return readIntAndRecycle(call(TRANSACTION_GET_VERSION, request()));
+    @Override
+    public int close() throws RemoteException {
+        return readIntAndRecycle(call(TRANSACTION_CLOSE, request()));
     }
 
     public int setMode(boolean checkLrc) throws RemoteException {

@@ -70,8 +70,8 @@ public class MagCardApi {
 	public static int MagClose_Api() {
 		int result =1;
 		try {
-			// Returns whatever getVersion reports, or 1 if the remote call fails.
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).getVersion();
+			// Returns whatever close reports, or 1 if the remote call fails.
+			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).close();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
