@@ -96,7 +96,7 @@ public class MathsApi {
 		     tmp = tmp1 - tmp2 - out_len;
 		     out_len = 0;
 		     tmp &= 0xff;
-		     if(tmp >  C.u8(ydata[in_len])){
+		     if(tmp > 9){
 		     	tmp -= 246; out_len = 1;
 		     }
 		     tmp = (tmp|0x30);
