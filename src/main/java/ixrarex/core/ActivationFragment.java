@@ -215,8 +215,11 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
         ActivationFragment fragment = this;
         EditText editText = fragment.binding.activationCodeInput;
-        // Puts back the text that onViewCreated saved, so the entered code survives view recreation.
-        editText.setText(fragment.inputText);
+        // Puts back the text that onViewCreated saved. When a saved state exists, the input has
+        // already restored the entered code, so it is kept.
+        if (savedInstanceState == null) {
+            editText.setText(fragment.inputText);
+        }
     }
 
     @Override
