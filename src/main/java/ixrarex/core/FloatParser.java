@@ -284,8 +284,8 @@ public final class FloatParser {
                     factor = POSITIVE_POWERS[exponent];
                     result *= factor;
                 } else if (exponent < 0) {
-                    // Scale in two steps when the exponent is beyond the table.
-                    if (exponent < -38) {
+                    // Scale in steps while the exponent is beyond the table.
+                    while (exponent < -38) {
                         result *= 1e-20F;
                         exponent += 20;
                     }
