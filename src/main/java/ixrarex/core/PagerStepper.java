@@ -26,7 +26,7 @@ public final class PagerStepper {
     public PagerStepper(PagerStepper o) {
         this.pageCount = o.pageCount;
         this.position = o.position;
-        this.pagerHost = (Boolean) o.pagerHost;
+        this.pagerHost = (PagerFragment) o.pagerHost;
         this.activity = (HostActivity2) o.activity;
         this.request = o.request;
     }
