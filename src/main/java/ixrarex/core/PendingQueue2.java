@@ -24,11 +24,10 @@ public final class PendingQueue2 {
             queue.drainTo(toDispatch);
         }
         Iterator<Object> iterator = toDispatch.iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             Object event = iterator.next();
             Guards.check(event);
-            target.dispatch(null);
-            throw null;
+            target.dispatch(event);
         }
     }
 }
