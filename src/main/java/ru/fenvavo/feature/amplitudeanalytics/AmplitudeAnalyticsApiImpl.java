@@ -69,10 +69,11 @@ public class AmplitudeAnalyticsApiImpl implements Capability, EventListener {
     public final void setUserProperties(LabelProvider labelProvider) {
         Iterator<Map.Entry<UserPropertyKey, String>> it = labelProvider.getLabelMap().entrySet().iterator();
         IdentifyBuilder identify;
+        IdentifyBuilder callBuffer = new IdentifyBuilder();
         while (true) {
             boolean hasNext = it.hasNext();
-            // One shared builder gathers every label across calls; it is never reset here.
-            identify = identifyBuffer;
+            // A fresh builder gathers only the labels of this call.
+            identify = callBuffer;
             if (!hasNext) {
                 break;
             }
