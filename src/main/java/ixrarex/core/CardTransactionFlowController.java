@@ -606,7 +606,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             settings = null;
         } else {
             catalog = component.vatCatalog;
-            settings = (ClientSettings) current;
+            settings = current;
             step = 8;
         }
         DefaultVatRate fallback;
@@ -621,7 +621,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             Objects.requireNonNull(fallback, "");
             rate = fallback;
         }
-        return new OperationDetails(((ClientSettings) current).operation, rate);
+        return new OperationDetails(current.operation, rate);
     }
 
     public UnitType getUnitType() {
@@ -2078,11 +2078,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
 
         HostActivity hostActivity = (HostActivity) this.activity;
-        if ((Object) hostActivity instanceof HostActivity2) {
-            HostActivity2 processorHost = (HostActivity2) (Object) hostActivity;
+        if (hostActivity instanceof HostActivity2) {
             DialogPlus session;
-            synchronized (processorHost) {
-                session = processorHost.progressDialog;
+            synchronized (hostActivity) {
+                session = hostActivity.progressDialog;
             }
             if (session != null) {
                 this.activity.runOnUiThread(new RunnableDispatcher2(this, 0));
@@ -2284,7 +2283,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             count += 15;
         }
         if (count != 0) {
-            formatter = ((ClientSettings) controllerData).description;
+            formatter = controllerData.description;
         } else {
             zero = flag;
         }
