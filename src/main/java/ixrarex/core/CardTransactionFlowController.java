@@ -334,7 +334,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             step += 3;
             count = 22;
         }
-        DataBuilder d = null;
+        DataBuilder data = null;
         Object[] args;
         if (step != 0) {
             text = StringDecoder.decodeWithKey(shift, count, text);
@@ -355,10 +355,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         if (offset != 0) {
             state.transactionConfig = this.transactionConfig;
-            d = new DataBuilder(state);
+            data = new DataBuilder(state);
         }
 
-        sendMessage(message, gateway.getSenderProvider(), d);
+        sendMessage(message, gateway.getSenderProvider(), data);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     @Override
-    public final void onItemChosen(Event po) {
+    public final void onItemChosen(Event event) {
         int seed = StringDecoder.nextSeed();
         String s;
         if (seed * 4 % seed != 0) {
@@ -458,11 +458,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         AppLogger.info(Integer.parseInt(zero) == 0 ? StringDecoder.unscramble(key / shift, s) : s);
         this.refreshView();
 
-        super.onItemChosen(po);
+        super.onItemChosen(event);
     }
 
     @Override
-    public final void openItem(Event po) {
+    public final void openItem(Event event) {
         int guard = StringDecoder.nextKey();
         String text;
         if (guard * 2 % guard != 0) {
@@ -526,9 +526,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             presenter = null;
         }
 
-        CardReader f = gateway.getReader();
-        presenter.transactionConfig = po.transactionConfig;
-        presenter.postAction(new ActionRunnable4(f, 2, po));
+        CardReader reader = gateway.getReader();
+        presenter.transactionConfig = event.transactionConfig;
+        presenter.postAction(new ActionRunnable4(reader, 2, event));
     }
 
     @Override
@@ -538,11 +538,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     @Override
-    public void onResult(FlowEvent flowResultError) {
-        if (flowResultError.enabled) {
-            List<TaxSystem2> list = flowResultError.items;
+    public void onResult(FlowEvent event) {
+        if (event.enabled) {
+            List<TaxSystem2> list = event.items;
             if (list != null && list.size() > 1) {
-                activity.runOnUiThread(new TaxSystemPrompt(this, flowResultError));
+                activity.runOnUiThread(new TaxSystemPrompt(this, event));
             } else {
                 dialogSource = list != null ? list.get(0) : null;
                 startOperation(this.mode);
@@ -554,11 +554,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
     }
 
-    public final void handleTransaction(TransactionRequest m) {
+    public final void handleTransaction(TransactionRequest transaction) {
         if (this.mode != ConnectionMode.FINISHED) {
             HostActivity host = (HostActivity) this.activity;
             host.resultState = host.pendingState;
-            this.controller.processTransaction(m);
+            this.controller.processTransaction(transaction);
         } else {
             showConfirmDialog(initialState);
         }
@@ -753,10 +753,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         ArrayList nonPerforatedReceiptsByIndex = new ArrayList<>();
 
         for (int i = 0; i < receipts.size(); ++i) {
-            Receipt re = receipts.get(i);
-            if (!re.perforated) {
+            Receipt receipt = receipts.get(i);
+            if (!receipt.perforated) {
                 nonPerforatedReceiptsByIndex.add(
-                        new IndexedItem(i, re)
+                        new IndexedItem(i, receipt)
                 );
             }
         }
@@ -765,7 +765,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             ((CardTransactionFlowController) choiceRouter.source)
                     .printReceipt(((IndexedItem) nonPerforatedReceiptsByIndex.get(0)).index, false);
         } else {
-            Supplier printNonPerforatedReceiptsMessage = (Supplier) choiceRouter.holder;
+            Supplier hostSupplier = (Supplier) choiceRouter.holder;
             int parsedThird = Integer.parseInt("0");
             String flag = "0";
             String marker;
@@ -774,48 +774,48 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 marker = "0";
                 source = null;
             } else {
-                ((HostActivity) printNonPerforatedReceiptsMessage.get()).hideProgress();
+                ((HostActivity) hostSupplier.get()).hideProgress();
                 source = choiceRouter;
                 marker = "0";
                 stage = 7;
             }
-            ZoneProvider zp;
-            NavTarget h;
-            DataBuilderState g;
+            ZoneProvider zoneProvider;
+            NavTarget target;
+            DataBuilderState state;
             if (stage != 0) {
-                zp = new ZoneProvider(source);
-                h = NavTarget.RECEIPT_SELECTION;
-                g = new DataBuilderState();
+                zoneProvider = new ZoneProvider(source);
+                target = NavTarget.RECEIPT_SELECTION;
+                state = new DataBuilderState();
                 marker = "0";
             } else {
                 extra = stage + 11;
-                h = null;
-                zp = null;
-                g = null;
+                target = null;
+                zoneProvider = null;
+                state = null;
             }
             if (Integer.parseInt(marker) != 0) {
                 extra += 7;
                 flag = marker;
             } else {
-                g.transactionConfig = currentConfig;
-                g.receipts = nonPerforatedReceiptsByIndex;
+                state.transactionConfig = currentConfig;
+                state.receipts = nonPerforatedReceiptsByIndex;
                 extra += 9;
             }
             NavRequest request;
             if (extra != 0) {
-                request = NavFactory.create(h, new DataBuilder(g), zp);
+                request = NavFactory.create(target, new DataBuilder(state), zoneProvider);
             } else {
                 request = null;
                 zero = flag;
             }
-            CardTransactionFlowController e;
+            CardTransactionFlowController flowController;
             if (Integer.parseInt(zero) != 0) {
-                e = null;
+                flowController = null;
             } else {
-                e = (CardTransactionFlowController) choiceRouter.source;
+                flowController = (CardTransactionFlowController) choiceRouter.source;
                 supplier = (Supplier) choiceRouter.holder;
             }
-            e.runInBackground((FragmentHost) supplier.get(), request);
+            flowController.runInBackground((FragmentHost) supplier.get(), request);
         }
     }
 
@@ -1209,7 +1209,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         AppLogger.info(StringDecoder.deobfuscate(value, salt * 3 % salt == 0 ? "" : StringDecoder.decode(82, "")));
         boolean failed = cardData.failed;
         String noTitle = null;
-        CardTransactionFlowActivity a1 = null;
+        CardTransactionFlowActivity flowActivity = null;
         if (failed) {
             CardState mifare = CardState.MIFARE;
             if (cardData.state == mifare) {
@@ -1282,73 +1282,73 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             int parsedAgain = Integer.parseInt("0");
             String label = "0";
             String probe;
-            NavTarget bs;
+            NavTarget target;
             int phase;
             if (parsedAgain != 0) {
                 probe = "0";
-                bs = null;
+                target = null;
                 phase = 12;
             } else {
                 AppLogger.info(s);
-                bs = NavTarget.CARD_DATA;
+                target = NavTarget.CARD_DATA;
                 phase = 11;
                 probe = "0";
             }
-            DataBuilderState g;
+            DataBuilderState state;
             BaseModulePresenter<ControllerData> presenter;
             int round;
             if (phase != 0) {
-                g = new DataBuilderState();
+                state = new DataBuilderState();
                 presenter = this;
                 probe = "0";
                 round = 0;
             } else {
                 round = phase + 6;
-                g = null;
+                state = null;
                 presenter = null;
             }
             if (Integer.parseInt(probe) != 0) {
                 round += 11;
                 label = probe;
             } else {
-                g.transactionConfig = presenter.transactionConfig;
-                g.cardData = cardData;
+                state.transactionConfig = presenter.transactionConfig;
+                state.cardData = cardData;
                 round += 5;
             }
-            DataBuilder d;
+            DataBuilder data;
             int next;
             if (round != 0) {
-                g.operationDetails = this.getOperationDetails();
-                d = new DataBuilder(g);
+                state.operationDetails = this.getOperationDetails();
+                data = new DataBuilder(state);
                 next = 0;
             } else {
                 next = round + 12;
-                d = null;
+                data = null;
                 text = label;
             }
             int last;
-            NavRequest ir;
+            NavRequest request;
             if (Integer.parseInt(text) != 0) {
                 last = next + 12;
-                ir = null;
+                request = null;
             } else {
-                ir = NavFactory.create(bs, d, new CardDataConsumer(this));
+                request = NavFactory.create(target, data, new CardDataConsumer(this));
                 last = next + 15;
             }
             if (last != 0) {
-                a1 = (CardTransactionFlowActivity) this.activity;
+                flowActivity = (CardTransactionFlowActivity) this.activity;
             } else {
                 visible = false;
             }
-            a1.progressVisible = visible;
-            a1.runOnUiThread(new ActivityStateRunnable(a1, visible));
-            runInBackground(this.activity, ir);
+            flowActivity.progressVisible = visible;
+            flowActivity.runOnUiThread(new ActivityStateRunnable(flowActivity, visible));
+            runInBackground(this.activity, request);
         } else {
             this.completeCardRead(cardData);
         }
     }
 
-    public final void showError(ErrorType error, CardData d) {
+    public final void showError(ErrorType error, CardData cardData) {
         String zero = "0";
         int step;
         int value;
@@ -1373,7 +1373,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 : "");
         int parsed = Integer.parseInt("0");
         String flag = "0";
-        NavRequest ir = null;
+        NavRequest request = null;
         String marker;
         int stage;
         Object[] args;
@@ -1396,26 +1396,26 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             phase = stage + 15;
         }
-        NavTarget bs;
+        NavTarget target;
         if (Integer.parseInt(marker) != 0) {
             phase += 13;
-            bs = null;
+            target = null;
         } else {
             this.setProgressVisible(true);
-            bs = NavTarget.ERROR;
+            target = NavTarget.ERROR;
             phase += 7;
             marker = "0";
         }
-        DataBuilderState g;
+        DataBuilderState state;
         BaseModulePresenter<ControllerData> presenter;
         if (phase != 0) {
-            g = new DataBuilderState();
+            state = new DataBuilderState();
             presenter = this;
             marker = "0";
             phase = 0;
         } else {
             phase += 7;
-            g = null;
+            state = null;
             presenter = null;
         }
         int round;
@@ -1424,15 +1424,15 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             round = phase + 15;
             currentMode = null;
         } else {
-            g.transactionConfig = presenter.transactionConfig;
+            state.transactionConfig = presenter.transactionConfig;
             currentMode = this.mode;
             round = phase + 10;
             marker = "0";
         }
         CardTransactionFlowController owner;
         if (round != 0) {
-            g.mode = currentMode;
-            g.errorType = error;
+            state.mode = currentMode;
+            state.errorType = error;
             owner = this;
             marker = "0";
         } else {
@@ -1443,8 +1443,8 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             extra += 6;
             flag = marker;
         } else {
-            g.operationDetails = owner.getOperationDetails();
-            g.cardData = d;
+            state.operationDetails = owner.getOperationDetails();
+            state.cardData = cardData;
             extra += 7;
         }
         Integer terminalId;
@@ -1455,15 +1455,15 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             terminalId = null;
         }
         if (Integer.parseInt(zero) == 0) {
-            g.terminalId = terminalId;
-            ir = NavFactory.create(bs, new DataBuilder(g), ResultConsumer.empty());
+            state.terminalId = terminalId;
+            request = NavFactory.create(target, new DataBuilder(state), ResultConsumer.empty());
         }
-        runInBackground(this.activity, ir);
+        runInBackground(this.activity, request);
     }
 
-    public final void completeCardRead(CardData d) {
-        this.showError(ErrorType.CARD_READ, d);
-        if (Boolean.TRUE.equals(d.retryAllowed) && this.mode == ConnectionMode.PAYMENT) {
+    public final void completeCardRead(CardData cardData) {
+        this.showError(ErrorType.CARD_READ, cardData);
+        if (Boolean.TRUE.equals(cardData.retryAllowed) && this.mode == ConnectionMode.PAYMENT) {
             this.activity.getComponent().readerProvider.getReader().restart();
         } else {
             this.closeReader();
@@ -1814,7 +1814,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             presenter = null;
         }
 
-        CardReader f = presenter.gateway.getReader();
+        CardReader reader = presenter.gateway.getReader();
         LoadStatus status;
 
         if (AccountMapper.supports(getComponent(), AccountKind.CARD, AccountFeature.REVERSAL)) {
@@ -1823,11 +1823,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             status = LoadStatus.DISABLED;
         }
 
-        LoadError h = this.transactionStore;
         long id = this.startTime;
-        ReaderRequest g = new ReaderRequest(h, id, status);
-        ReaderHandler handler = new ReaderHandler(g, 0);
-        ((CardReaderService) f).submit(handler);
+        ReaderRequest request = new ReaderRequest(this.transactionStore, id, status);
+        ReaderHandler handler = new ReaderHandler(request, 0);
+        ((CardReaderService) reader).submit(handler);
     }
 
     public final void confirmTransaction() {
@@ -2038,20 +2037,20 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             current = null;
         }
         ConnectionMode currentMode;
-        AppComponent cu;
+        AppComponent component;
         if (Integer.parseInt(flag) != 0) {
             phase += 9;
             currentMode = null;
-            cu = null;
+            component = null;
         } else {
             currentMode = current.mode;
-            cu = this.activity.getComponent();
+            component = this.activity.getComponent();
             phase += 3;
         }
         String terminalId;
         OperationDetails details;
         if (phase != 0) {
-            terminalId = cu.dataStore.id;
+            terminalId = component.dataStore.id;
             details = getOperationDetails();
         } else {
             terminalId = null;
@@ -2079,11 +2078,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
         HostActivity hostActivity = (HostActivity) this.activity;
         if (hostActivity instanceof HostActivity2) {
-            DialogPlus session;
+            DialogPlus progressDialog;
             synchronized (hostActivity) {
-                session = hostActivity.progressDialog;
+                progressDialog = hostActivity.progressDialog;
             }
-            if (session != null) {
+            if (progressDialog != null) {
                 this.activity.runOnUiThread(new RunnableDispatcher2(this, 0));
             }
         }
@@ -2095,7 +2094,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
     }
 
-    public synchronized void onTransactionResult(TransactionRequest m) {
+    public synchronized void onTransactionResult(TransactionRequest transaction) {
         int nonce = StringDecoder.nextNonce();
         String s;
         if (nonce * 2 % nonce != 0) {
@@ -2139,18 +2138,18 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             component = null;
         }
-        component.dataStore = m;
+        component.dataStore = transaction;
 
-        ConnectionMode e = m.mode;
-        ConnectionMode f = ConnectionMode.FINISHED;
+        ConnectionMode resultMode = transaction.mode;
+        ConnectionMode finished = ConnectionMode.FINISHED;
 
-        if (e == f) {
-            this.mode = f;
+        if (resultMode == finished) {
+            this.mode = finished;
             return;
         }
 
         if (this.mode == ConnectionMode.REVERSAL) {
-            handleTransaction(m);
+            handleTransaction(transaction);
         } else {
             Intent intent = new Intent(this.activity, ResultActivity.class);
             int first = StringDecoder.nextNonce();
@@ -2165,7 +2164,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
     }
 
-    public final synchronized void setTransaction(TransactionRequest m) {
+    public final synchronized void setTransaction(TransactionRequest transaction) {
         int seed = StringDecoder.nextSeed();
         String s;
         if (seed * 3 % seed != 0) {
@@ -2215,7 +2214,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         AppLogger.warn(Integer.parseInt(marker) == 0 ? StringDecoder.unscramble(value / divisor, s) : s);
 
-        getComponent().dataStore = m;
+        getComponent().dataStore = transaction;
     }
 
     public final void printSlip() {
@@ -2260,43 +2259,43 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             step += 14;
             marker = "0";
         }
-        String formatter = null;
-        DependencyContainer a1;
+        String description = null;
+        DependencyContainer container;
         if (step != 0) {
             AppLogger.info(s);
-            a1 = this.gateway;
+            container = this.gateway;
             marker = "0";
         } else {
             count = step + 15;
-            a1 = null;
+            container = null;
         }
-        CardReader f;
-        SlipRequestBuilder tc;
+        CardReader reader;
+        SlipRequestBuilder slip;
         if (Integer.parseInt(marker) != 0) {
             count += 11;
-            f = null;
-            tc = null;
+            reader = null;
+            slip = null;
             flag = marker;
         } else {
-            f = a1.getReader();
-            tc = new SlipRequestBuilder();
+            reader = container.getReader();
+            slip = new SlipRequestBuilder();
             count += 15;
         }
         if (count != 0) {
-            formatter = controllerData.description;
+            description = controllerData.description;
         } else {
             zero = flag;
         }
         if (Integer.parseInt(zero) == 0) {
-            tc.description = formatter;
-            tc.documents = itemList;
+            slip.description = description;
+            slip.documents = itemList;
         }
-        tc.terminalId = getComponent().getSettings().terminalId;
-        SlipRequest request = new SlipRequest(tc);
-        ((CardReaderService) f).printSlip(request);
+        slip.terminalId = getComponent().getSettings().terminalId;
+        SlipRequest request = new SlipRequest(slip);
+        ((CardReaderService) reader).printSlip(request);
     }
 
-    public final void printDocument(LoadError h) {
+    public final void printDocument(LoadError document) {
         int nonce = StringDecoder.nextNonce();
         String s;
         if (nonce * 2 % nonce != 0) {
@@ -2350,7 +2349,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (Integer.parseInt(zero) != 0) {
             count += 14;
         } else {
-            getComponent().loadError = h;
+            getComponent().loadError = document;
             count += 8;
         }
         FragmentTransactionBuilder builder;
@@ -2361,10 +2360,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             builder = null;
         }
         builder.addToBackStack = false;
-        new FragmentNavigator(builder).navigate(null, AccountMapper.decodeBody(h));
+        new FragmentNavigator(builder).navigate(null, AccountMapper.decodeBody(document));
     }
 
-    public final void onReaderStatus(ReaderStatus errorType) {
+    public final void onReaderStatus(ReaderStatus status) {
         int step;
         int value;
         int shift;
@@ -2403,7 +2402,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             return;
         }
 
-        int ordinal = errorType.ordinal();
+        int ordinal = status.ordinal();
         NavTarget target;
         if (ordinal != 6) {
             switch (ordinal) {
@@ -2437,7 +2436,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                             mapper = new ReaderStatusMapper();
                             owner = this;
                         }
-                        owner.showError(mapper.map(errorType), null);
+                        owner.showError(mapper.map(status), null);
                         return;
                     }
                 case 25:
@@ -2619,9 +2618,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     public void setProgressVisible(boolean visible) {
         HostActivity host = (HostActivity) this.activity;
         if (host instanceof CardTransactionFlowActivity) {
-            CardTransactionFlowActivity a1 = (CardTransactionFlowActivity) host;
-            a1.progressVisible = visible;
-            a1.runOnUiThread(new ActivityStateRunnable(a1, visible));
+            CardTransactionFlowActivity flowActivity = (CardTransactionFlowActivity) host;
+            flowActivity.progressVisible = visible;
+            flowActivity.runOnUiThread(new ActivityStateRunnable(flowActivity, visible));
         }
     }
 
@@ -2685,18 +2684,18 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         this.stateFlag = state;
     }
 
-    public final void navigateTo(NavTarget n) {
-        DataBuilderState g = new DataBuilderState();
-        DataBuilder e;
+    public final void navigateTo(NavTarget target) {
+        DataBuilderState state = new DataBuilderState();
+        DataBuilder data;
 
         if (Integer.parseInt("0") != 0) {
-            e = null;
+            data = null;
         } else {
-            g.transactionConfig = transactionConfig;
-            e = new DataBuilder(g);
+            state.transactionConfig = transactionConfig;
+            data = new DataBuilder(state);
         }
 
-        navigate(n, e,
+        navigate(target, data,
                 ResultConsumer.empty());
     }
 
@@ -2789,16 +2788,16 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             count += 7;
             presenter = this;
         }
-        AnalyticsTracker hm;
+        AnalyticsTracker analytics;
         if (count != 0) {
-            hm = presenter.activity.getComponent().getHostMessage();
+            analytics = presenter.activity.getComponent().getHostMessage();
             owner = this;
         } else {
-            hm = null;
+            analytics = null;
         }
         ConnectionMode currentMode = owner.mode;
         if (currentMode == ConnectionMode.PAYMENT) {
-            hm.post(EventType.READING_STOPPED);
+            analytics.post(EventType.READING_STOPPED);
         }
 
         super.onStopped();
@@ -2809,7 +2808,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         startOperation(this.mode);
     }
 
-    public final void startOperation(ConnectionMode g) {
+    public final void startOperation(ConnectionMode mode) {
         int parsed = Integer.parseInt("0");
         String marker = "0";
         int salt = 1;
@@ -2868,8 +2867,8 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         owner.refreshView();
         createController();
 
-        int ordinal = g.ordinal();
-        final DependencyContainer b = this.gateway;
+        int ordinal = mode.ordinal();
+        final DependencyContainer container = this.gateway;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 int check;
@@ -2879,15 +2878,15 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                         : StringDecoder.decodeWithKey(85, 90, "")));
             }
             RefundCallback callback = new RefundCallback(this);
-            ((CardReaderService) b.getReader()).startRefund(callback);
+            ((CardReaderService) container.getReader()).startRefund(callback);
         } else if (this.keyStore != null) {
-            CardReader f = b.getReader();
+            CardReader reader = container.getReader();
             PaymentCallback callback = new PaymentCallback(this);
-            ((CardReaderService) f).resumePayment(callback);
+            ((CardReaderService) reader).resumePayment(callback);
         } else {
-            CardReader f = b.getReader();
+            CardReader reader = container.getReader();
             PaymentCallback callback = new PaymentCallback(this);
-            ((CardReaderService) f).startPayment(callback);
+            ((CardReaderService) reader).startPayment(callback);
         }
     }
 
