@@ -100,7 +100,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         return !(this instanceof PaymentDialogPresenter);
     }
 
-    // The refund's start (RefundDialogFactory.startFlow, first commit): the controllers' flow begins at startFlow.
+    // The refund's start (RefundDialogFactory.startFlow): the controllers' flow begins at startFlow.
     public void start() {
         startFlow();
     }

@@ -67,8 +67,8 @@ public final class PaymentProcessor2 {
         }
         this.session.setState(new ConsumerSwitch(0));
         this.session.stopTagEmulation();
-        // The first commit compares with EventType.BATCH, the dynamic QR's place in the merged enum: that instrument
-        // keeps this branch; the reversal controller still takes the merged enum, under the name the code gave it.
+        // The dynamic QR keeps this branch (EventType.BATCH is its place in the merged enum); the reversal controller
+        // still takes the merged enum, under that name.
         if (mode == PaymentInstrument.DYNAMIC_QR) {
             Bucket info = new Bucket(delay);
             BucketWrapper callback;
