@@ -78,7 +78,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         boolean isCashScreen = this.activity instanceof CashPaymentActivity;
         int step = 0;
         if (!isCashScreen) {
-            Intent intent = new Intent(this.activity, (Class<?>) CashPaymentActivity.class);
+            Intent intent = new Intent(this.activity, CashPaymentActivity.class);
             int check = StringDecoder.checkValue();
             intent.putExtra(StringDecoder.decode(3, 13, check * 5 % check == 0 ? "" : StringDecoder.decode(28, 4, "")), this.startTime);
             int check1 = StringDecoder.checkValue();
@@ -190,14 +190,14 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             throw new UnsupportedOperationException(StringDecoder.decode(2, 36, (check = StringDecoder.checkValue()) * 5 % check == 0 ? "" : StringDecoder.unscramble(85, "")));
         }
         if (z && getCurrentState().getAppComponent().signRequired) {
-            launchAndFinish(new Intent(this.activity, (Class<?>) SignActivity.class), transactionStatusA);
+            launchAndFinish(new Intent(this.activity, SignActivity.class), transactionStatusA);
             return;
         }
         boolean featureActive = AccountMapper.isFeatureActive(getCurrentState());
         String noValue = null;
         PaymentFlowController<?> controller = null;
         if (featureActive) {
-            Intent intent = new Intent(this.activity, (Class<?>) ConfirmActivity.class);
+            Intent intent = new Intent(this.activity, ConfirmActivity.class);
             int check = StringDecoder.checkValue();
             intent.putExtra(StringDecoder.decode(5, 24, check * 2 % check == 0 ? "" : StringDecoder.unmask(40, "")), z ? "" : noValue);
             launchAndFinish(intent, transactionStatusA);
@@ -290,7 +290,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
 
     public final synchronized void finishWithResult(TransactionRequest transactionRequest) {
         getCurrentState().dataStore = transactionRequest;
-        Intent intent = new Intent(this.activity, (Class<?>) ResultActivity.class);
+        Intent intent = new Intent(this.activity, ResultActivity.class);
         int token = StringDecoder.tokenValue();
         intent.putExtra(StringDecoder.unshift(4, token * 3 % token != 0 ? StringDecoder.unmask(109, "") : ""), this.mode);
         this.activity.launchIntent(intent);
