@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 public abstract class BaseNfcHandler extends PaymentView {
     public final ServiceContext service;
-    public final DependencyContainer animationController;
+    public final DependencyContainer container;
     public final ActionScheduler scheduler;
     public final DispatchAdapter coordinator;
     public final SessionManager tracker;
@@ -17,11 +17,11 @@ public abstract class BaseNfcHandler extends PaymentView {
     public Placeholder30 state;
     public QrScanFragment screen;
 
-    public BaseNfcHandler(ServiceContext service, BaseActivity2 activity, DependencyContainer animationController,
+    public BaseNfcHandler(ServiceContext service, BaseActivity2 activity, DependencyContainer container,
                           ActionScheduler scheduler, DispatchAdapter coordinator) {
         super(activity);
         this.service = service;
-        this.animationController = animationController;
+        this.container = container;
         this.scheduler = scheduler;
         this.coordinator = coordinator;
         // The operation's polled status: its final state ends the session, a failure shows its message.

@@ -29,7 +29,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     }
 
     @Override
-    public final void onOperationError(OperationError response, ErrorReporter error) {
+    public final void onOperationError(OperationError error, ErrorReporter failure) {
         // 计算解码参数并输出日志
         int check = Integer.parseInt("0");
         int divisor = 5;
@@ -66,16 +66,16 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
 
         // 检查是否为过期Key，如果是则忽略错误
         ExpiredKeyHandler checker = new ExpiredKeyHandler(activity);
-        if (checker.handleCode(response.status)) {
+        if (checker.handleCode(error.status)) {
             return;
         }
 
-        String errorMessage = CardErrorFormatter.describeError(response, error);
+        String errorMessage = CardErrorFormatter.describeError(error, failure);
 
         // 创建错误处理动作并执行
-        RequestTask2 setErrorAction = new RequestTask2(this, errorMessage, response, 1);
+        RequestTask2 setErrorAction = new RequestTask2(this, errorMessage, error, 1);
 
-        if (!CardTransactionFlowController.canProcessTransaction(response, error)) {
+        if (!CardTransactionFlowController.canProcessTransaction(error, failure)) {
             // 不可恢复错误，直接执行
             setErrorAction.run();
             return;
@@ -90,7 +90,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             task = new EventMapper(locator, binding, 3).submit(setErrorAction);
         }
         flow = task;
-        task.schedule(error.transaction);
+        task.schedule(failure.transaction);
     }
 
     @Override
@@ -436,15 +436,15 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             step += 7;
             args = null;
         }
-        NavTarget config;
+        NavTarget target;
         DataBuilderState builder;
         if (Integer.parseInt(digits) != 0) {
             step += 10;
-            config = null;
+            target = null;
             builder = null;
         } else {
             Logger5.info(message, args);
-            config = NavTarget.CANCEL;
+            target = NavTarget.CANCEL;
             builder = new DataBuilderState();
             step += 2;
             digits = "0";
@@ -459,20 +459,20 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             source = null;
         }
         CardFlowPresenter presenter;
-        DataBuilder options;
+        DataBuilder data;
         if (Integer.parseInt(digits) != 0) {
             stage += 9;
             presenter = null;
-            options = null;
+            data = null;
         } else {
             builder.mode = source.mode;
-            options = new DataBuilder(builder);
+            data = new DataBuilder(builder);
             stage += 2;
             presenter = this;
         }
         NavRequest task;
         if (stage != 0) {
-            task = NavFactory.create(config, options, new CardReaderCallback(presenter));
+            task = NavFactory.create(target, data, new CardReaderCallback(presenter));
             runner = this;
         } else {
             task = null;

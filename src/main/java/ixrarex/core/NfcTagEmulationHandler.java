@@ -17,9 +17,9 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
     public final NfcTagEmulationApiImpl tagEmulationApi;
     public final PaymentInstrument eventType;
 
-    public NfcTagEmulationHandler(ServiceContext main, BaseActivity2 activity,
-                                  DependencyContainer timer, ActionScheduler listView, DispatchAdapter coordinator, PaymentInstrument eventType) {
-        super(main, activity, timer, listView, coordinator);
+    public NfcTagEmulationHandler(ServiceContext service, BaseActivity2 activity,
+                                  DependencyContainer container, ActionScheduler scheduler, DispatchAdapter coordinator, PaymentInstrument eventType) {
+        super(service, activity, container, scheduler, coordinator);
         tagEmulationApi = (NfcTagEmulationApiImpl) activity.getMyApplication().modules.registry.get(AnalyticsProvider.NFC_TAG_EMULATION);
         this.eventType = eventType;
     }
@@ -307,11 +307,11 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
         converter.getClass();
         RequestParams3 status = StatusConverter.toRequestParams(eventType);
         SessionInfo sessionInfo = this.sessionInfo;
-        DependencyContainer animationController = this.animationController;
+        DependencyContainer container = this.container;
         if (sessionInfo != null) {
-            ((StateListener) animationController.getRouter()).onRequestRetry(presenter, status);
+            ((StateListener) container.getRouter()).onRequestRetry(presenter, status);
         } else {
-            ((StateListener) animationController.getRouter()).onRequest(presenter, status);
+            ((StateListener) container.getRouter()).onRequest(presenter, status);
         }
     }
 }

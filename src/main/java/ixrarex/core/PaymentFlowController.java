@@ -16,23 +16,23 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     public final ServiceLocatorHolder flowCoordinator;
     public final TaskScheduler fiscalHelper;
 
-    public PaymentFlowController(HandlerState controllerHandler, HostActivity2 baseActivity2, DependencyContainer animationController, ControllerData data) {
-        super(baseActivity2, animationController, data);
+    public PaymentFlowController(HandlerState controllerHandler, HostActivity2 baseActivity2, DependencyContainer gateway, ControllerData data) {
+        super(baseActivity2, gateway, data);
         this.mode = ConnectionMode.DEFAULT;
-        this.fiscalHelper = new TaskScheduler(animationController, new StreamMapper(2, this));
+        this.fiscalHelper = new TaskScheduler(gateway, new StreamMapper(2, this));
         this.currentHandler = controllerHandler;
         this.flowCoordinator = new ServiceLocatorHolder(new AidConfigReader(3, this.flowController), this.fiscalHelper, new CoordinatorCallback(4, this));
     }
 
-    public final void startWithResult(LoadError transactionRecord2) {
-        BaseApplication currentState = getCurrentState();
+    public final void startWithResult(LoadError document) {
+        BaseApplication application = getCurrentState();
         int step;
         BaseActivity2 baseActivity2;
         if (Integer.parseInt("0") != 0) {
             step = 8;
             baseActivity2 = null;
         } else {
-            currentState.loadError = transactionRecord2;
+            application.loadError = document;
             baseActivity2 = (BaseActivity2) this.activity;
             step = 4;
         }
@@ -44,7 +44,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             fragmentTransactionBuilder = null;
         }
         fragmentTransactionBuilder.addToBackStack = false;
-        new FragmentNavigator(fragmentTransactionBuilder).navigate(null, AccountMapper.decodeBody(transactionRecord2));
+        new FragmentNavigator(fragmentTransactionBuilder).navigate(null, AccountMapper.decodeBody(document));
     }
 
     @Override
@@ -136,7 +136,6 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             controller = null;
         }
         int parsed1 = Integer.parseInt(digits);
-        DependencyContainer animationController = this.gateway;
         DependencyContainer current;
         if (parsed1 != 0) {
             step += 13;
@@ -144,7 +143,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         } else {
             controller.gateway.release();
             step += 2;
-            current = animationController;
+            current = this.gateway;
         }
         if (step != 0) {
             current.getTimer().stop();
@@ -156,9 +155,9 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         }
         CardSessionListener cardSessionListener = new CardSessionListener(this);
         if (this.keyStore != null) {
-            animationController.getTimer().resume(cardSessionListener);
+            this.gateway.getTimer().resume(cardSessionListener);
         } else {
-            animationController.getTimer().start(cardSessionListener);
+            this.gateway.getTimer().start(cardSessionListener);
         }
     }
 
@@ -183,14 +182,14 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         ((ViewStateHolder) timer).applyState(queryResult2);
     }
 
-    public final synchronized void showConfirmation(boolean z) {
-        TransactionStatus transactionStatusA = TransactionStatus.fromValue(this.mode);
-        if (transactionStatusA == TransactionStatus.UNSUPPORTED || transactionStatusA == TransactionStatus.UNAVAILABLE) {
+    public final synchronized void showConfirmation(boolean successful) {
+        TransactionStatus status = TransactionStatus.fromValue(this.mode);
+        if (status == TransactionStatus.UNSUPPORTED || status == TransactionStatus.UNAVAILABLE) {
             int check;
             throw new UnsupportedOperationException(StringDecoder.decode(2, 36, (check = StringDecoder.checkValue()) * 5 % check == 0 ? "" : StringDecoder.unscramble(85, "")));
         }
-        if (z && getCurrentState().getAppComponent().signRequired) {
-            launchAndFinish(new Intent(this.activity, SignActivity.class), transactionStatusA);
+        if (successful && getCurrentState().getAppComponent().signRequired) {
+            launchAndFinish(new Intent(this.activity, SignActivity.class), status);
             return;
         }
         boolean featureActive = AccountMapper.isFeatureActive(getCurrentState());
@@ -199,11 +198,11 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         if (featureActive) {
             Intent intent = new Intent(this.activity, ConfirmActivity.class);
             int check = StringDecoder.checkValue();
-            intent.putExtra(StringDecoder.decode(5, 24, check * 2 % check == 0 ? "" : StringDecoder.unmask(40, "")), z ? "" : noValue);
-            launchAndFinish(intent, transactionStatusA);
+            intent.putExtra(StringDecoder.decode(5, 24, check * 2 % check == 0 ? "" : StringDecoder.unmask(40, "")), successful ? "" : noValue);
+            launchAndFinish(intent, status);
             return;
         }
-        String message = z ? "" : null;
+        String message = successful ? "" : null;
         int step;
         BaseActivity2 baseActivity2;
         BaseTransactionController<?> source;
@@ -270,19 +269,19 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             message = StringDecoder.unpack(numerator / divisor, message);
             phase += 6;
         }
-        BaseApplication currentState;
+        BaseApplication application;
         if (phase != 0) {
             Logger8.warn(message);
-            currentState = getCurrentState();
+            application = getCurrentState();
         } else {
-            currentState = null;
+            application = null;
         }
-        TransactionStatus transactionStatusA = TransactionStatus.fromValue(currentState.dataStore.mode);
-        if (transactionStatusA == TransactionStatus.UNSUPPORTED || transactionStatusA == TransactionStatus.UNAVAILABLE) {
+        TransactionStatus status = TransactionStatus.fromValue(application.dataStore.mode);
+        if (status == TransactionStatus.UNSUPPORTED || status == TransactionStatus.UNAVAILABLE) {
             int guard1;
             throw new UnsupportedOperationException(StringDecoder.unpack(3, (guard1 = StringDecoder.guardValue()) * 3 % guard1 == 0 ? "" : StringDecoder.unscramble(3, "")));
         }
-        if (transactionStatusA == TransactionStatus.fromValue(this.mode)) {
+        if (status == TransactionStatus.fromValue(this.mode)) {
             this.activity.finish();
         }
         this.activity = null;
@@ -343,23 +342,23 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
 
     @Override
     public void startFlow() {
-        BaseApplication currentState = getCurrentState();
+        BaseApplication application = getCurrentState();
         int parsed = Integer.parseInt("0");
         String noMessage = null;
         BaseActivity2 baseActivity2;
         if (parsed != 0) {
             baseActivity2 = null;
         } else {
-            currentState.cacheManager = this;
+            application.cacheManager = this;
             baseActivity2 = (BaseActivity2) this.activity;
         }
         baseActivity2.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution), Integer.parseInt("0") == 0 ? this.activity.getString(R.string.cash_payment_activity_operation_execution) : noMessage);
         handleRequest(this.fiscalHelper, this, false);
     }
 
-    public void showDialog(String str, ErrorType errorType) {
+    public void showDialog(String message, ErrorType errorType) {
         if (!new ExpiredKeyHandler(this.activity).handleCode(errorType)) {
-            new ErrorHandler3(this.activity, str, errorType, 2).showError();
+            new ErrorHandler3(this.activity, message, errorType, 2).showError();
         }
     }
 }

@@ -122,7 +122,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
     }
 
     public final void launchActivity(String str, Class<?> cls, SerializedState serializedState, boolean z, Consumer<Intent> consumer) {
-        HostActivity2 hostActivity22 = (HostActivity2) this.target;
+        HostActivity2 host = (HostActivity2) this.target;
         String s1 = "0";
         int i;
         String s2;
@@ -130,18 +130,18 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             i = 14;
             s2 = "0";
         } else {
-            AppComponent2 queue = hostActivity22.getMyApplication().getEventQueue();
+            AppComponent2 queue = host.getMyApplication().getEventQueue();
             queue.enqueue(new ReceiptHandler(str));
             i = 11;
             s2 = "0";
         }
         Intent intent = null;
-        Intent intent1;
+        Intent screenIntent;
         if (i != 0) {
-            intent1 = new Intent(hostActivity22, cls);
+            screenIntent = new Intent(host, cls);
         } else {
             s1 = s2;
-            intent1 = null;
+            screenIntent = null;
         }
         Bundle bundle;
         if (Integer.parseInt(s1) != 0) {
@@ -150,7 +150,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             bundle = new Bundle();
             HeaderView header;
             FieldType extra;
-            ArrayList list = new ArrayList<>(AccountingEntryFactory.buildAccountingEntries(serializedState.timestamp, hostActivity22.getMyApplication().profile.details, (ConnectionMode) new StatusConverter2().convert(header = (HeaderView) serializedState.key), (MappedState) new StatusMapper2().map(extra = (FieldType) serializedState.type), hostActivity22));
+            ArrayList list = new ArrayList<>(AccountingEntryFactory.buildAccountingEntries(serializedState.timestamp, host.getMyApplication().profile.details, (ConnectionMode) new StatusConverter2().convert(header = (HeaderView) serializedState.key), (MappedState) new StatusMapper2().map(extra = (FieldType) serializedState.type), host));
             int n = StringDecoder.seed();
             bundle.putSerializable(StringDecoder.decode(2, (n * 4) % n != 0 ? StringDecoder.unscramble(51, "") : ""), (ConnectionMode) serializedState.payload);
             int n1 = StringDecoder.seed();
@@ -169,14 +169,14 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             bundle.putSerializable(StringDecoder.decode(4, (n4 * 2) % n4 == 0 ? "" : StringDecoder.unmask(37, "")), header);
             int n5 = StringDecoder.seed();
             bundle.putSerializable(StringDecoder.decode(6, (n5 * 5) % n5 != 0 ? StringDecoder.decode(80, "") : ""), list);
-            intent = intent1;
+            intent = screenIntent;
         }
         intent.putExtras(bundle);
         if (consumer != null) {
             consumer.accept(intent);
         }
         onFinish();
-        hostActivity22.launchIntent(intent);
+        host.launchIntent(intent);
     }
 
     public final void processEntry(SessionConfig sessionConfig) {

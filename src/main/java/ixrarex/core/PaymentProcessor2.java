@@ -78,17 +78,17 @@ public final class PaymentProcessor2 {
                 info.entries = records;
                 callback = new BucketWrapper(info);
             }
-            ReversalController pt = new ReversalController(
+            ReversalController reversal = new ReversalController(
                 this.terminalSupplier.get(),
                 getSettings().container,
                 callback,
                 EventType.BATCH
             );
-            pt.record = TransactionMapper.map(
+            reversal.record = TransactionMapper.map(
                 getSettings().dataStore,
                 UserAccount.PRIMARY
             );
-            pt.startFlow();
+            reversal.startFlow();
         } else {
             this.session.resume();
         }
