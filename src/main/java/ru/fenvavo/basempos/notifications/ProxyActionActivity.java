@@ -28,14 +28,13 @@ public class ProxyActionActivity extends Controller {
                 seed * 5 % seed == 0 ? "\npcs&\u007fs3;;!0?}}pd57*%a>2ahquk}d&4e )iie's~<:(  &" : StringDecoder.decode(11, "\uD83C\uDF42")));
 
         // Without this store nothing is dispatched, but the activity still finishes.
-        BaseTransactionController cm = ((AppComponent) getApplication()).cacheManager;
-        if (cm != null) {
-            ParsedEntry actionData = null;
+        BaseTransactionController cacheManager = ((AppComponent) getApplication()).cacheManager;
+        if (cacheManager != null) {
             Bundle extras = getIntent().getExtras();
             // The intent action picks the mode; extras are read by key, and with no extras null is
             // passed.
-            cm.onEvent(new ModeParser2().parseMode(getIntent().getAction()),
-                    extras != null ? ParsedEntry.fromSource(k -> extras.getString(k)) : actionData);
+            cacheManager.onEvent(new ModeParser2().parseMode(getIntent().getAction()),
+                    extras != null ? ParsedEntry.fromSource(k -> extras.getString(k)) : null);
         }
 
         // Finishes on every path, so the activity never stays on screen.

@@ -22,7 +22,6 @@ public class FirebaseAnalyticsApiImpl implements Capability, Registrar {
 
     @Override
     public final void logEventType(EventType eventType) {
-        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         String name = eventType.name;
         AnalyticsClient client = firebaseAnalytics.a;
         client.execute(new LogEventTask(client, null, name, null, false));
@@ -34,7 +33,6 @@ public class FirebaseAnalyticsApiImpl implements Capability, Registrar {
         for (Map.Entry<FieldKeys, String> entry : eventData.getValues().entrySet()) {
             parameters.putString(entry.getKey().name, entry.getValue());
         }
-        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         String name = eventData.getEventType().name;
         AnalyticsClient client = firebaseAnalytics.a;
         client.execute(new LogEventTask(client, null, name, parameters, false));
@@ -43,11 +41,10 @@ public class FirebaseAnalyticsApiImpl implements Capability, Registrar {
     @Override
     public final void setUserProperties(LabelProvider labelProvider) {
         for (Map.Entry<UserPropertyKey, String> entry : labelProvider.getLabelMap().entrySet()) {
-            String dicText = entry.getValue().length() < 35 ? entry.getValue() : entry.getValue().substring(0, 35);
-            FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+            String value = entry.getValue().length() < 35 ? entry.getValue() : entry.getValue().substring(0, 35);
             String name = entry.getKey().name;
             AnalyticsClient client = firebaseAnalytics.a;
-            client.execute(new SetUserPropertyTask(client, null, name, dicText, false));
+            client.execute(new SetUserPropertyTask(client, null, name, value, false));
         }
     }
 }
