@@ -6,12 +6,12 @@ import java.util.function.Supplier;
 import ru.fenvavo.basempos.crash.CrashActivity;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
-    public final BaseApplication activity;
+    public final BaseApplication application;
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final Supplier debugSupplier;
 
-    public CrashHandler(BaseApplication activity, Thread.UncaughtExceptionHandler defaultHandler, DebugFlagSupplier debugSupplier) {
-        this.activity = activity;
+    public CrashHandler(BaseApplication application, Thread.UncaughtExceptionHandler defaultHandler, DebugFlagSupplier debugSupplier) {
+        this.application = application;
         this.defaultHandler = defaultHandler;
         this.debugSupplier = debugSupplier;
     }
@@ -92,7 +92,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         String prefix = StringDecoder.decodeSegment(prefixKey, prefixToken * 4 % prefixToken != 0 ? StringDecoder.decodeHead(102, "") : "");
         int branch3 = Integer.parseInt("0");
-        BaseApplication baseApplication = this.activity;
+        BaseApplication baseApplication = this.application;
         if (branch3 == 0) {
             sb2.append(prefix);
             sb2.append(baseApplication.getActivity());

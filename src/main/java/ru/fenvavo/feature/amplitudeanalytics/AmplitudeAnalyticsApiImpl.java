@@ -41,7 +41,7 @@ public class AmplitudeAnalyticsApiImpl implements Capability, EventListener {
 
     @Override
     public final void logEventWithProperties(EventData2 eventData) {
-        JSONObject jSONObject = Integer.parseInt("0") != 0 ? null : new JSONObject();
+        JSONObject properties = Integer.parseInt("0") != 0 ? null : new JSONObject();
         for (Object item : eventData.getValues().entrySet()) {
             Object keyObject;
             Map.Entry entry;
@@ -57,12 +57,12 @@ public class AmplitudeAnalyticsApiImpl implements Capability, EventListener {
             try {
                 // Each attribute value is stored under its key's name; a failed put is logged and
                 // the rest still go out.
-                jSONObject.put(key.name, value);
+                properties.put(key.name, value);
             } catch (JSONException e) {
                 Logger8.logError(e);
             }
         }
-        amplitudeClient.logEvent(eventData.getEventType().name, jSONObject, System.currentTimeMillis());
+        amplitudeClient.logEvent(eventData.getEventType().name, properties, System.currentTimeMillis());
     }
 
     @Override
@@ -137,24 +137,24 @@ public class AmplitudeAnalyticsApiImpl implements Capability, EventListener {
         if (amplitudeClient != null) {
             return;
         }
-        ProgressController clientIdentifier;
+        ProgressController client;
         // Reuse the shared client instance for this name, creating it on first use
         synchronized (ClassCache.class) {
             String instanceName = StringUtils3.normalizeInstanceName(null);
             HashMap instances = ClassCache.instances;
-            clientIdentifier = (ProgressController) instances.get(instanceName);
-            if (clientIdentifier == null) {
-                clientIdentifier = new ProgressController(instanceName);
-                instances.put(instanceName, clientIdentifier);
+            client = (ProgressController) instances.get(instanceName);
+            if (client == null) {
+                client = new ProgressController(instanceName);
+                instances.put(instanceName, client);
             }
         }
         int seed = StringDecoder.primarySeed();
         String decoded = StringDecoder.decode(4, 60, seed * 5 % seed == 0 ? "l/3 *lq0l,f&z=#1&8sjmxgv}kw`?~cv" : StringDecoder.decode(14, 38, "97ft1pt<)g4$bf-"));
         // Initialization is locked on the client, because other holders of the same instance may
         // initialize it too.
-        synchronized (clientIdentifier) {
-            clientIdentifier.initialize(context, decoded);
+        synchronized (client) {
+            client.initialize(context, decoded);
         }
-        amplitudeClient = clientIdentifier;
+        amplitudeClient = client;
     }
 }

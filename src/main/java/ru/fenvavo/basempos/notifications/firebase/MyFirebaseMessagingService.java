@@ -124,12 +124,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             fromText = null;
         }
-        MyFirebaseMessagingService remoteMessage2;
+        MyFirebaseMessagingService service;
         if (Integer.parseInt(guard) != 0) {
-            remoteMessage2 = null;
+            service = null;
         } else {
             Logger5.debug(fromText);
-            remoteMessage2 = this;
+            service = this;
         }
 
         // Set notification configuration
@@ -145,7 +145,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             context2 = null;
             notifyGuard = "0";
         } else {
-            context2 = new Context2(remoteMessage2, null);
+            context2 = new Context2(service, null);
             notifyGuard = "0";
             notifyStage = 3;
         }
@@ -186,19 +186,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             notifyStage += 5;
         }
         int colorId;
-        Resources resources2;
+        Resources resources;
         if (Integer.parseInt(notifyGuard) != 0) {
             notifyStage += 8;
             colorId = 1;
-            resources2 = null;
+            resources = null;
         } else {
-            resources2 = remoteMessage2.getApplication().getResources();
+            resources = service.getApplication().getResources();
             notifyStage += 12;
             colorId = R.color.notificationColor;
         }
         int warnSeed;
         if (notifyStage != 0) {
-            context2.color = resources2.getColor(colorId);
+            context2.color = resources.getColor(colorId);
             warnSeed = StringDecoder.seedE();
         } else {
             warnSeed = 1;
@@ -266,7 +266,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         Class<?> applicationClass;
         int argIndex;
         if (argsStage != 0) {
-            applicationClass = remoteMessage2.getApplication().getClass();
+            applicationClass = service.getApplication().getClass();
             warnGuard = "0";
             argIndex = 0;
         } else {
@@ -279,7 +279,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             warnArgs[argIndex] = applicationClass.toString();
             Logger5.warn(warnFormat, warnArgs);
-            context = remoteMessage2;
+            context = service;
         }
         int serviceSeed = StringDecoder.seedE();
         String encodedService = serviceSeed * 4 % serviceSeed == 0 ? "" : StringDecoder.decode(1, "");
@@ -342,7 +342,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         manager.notify(0, build);
 
         if (Integer.parseInt("0") == 0) {
-            BaseTransactionController cacheManager = ((BaseApplication) remoteMessage2.getApplication()).cacheManager;
+            BaseTransactionController cacheManager = ((BaseApplication) service.getApplication()).cacheManager;
             if (cacheManager == null) {
                 int errorKey;
                 String errorGuard;
@@ -390,10 +390,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     modeParser2 = new ModeParser2();
                     parseStage = 4;
                 }
-                Mode controllerEvent1;
+                Mode mode;
                 ArrayMap<String, String> cachedData;
                 if (parseStage != 0) {
-                    controllerEvent1 = modeParser2.parseMode(modeName);
+                    mode = modeParser2.parseMode(modeName);
                     if (remoteMessage.cachedData == null) {
                         // Collect the string extras, except the filtered keys
                         ArrayMap<String, String> dataMap = new ArrayMap<>();
@@ -434,9 +434,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     cachedData = remoteMessage.cachedData;
                 } else {
                     cachedData = null;
-                    controllerEvent1 = null;
+                    mode = null;
                 }
-                cacheManager.onEvent(controllerEvent1,
+                cacheManager.onEvent(mode,
                         cachedData == null ? null : ParsedEntry.fromSource(new ParsedSource(0, cachedData)));
             }
             closingSeed = StringDecoder.seedC();
