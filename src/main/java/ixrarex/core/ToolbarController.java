@@ -166,7 +166,7 @@ public final class ToolbarController {
         resetButtons();
     }
 
-    public final void registerButton(PaymentInstrument type, ImageButton p) {
-        buttons.put(type, new ViewHolder2(settings, p));
+    public final void registerButton(PaymentInstrument type, ImageButton button) {
+        buttons.put(type, new ViewHolder2(settings, button));
     }
 }
