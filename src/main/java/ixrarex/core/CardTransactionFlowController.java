@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.SoundPool;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -1089,7 +1090,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             retryButton.setText(R.string.card_transaction_flow_controller__repeat);
             retryButton.setOnClickListener(new RetryClickListener(4, dialog));
         } else {
-            retryButton.setVisibility(4);
+            retryButton.setVisibility(View.INVISIBLE);
         }
         ((HostActivity) dialog.activity).showDialog(dialogPlus);
     }

@@ -253,7 +253,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             button.setText(R.string.repeat_button_text);
             button.setOnClickListener(new ClickDispatcher8(6, this));
         } else {
-            button.setVisibility(4);
+            button.setVisibility(View.INVISIBLE);
         }
         DialogHelper.bindHelpButton(dialog, (HostActivity) owner);
         ((HostActivity) owner).showDialog(dialog);

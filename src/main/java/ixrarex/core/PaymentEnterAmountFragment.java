@@ -303,8 +303,8 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                 stepMarker = "0";
             } else {
                 if (!((HostActivity) requireActivity()).getBaseApplication().getSettings().subjectEnabled) {
-                    this.binding.spinnerSubjectContainer.setVisibility(8);
-                    this.binding.spinnerTaxrateContainer.setVisibility(8);
+                    this.binding.spinnerSubjectContainer.setVisibility(View.GONE);
+                    this.binding.spinnerTaxrateContainer.setVisibility(View.GONE);
                 }
                 step = 7;
                 stepMarker = "0";

@@ -23,7 +23,7 @@ public final class ReceiptEmailAction extends ReceiverRegistration
         if (!this.closable) {
             return false;
         }
-        this.formView.setVisibility(8);
+        this.formView.setVisibility(View.GONE);
         final ReceiptScreen screen = (ReceiptScreen) this.handle;
         ((ConfirmActivity) screen).switchState(ScreenState.RECEIPT);
         return true;
@@ -37,12 +37,12 @@ public final class ReceiptEmailAction extends ReceiverRegistration
             step = 5;
         }
         else {
-            ((View) this.owner).setVisibility(8);
+            ((View) this.owner).setVisibility(View.GONE);
             step = 2;
         }
         final View view = this.formView;
         if (step != 0) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         KeyboardHelper.show(hostActivity, view.findViewById(R.id.emailForm));
     }

@@ -534,7 +534,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             ResultViewFragment titleFragment;
             int panStep;
             if (iconStep != 0) {
-                iconBinding.paymentSystemIconImage.setVisibility(0);
+                iconBinding.paymentSystemIconImage.setVisibility(View.VISIBLE);
                 iconState2 = "0";
                 titleFragment = iconFragment;
                 panStep = 0;
@@ -545,23 +545,23 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             if (Integer.parseInt(iconState2) != 0) {
                 panStep += 4;
             } else {
-                titleFragment.binding.paymentCardNumberTitleText.setVisibility(0);
+                titleFragment.binding.paymentCardNumberTitleText.setVisibility(View.VISIBLE);
                 panStep += 8;
             }
             if (panStep != 0) {
                 iconFragment.binding.paymentCardNumberText.setText(pan);
             }
-            iconFragment.binding.paymentCardNumberText.setVisibility(0);
+            iconFragment.binding.paymentCardNumberText.setVisibility(View.VISIBLE);
             Long bonusAmount = form.bonusAmount;
             if (bonusAmount != null) {
                 String formattedBonus = amountFormatter.formatNumber(bonusAmount, presenter.account.currency.currencyCode, null);
                 ResultViewFragment bonusFragment = (ResultViewFragment) view;
                 ResultViewBinding bonusBinding = bonusFragment.binding;
                 if (Integer.parseInt("0") == 0) {
-                    bonusBinding.paymentInfoCard.bonusAccountAmountTitleText.setVisibility(0);
+                    bonusBinding.paymentInfoCard.bonusAccountAmountTitleText.setVisibility(View.VISIBLE);
                 }
                 TextView bonusText = bonusFragment.binding.paymentInfoCard.bonusAccountAmountText;
-                bonusText.setVisibility(0);
+                bonusText.setVisibility(View.VISIBLE);
                 bonusText.setText(formattedBonus);
             }
         } else if (mode == AppSettings.MODE_QR) {
@@ -571,7 +571,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 qrBinding.paymentInstrumentTypeImage.setImageResource(R.drawable.dynamic_qr_logo);
                 qrTarget = fragment;
             }
-            qrTarget.binding.paymentInstrumentTypeImage.setVisibility(0);
+            qrTarget.binding.paymentInstrumentTypeImage.setVisibility(View.VISIBLE);
         }
     }
 

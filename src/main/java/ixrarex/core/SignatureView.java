@@ -215,7 +215,7 @@ public final class SignatureView extends View {
         } else {
             SignActivity signActivity = this.activity;
             if (signActivity.titleView.getVisibility() == 0) {
-                signActivity.titleView.setVisibility(8);
+                signActivity.titleView.setVisibility(View.GONE);
             }
             if (!signActivity.clearButton.isEnabled()) {
                 signActivity.clearButton.setEnabled(true);

@@ -11,6 +11,9 @@ import ixrarex.core.ClickHandler6;
 import app.common.core.SignPresenter;
 
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -66,14 +69,12 @@ public class SignActivity extends HostActivity {
 
         // Title centered over the signature area
         cr.titleView = new TextView(cr);
-        // Unit 2 is scaled pixels (sp), so the text follows the user's font size setting; style 1
-        // is bold.
-        cr.titleView.setTextSize(2, 32.0F);
-        cr.titleView.setTypeface(null, 1);
+        // Scaled pixels (sp), so the text follows the user's font size setting; bold.
+        cr.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0F);
+        cr.titleView.setTypeface(null, Typeface.BOLD);
         cr.titleView.setTextColor(cr.getResources().getColor(R.color.hintColor));
-        // -2 is WRAP_CONTENT; rule 13 centres the title in the parent.
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
-        titleParams.addRule(13);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         // Clear button in the bottom-left corner, disabled until something is drawn
         cr.clearButton = new ImageButton(cr);
@@ -81,10 +82,9 @@ public class SignActivity extends HostActivity {
         cr.clearButton.setMinimumWidth(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
         cr.clearButton.setBackgroundResource(R.drawable.sign_clear_button);
         cr.clearButton.setEnabled(false);
-        RelativeLayout.LayoutParams clearParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rules 12 and 9 pin the button to the parent's bottom and left edges.
-        clearParams.addRule(12);
-        clearParams.addRule(9);
+        RelativeLayout.LayoutParams clearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        clearParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        clearParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         // Margins are raw pixels, not dp, so the gap shrinks visually on denser screens.
         clearParams.setMargins(50, 0, 0, 50);
         cr.clearButton.setOnClickListener(new ClickHandler6(cr, 3, signatureView));
@@ -95,10 +95,9 @@ public class SignActivity extends HostActivity {
         cr.proceedButton.setMinimumWidth(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
         cr.proceedButton.setBackgroundResource(R.drawable.sign_proceed_button);
         cr.proceedButton.setEnabled(false);
-        RelativeLayout.LayoutParams proceedParams = new RelativeLayout.LayoutParams(-2, -2);
-        proceedParams.addRule(12);
-        // Rule 11 aligns to the parent's right edge instead of the left.
-        proceedParams.addRule(11);
+        RelativeLayout.LayoutParams proceedParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        proceedParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        proceedParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         proceedParams.setMargins(0, 0, 50, 50);
         cr.proceedButton.setOnClickListener(ConditionalClickListener.create(
                 new ActionClickListener2(cr, 2, signatureView)
@@ -107,13 +106,12 @@ public class SignActivity extends HostActivity {
         // Warning text at the top
         cr.warningView = new TextView(cr);
         cr.warningView.setText(cr.getResources().getString(R.string.sign_warning));
-        cr.warningView.setGravity(17);
-        cr.warningView.setTextSize(2, 18.0F);
+        cr.warningView.setGravity(Gravity.CENTER);
+        cr.warningView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
         cr.warningView.setTextColor(cr.getResources().getColor(R.color.error_text_color));
-        // -1 is MATCH_PARENT, so the warning spans the full width; gravity 17 centres its text.
-        RelativeLayout.LayoutParams warningParams = new RelativeLayout.LayoutParams(-1, -2);
-        warningParams.addRule(10);
-        warningParams.addRule(15);
+        RelativeLayout.LayoutParams warningParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        warningParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        warningParams.addRule(RelativeLayout.CENTER_VERTICAL);
         warningParams.setMargins(0, 10, 0, 0);
 
         RelativeLayout relativeLayout = cr.signRoot;
