@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.Base64;
 import android.view.View;
 
@@ -90,7 +91,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (Integer.parseInt(s) != 0) {
                         copy = null;
                     } else {
-                        copy.eraseColor(-1);
+                        copy.eraseColor(Color.WHITE);
                     }
                     Canvas canvas = new Canvas(copy);
                     byte[] signature = null;
