@@ -91,7 +91,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
 
     public final void finishIfDone() {
         this.activity.dismissPendingDialog();
-        if (this.activity instanceof ResultActivity && getCurrentState().getAppComponent().finishAfterResult) {
+        if (this.activity instanceof ResultActivity && getMyApplication().getAppComponent().finishAfterResult) {
             abort();
         }
     }
@@ -193,7 +193,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         this.activity.getMyApplication().container.getReceiptService().refresh();
     }
 
-    public final BaseApplication getCurrentState() {
+    public final BaseApplication getMyApplication() {
         return this.activity.getMyApplication();
     }
 
@@ -205,7 +205,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public final void storeSignature(String sign, String phone, String email) {
-        new ReceiptInteractor((ReceiptSender) this.gateway.getReceiptSenderProvider(), getCurrentState().dataStore).sendReceipt(sign, phone, email);
+        new ReceiptInteractor((ReceiptSender) this.gateway.getReceiptSenderProvider(), getMyApplication().dataStore).sendReceipt(sign, phone, email);
     }
 
     public final void showConfirmDialog(EventType eventType) {
@@ -253,14 +253,14 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
             GuardedListener guardedListener = (GuardedListener) ((DependencyContainer) router.callback).getQueue();
             guardedListener.onClose(sessionRequest);
         } else if (cancellable) {
-            DispatchTask dispatchTask2 = new DispatchTask(8, this);
-            CallbackRunnable callbackRunnable2 = new CallbackRunnable(this, router, suppressed, cancellable);
-            DispatchRunnable dispatchRunnable2 = new DispatchRunnable(3, this);
-            new PromptedFlow(router.build(), dispatchTask2, callbackRunnable2, dispatchRunnable2).start();
+            DispatchTask onCancel = new DispatchTask(8, this);
+            CallbackRunnable onConfirm = new CallbackRunnable(this, router, suppressed, cancellable);
+            DispatchRunnable onDenied = new DispatchRunnable(3, this);
+            new PromptedFlow(router.build(), onCancel, onConfirm, onDenied).start();
         } else {
-            RunnableDispatcher runnableDispatcher3 = new RunnableDispatcher(9, this);
-            DispatchTask3 dispatchTask3 = new DispatchTask3(this, router, suppressed, cancellable);
-            new DirectFlow(router.build(), runnableDispatcher3, dispatchTask3).start();
+            RunnableDispatcher onCancel = new RunnableDispatcher(9, this);
+            DispatchTask3 onProceed = new DispatchTask3(this, router, suppressed, cancellable);
+            new DirectFlow(router.build(), onCancel, onProceed).start();
         }
     }
 }

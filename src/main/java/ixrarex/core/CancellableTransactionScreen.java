@@ -68,7 +68,7 @@ implements ResultCallback14 {
             digits = pending;
         }
         Logger5.warn(Integer.parseInt(digits) == 0 ? StringCodec.decodeShifted(base / divisor, 76, message) : message);
-        if (this.getCurrentState().getSettings().forwardResults) {
+        if (this.getMyApplication().getSettings().forwardResults) {
             this.subscription.handle(eb);
         } else {
             ((ConfigHolder9) this.controllerData).source.closeSession();

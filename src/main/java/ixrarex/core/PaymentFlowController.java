@@ -25,7 +25,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     }
 
     public final void startWithResult(LoadError document) {
-        BaseApplication application = getCurrentState();
+        BaseApplication application = getMyApplication();
         int step;
         BaseActivity2 baseActivity2;
         if (Integer.parseInt("0") != 0) {
@@ -188,11 +188,11 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             int check;
             throw new UnsupportedOperationException(StringDecoder.decode(2, 36, (check = StringDecoder.checkValue()) * 5 % check == 0 ? "" : StringDecoder.unscramble(85, "")));
         }
-        if (successful && getCurrentState().getAppComponent().signRequired) {
+        if (successful && getMyApplication().getAppComponent().signRequired) {
             launchAndFinish(new Intent(this.activity, SignActivity.class), status);
             return;
         }
-        boolean featureActive = AccountMapper.isFeatureActive(getCurrentState());
+        boolean featureActive = AccountMapper.isFeatureActive(getMyApplication());
         String noValue = null;
         PaymentFlowController<?> controller = null;
         if (featureActive) {
@@ -272,7 +272,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         BaseApplication application;
         if (phase != 0) {
             Logger8.warn(message);
-            application = getCurrentState();
+            application = getMyApplication();
         } else {
             application = null;
         }
@@ -288,7 +288,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     }
 
     public final synchronized void finishWithResult(TransactionRequest transactionRequest) {
-        getCurrentState().dataStore = transactionRequest;
+        getMyApplication().dataStore = transactionRequest;
         Intent intent = new Intent(this.activity, ResultActivity.class);
         int token = StringDecoder.tokenValue();
         intent.putExtra(StringDecoder.unshift(4, token * 3 % token != 0 ? StringDecoder.unmask(109, "") : ""), this.mode);
@@ -317,7 +317,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     }
 
     public final synchronized void handleRequest(TransactionRequest transactionRequest) {
-        getCurrentState().dataStore = transactionRequest;
+        getMyApplication().dataStore = transactionRequest;
     }
 
     public final void handleFlag(boolean z) {
@@ -342,7 +342,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
 
     @Override
     public void startFlow() {
-        BaseApplication application = getCurrentState();
+        BaseApplication application = getMyApplication();
         int parsed = Integer.parseInt("0");
         String noMessage = null;
         BaseActivity2 baseActivity2;

@@ -8,7 +8,7 @@ public final class ReversalPresenter extends PaymentFlowController<ReversalParam
 
     @Override
     public final void startFlow() {
-        BaseApplication session = getCurrentState();
+        BaseApplication session = getMyApplication();
         session.cacheManager = this;
         handleRequest(fiscalHelper, this, false);
     }
