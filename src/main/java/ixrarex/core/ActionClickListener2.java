@@ -41,12 +41,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
 
             case 1: {
-                ResetHelper dp = (ResetHelper) this.target;
-                ErrorType repeatableAction = (ErrorType) this.payload;
-                dp.getClass();
-                if (repeatableAction != ErrorType.REPEATABLE) {
-                    ((CardTransactionFlowController) dp.flowController).reset();
-                    ((HostActivity2) dp.hostActivity).finish();
+                ResetHelper helper = (ResetHelper) this.target;
+                ErrorType errorType = (ErrorType) this.payload;
+                helper.getClass();
+                if (errorType != ErrorType.REPEATABLE) {
+                    ((CardTransactionFlowController) helper.flowController).reset();
+                    ((HostActivity2) helper.hostActivity).finish();
                     return;
                 }
                 UiHelper.showMessage();
@@ -81,19 +81,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         s = "0";
                         step = 14;
                     }
-                    Bitmap copy;
+                    Bitmap bitmap;
                     if (step != 0) {
-                        copy = Bitmap.createBitmap(width, owner.signRoot.getHeight(), Bitmap.Config.RGB_565);
+                        bitmap = Bitmap.createBitmap(width, owner.signRoot.getHeight(), Bitmap.Config.RGB_565);
                         s = "0";
                     } else {
-                        copy = null;
+                        bitmap = null;
                     }
                     if (Integer.parseInt(s) != 0) {
-                        copy = null;
+                        bitmap = null;
                     } else {
-                        copy.eraseColor(Color.WHITE);
+                        bitmap.eraseColor(Color.WHITE);
                     }
-                    Canvas canvas = new Canvas(copy);
+                    Canvas canvas = new Canvas(bitmap);
                     byte[] signature = null;
                     try {
                         signatureView.draw(canvas);
@@ -103,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         } else {
                             byteArrayOutputStream = new ByteArrayOutputStream();
                         }
-                        copy.compress(Bitmap.CompressFormat.PNG, 90, byteArrayOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, byteArrayOutputStream);
                         signature = byteArrayOutputStream.toByteArray();
                     } catch (Exception e) {
                     }

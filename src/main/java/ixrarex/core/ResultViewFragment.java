@@ -134,20 +134,20 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         }
         this.binding.completeTransactionButton.setOnClickListener(clickListener);
         ResendCheckPresenter presenter = this.presenter;
-        TransactionRequest form = presenter.account;
-        if (TransactionStatus.resolve(form.status) != TransactionStatus.COMPLETED) {
+        TransactionRequest transaction = presenter.account;
+        if (TransactionStatus.resolve(transaction.status) != TransactionStatus.COMPLETED) {
             int key;
             throw new IllegalStateException(StringDecoder.decode(2,
                     (key = StringDecoder.predicateSeed()) * 2 % key == 0 ? ""
                     : StringDecoder.unscramble(56, "")));
         }
-        BaseApplication config = presenter.session;
-        boolean autoRedirected = config.getAppComponent().appAutoRedirected;
+        BaseApplication application = presenter.session;
+        boolean autoRedirected = application.getAppComponent().appAutoRedirected;
         Marker39 view = presenter.view;
         if (autoRedirected) {
-            LoadError appSettings = config.loadError;
-            if (appSettings != null) {
-                presenter.handleLoadError(appSettings);
+            LoadError loadError = application.loadError;
+            if (loadError != null) {
+                presenter.handleLoadError(loadError);
             } else {
                 DependencyContainer container;
                 if (Integer.parseInt("0") != 0) {
@@ -155,7 +155,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 } else {
                     BaseFragment2 fragment = (ResultViewFragment) view;
                     ((HostActivity2) fragment.getActivity()).runOnUiThread(new DeferredTask2(9, fragment));
-                    container = config.container;
+                    container = application.container;
                 }
                 ResultCallback3 timer = container.getTimer();
                 ConfirmDispatcher dispatcher = new ConfirmDispatcher(1, presenter);
@@ -163,7 +163,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             }
         }
         if ((presenter.messageSender.validationLogic != null ? 1 : 0) != 0) {
-            Backstack backstack = config.networkClient;
+            Backstack backstack = application.networkClient;
             backstack.entries.clear();
             BackstackEntry lastCall = backstack.lastCall;
             lastCall.channelId = null;
@@ -290,7 +290,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         }
         ZonedDateTime dateTime;
         if (step9 != 0) {
-            dateTime = form.dateTime;
+            dateTime = transaction.dateTime;
             dateState = "0";
         } else {
             dateTime = null;
@@ -347,7 +347,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 pan = null;
                 viewSource = null;
             } else {
-                pan = form.number;
+                pan = transaction.number;
                 String panState = "0";
                 if (pan == null) {
                     int checkSeed = StringDecoder.checkSeed();
@@ -490,7 +490,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             String paymentSystem;
             if (viewStep != 0) {
                 iconView = viewSource.view;
-                paymentSystem = form.paymentSystem;
+                paymentSystem = transaction.paymentSystem;
             } else {
                 iconView = null;
                 paymentSystem = null;
@@ -552,7 +552,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 iconFragment.binding.paymentCardNumberText.setText(pan);
             }
             iconFragment.binding.paymentCardNumberText.setVisibility(View.VISIBLE);
-            Long bonusAmount = form.bonusAmount;
+            Long bonusAmount = transaction.bonusAmount;
             if (bonusAmount != null) {
                 String formattedBonus = amountFormatter.formatNumber(bonusAmount, presenter.account.currency.currencyCode, null);
                 ResultViewFragment bonusFragment = (ResultViewFragment) view;
