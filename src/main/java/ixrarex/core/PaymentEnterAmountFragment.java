@@ -110,12 +110,12 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         int parsed = Integer.parseInt("0");
         FieldType fallback = null;
         int state;
-        FieldType viewHolderInfo;
+        FieldType subject;
         if (parsed != 0) {
             state = 15;
-            viewHolderInfo = null;
+            subject = null;
         } else {
-            viewHolderInfo = data.subject;
+            subject = data.subject;
             data = this.paymentData;
             state = 6;
         }
@@ -131,13 +131,13 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         AppSettings2 appSettings2 = baseApplication.getSettings();
         if (!appSettings2.subjectEnabled) {
             new EnumTypeMapper();
-            viewHolderInfo = Integer.parseInt("0") == 0 ? EnumTypeMapper.mapType(appSettings2.defaultSubject) : fallback;
+            subject = Integer.parseInt("0") == 0 ? EnumTypeMapper.mapType(appSettings2.defaultSubject) : fallback;
             new EnumMapper6();
             headerView = EnumMapper6.toKind(appSettings2.defaultTaxRate);
         }
         SerializedStateBuilder builder = new SerializedStateBuilder(this.presenter.getState().unscaled);
         if (Integer.parseInt("0") == 0) {
-            builder.type = viewHolderInfo;
+            builder.type = subject;
             builder.key = headerView;
         }
         builder.payload = ConnectionMode.DEFAULT;

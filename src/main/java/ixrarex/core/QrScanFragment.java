@@ -80,9 +80,9 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
     }
 
     // The screen's toolbar title (each payment type's setupViews hands in its own); with none, the screen closes.
-    public final void finishWithResult(Integer resultCode) {
-        if (resultCode != null) {
-            getHostActivity().setToolbarTitle(getString(resultFor(resultCode)));
+    public final void finishWithResult(Integer titleId) {
+        if (titleId != null) {
+            getHostActivity().setToolbarTitle(getString(resultFor(titleId)));
             return;
         }
         getHostActivity().finish();

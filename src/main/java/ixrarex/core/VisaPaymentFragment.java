@@ -9,10 +9,10 @@ import ru.fenvavo.softpos.skb.R;
 public class VisaPaymentFragment extends QrScanFragment {
     @Override
     public final void startFlow() {
-        CurrencyFormatter store = new CurrencyFormatter(EventType.VISA_PAYMENT, getHostActivity());
+        CurrencyFormatter formatter = new CurrencyFormatter(EventType.VISA_PAYMENT, getHostActivity());
         PaymentProcessor2 presenter = this.presenter;
         Objects.requireNonNull(presenter);
-        store.runOnUi(new MainThreadRunnable(4, presenter));
+        formatter.runOnUi(new MainThreadRunnable(4, presenter));
     }
 
     @Override

@@ -63,68 +63,68 @@ public class SignActivity extends HostActivity {
 
     }
 
-    public static void buildViews(SignActivity cr) {
-        cr.setScreenTitle(cr.getString(R.string.sign_activity_buyers_sign));
-        SignatureView signatureView = new SignatureView(cr);
+    public static void buildViews(SignActivity activity) {
+        activity.setScreenTitle(activity.getString(R.string.sign_activity_buyers_sign));
+        SignatureView signatureView = new SignatureView(activity);
 
         // Title centered over the signature area
-        cr.titleView = new TextView(cr);
+        activity.titleView = new TextView(activity);
         // Scaled pixels (sp), so the text follows the user's font size setting; bold.
-        cr.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0F);
-        cr.titleView.setTypeface(null, Typeface.BOLD);
-        cr.titleView.setTextColor(cr.getResources().getColor(R.color.hintColor));
+        activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0F);
+        activity.titleView.setTypeface(null, Typeface.BOLD);
+        activity.titleView.setTextColor(activity.getResources().getColor(R.color.hintColor));
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         // Clear button in the bottom-left corner, disabled until something is drawn
-        cr.clearButton = new ImageButton(cr);
-        cr.clearButton.setMinimumHeight(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
-        cr.clearButton.setMinimumWidth(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
-        cr.clearButton.setBackgroundResource(R.drawable.sign_clear_button);
-        cr.clearButton.setEnabled(false);
+        activity.clearButton = new ImageButton(activity);
+        activity.clearButton.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        activity.clearButton.setMinimumWidth(activity.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        activity.clearButton.setBackgroundResource(R.drawable.sign_clear_button);
+        activity.clearButton.setEnabled(false);
         RelativeLayout.LayoutParams clearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         clearParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         clearParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         // Margins are raw pixels, not dp, so the gap shrinks visually on denser screens.
         clearParams.setMargins(50, 0, 0, 50);
-        cr.clearButton.setOnClickListener(new ClickHandler6(cr, 3, signatureView));
+        activity.clearButton.setOnClickListener(new ClickHandler6(activity, 3, signatureView));
 
         // Proceed button in the bottom-right corner, disabled until something is drawn
-        cr.proceedButton = new ImageButton(cr);
-        cr.proceedButton.setMinimumHeight(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
-        cr.proceedButton.setMinimumWidth(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
-        cr.proceedButton.setBackgroundResource(R.drawable.sign_proceed_button);
-        cr.proceedButton.setEnabled(false);
+        activity.proceedButton = new ImageButton(activity);
+        activity.proceedButton.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        activity.proceedButton.setMinimumWidth(activity.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        activity.proceedButton.setBackgroundResource(R.drawable.sign_proceed_button);
+        activity.proceedButton.setEnabled(false);
         RelativeLayout.LayoutParams proceedParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         proceedParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         proceedParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         proceedParams.setMargins(0, 0, 50, 50);
-        cr.proceedButton.setOnClickListener(ConditionalClickListener.create(
-                new ActionClickListener2(cr, 2, signatureView)
+        activity.proceedButton.setOnClickListener(ConditionalClickListener.create(
+                new ActionClickListener2(activity, 2, signatureView)
         ));
 
         // Warning text at the top
-        cr.warningView = new TextView(cr);
-        cr.warningView.setText(cr.getResources().getString(R.string.sign_warning));
-        cr.warningView.setGravity(Gravity.CENTER);
-        cr.warningView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
-        cr.warningView.setTextColor(cr.getResources().getColor(R.color.error_text_color));
+        activity.warningView = new TextView(activity);
+        activity.warningView.setText(activity.getResources().getString(R.string.sign_warning));
+        activity.warningView.setGravity(Gravity.CENTER);
+        activity.warningView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
+        activity.warningView.setTextColor(activity.getResources().getColor(R.color.error_text_color));
         RelativeLayout.LayoutParams warningParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         warningParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         warningParams.addRule(RelativeLayout.CENTER_VERTICAL);
         warningParams.setMargins(0, 10, 0, 0);
 
-        RelativeLayout relativeLayout = cr.signRoot;
+        RelativeLayout relativeLayout = activity.signRoot;
         // Sizing the signature view by signRoot's width and height only works once the root has
         // been laid out; before that both are zero, which is why building waits for the global
         // layout listener.
-        relativeLayout.addView(signatureView, relativeLayout.getWidth(), cr.signRoot.getHeight());
+        relativeLayout.addView(signatureView, relativeLayout.getWidth(), activity.signRoot.getHeight());
         // Children added later draw on top, so the title, buttons and warning stay above the
         // signature view added first.
-        cr.signRoot.addView(cr.titleView, titleParams);
-        cr.signRoot.addView(cr.clearButton, clearParams);
-        cr.signRoot.addView(cr.proceedButton, proceedParams);
-        cr.signRoot.addView(cr.warningView, warningParams);
+        activity.signRoot.addView(activity.titleView, titleParams);
+        activity.signRoot.addView(activity.clearButton, clearParams);
+        activity.signRoot.addView(activity.proceedButton, proceedParams);
+        activity.signRoot.addView(activity.warningView, warningParams);
     }
 
 }

@@ -72,9 +72,9 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
         final ImageButton scanEmail = (ImageButton) userDataContainer.findViewById(R.id.scan_email_button);
         ImageButton scanPhone = (ImageButton) userDataContainer.findViewById(R.id.scan_phone_button);
 
-        BaseTransactionController contentManager = getAppComponent().cacheManager;
-        if (contentManager != null) {
-            contentManager.activity = this;
+        BaseTransactionController controller = getAppComponent().cacheManager;
+        if (controller != null) {
+            controller.activity = this;
         }
         if (appState.showScanButtons) {
             scanEmail.setVisibility(View.VISIBLE);

@@ -242,12 +242,12 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
     @Override
     public final void onPaymentResult(final String response) {
         hideProgress();
-        DependencyContainer router = null;
+        DependencyContainer container = null;
         String text = "0";
         int integer = 0;
         if (Integer.parseInt(text) != integer) {
         } else {
-            router = getApp().container;
+            container = getApp().container;
             text = "0";
         }
         Intent intent = getIntent();
@@ -297,7 +297,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         BaseTransactionController controller = null;
         if (Integer.parseInt(text) != integer) {
         } else {
-            controller = typeBasedFactory.create(this, router, wrapper, params, Amount.DEFAULT);
+            controller = typeBasedFactory.create(this, container, wrapper, params, Amount.DEFAULT);
         }
         if (Integer.parseInt(text) != integer) {
         } else {

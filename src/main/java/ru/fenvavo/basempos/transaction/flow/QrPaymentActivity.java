@@ -108,20 +108,20 @@ public class QrPaymentActivity extends HostActivity {
         int amountSeed = StringDecoder.seed();
         long amount = extrasIntent.getLongExtra(StringDecoder.decode(3, 71, amountSeed * 4 % amountSeed != 0 ? StringDecoder.unshift(99, "") : ""), 0L);
         int tlvSeed = StringDecoder.seed();
-        ArrayList mimETLVSet = (ArrayList) extrasIntent.getSerializableExtra(StringDecoder.decode(4, 116, tlvSeed * 2 % tlvSeed != 0 ? StringDecoder.unshift(69, "") : ""));
+        ArrayList entries = (ArrayList) extrasIntent.getSerializableExtra(StringDecoder.decode(4, 116, tlvSeed * 2 % tlvSeed != 0 ? StringDecoder.unshift(69, "") : ""));
         int orderSeed = StringDecoder.seed();
-        OrderInfo orderAdditional = (OrderInfo) extrasIntent.getSerializableExtra(StringDecoder.decode(3, 84, orderSeed * 2 % orderSeed != 0 ? StringDecoder.unmask(13, "") : ""));
+        OrderInfo orderInfo = (OrderInfo) extrasIntent.getSerializableExtra(StringDecoder.decode(3, 84, orderSeed * 2 % orderSeed != 0 ? StringDecoder.unmask(13, "") : ""));
         int vatSeed = StringDecoder.seed();
         boolean isVat = extrasIntent.getBooleanExtra(StringDecoder.decode(1, 90, vatSeed * 2 % vatSeed == 0 ? "" : StringDecoder.unwrap(71, "")), false);
         Bundle bundle = new Bundle();
         int tlvKeySeed = StringDecoder.seed();
         String tlvKeySource = tlvKeySeed * 5 % tlvKeySeed != 0 ? StringDecoder.unshift(94, "") : "";
         int fragmentStep = 5;
-        bundle.putSerializable(StringDecoder.decode(5, 63, tlvKeySource), mimETLVSet);
+        bundle.putSerializable(StringDecoder.decode(5, 63, tlvKeySource), entries);
         int amountKeySeed = StringDecoder.seed();
         bundle.putLong(StringDecoder.decode(4, 13, amountKeySeed * 5 % amountKeySeed != 0 ? StringDecoder.unpack(17, "") : ""), amount);
         int orderKeySeed = StringDecoder.seed();
-        bundle.putSerializable(StringDecoder.decode(3, 116, orderKeySeed * 2 % orderKeySeed != 0 ? StringDecoder.unpack(41, "") : ""), orderAdditional);
+        bundle.putSerializable(StringDecoder.decode(3, 116, orderKeySeed * 2 % orderKeySeed != 0 ? StringDecoder.unpack(41, "") : ""), orderInfo);
         int vatKeySeed = StringDecoder.seed();
         bundle.putBoolean(StringDecoder.decode(2, 27, vatKeySeed * 4 % vatKeySeed != 0 ? StringDecoder.unwrap(37, "") : ""), isVat);
         int typeKeySeed = StringDecoder.seed();
@@ -169,9 +169,9 @@ public class QrPaymentActivity extends HostActivity {
             viewBinding = null;
             transaction = null;
         } else {
-            FragmentManager taskAdapter = host.getTaskAdapter();
-            taskAdapter.getClass();
-            transaction = taskAdapter.beginTransaction();
+            FragmentManager fragmentManager = host.getTaskAdapter();
+            fragmentManager.getClass();
+            transaction = fragmentManager.beginTransaction();
             viewBinding = binding;
             commitStep += 12;
         }
