@@ -72,19 +72,19 @@ public final class ResendCheckPresenter {
         ResultViewFragment fragment = (ResultViewFragment) this.view;
         fragment.updateUi();
 
-        String str = transactionRecord2.checkUrl;
-        if (str == null || !str.isEmpty()) {
+        String checkUrl = transactionRecord2.checkUrl;
+        if (checkUrl == null || !checkUrl.isEmpty()) {
             String qrCodeUrl = transactionRecord2.checkUrl;
             Resources resources = fragment.getResources();
 
-            int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.frv_url_qr_code_receipt_image_size);
+            int width = resources.getDimensionPixelOffset(R.dimen.frv_url_qr_code_receipt_image_size);
             int height = fragment.getResources().getDimensionPixelOffset(R.dimen.frv_url_qr_code_receipt_image_size);
 
             Bitmap qrCodeBitmap = null;
             try {
                 qrCodeBitmap = BitmapDecoder.decodeBitmap(
                         qrCodeUrl,
-                        BarcodeFormat.QR_CODE, dimensionPixelOffset,
+                        BarcodeFormat.QR_CODE, width,
                         height);
             } catch (WriterException e) {
                 Logger5.logError(e);

@@ -233,12 +233,11 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             actionButton = null;
         }
         actionButton.setOnClickListener(new ClickDispatcher11(2, activity));
-        ReceiptSubscription p = presenter;
-        boolean sendLogs = Boolean.parseBoolean(p.host.getMyApplication().getSettings().value);
-        CrashActivity listener = (CrashActivity) p.listener;
+        boolean sendLogs = Boolean.parseBoolean(presenter.host.getMyApplication().getSettings().value);
+        CrashActivity listener = (CrashActivity) presenter.listener;
         if (!sendLogs) {
             listener.runOnUiThread(new DispatchRunnable(0, listener));
-        } else if (p.cancelable) {
+        } else if (presenter.cancelable) {
             listener.showSendLogsSuccess();
         } else {
             listener.showSendLogsError();
@@ -251,7 +250,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
     }
 
     public final void updateLayout(Consumer<ResourceEntry> action) {
-        ResourceEntry constraintSet2 = new ResourceEntry();
+        ResourceEntry constraintSet = new ResourceEntry();
         String guardText = "0";
         int parseInt = Integer.parseInt("0");
         String carriedText = "0";
@@ -260,16 +259,16 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         if (parseInt != 0) {
             step = 7;
             stepText = "0";
-            constraintSet2 = null;
+            constraintSet = null;
         } else {
-            constraintSet2.copyFrom((ConstraintLayout) binding.rootView);
+            constraintSet.copyFrom((ConstraintLayout) binding.rootView);
             stepText = "0";
             step = 6;
         }
         int counter = 0;
         Coordinator animationSet;
         if (step != 0) {
-            action.accept(constraintSet2);
+            action.accept(constraintSet);
             animationSet = new Coordinator();
             stepText = "0";
             step = 0;
@@ -305,7 +304,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         }
         TransitionHelper.beginTransition(counter != 0 ? (ConstraintLayout) binding.rootView : null, animationSet);
         ConstraintLayout rootContainer = (ConstraintLayout) binding.rootView;
-        constraintSet2.applyTo(rootContainer);
+        constraintSet.applyTo(rootContainer);
         rootContainer.setConstraintSet(null);
         rootContainer.requestLayout();
     }
