@@ -184,7 +184,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         int parsedAgain = Integer.parseInt(marker);
         String transactionId = null;
-        AnalyticsTracker messages = null;
+        AnalyticsTracker analytics = null;
         CardTransactionFlowController owner;
         if (parsedAgain != 0) {
             key += 12;
@@ -220,7 +220,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         ConnectionMode currentMode;
         if (stage != 0) {
-            messages = component.getHostMessage();
+            analytics = component.getHostMessage();
             currentMode = this.mode;
             if (failure != null) {
                 TransactionRequest transaction = failure.transaction;
@@ -236,7 +236,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (Integer.parseInt(zero) == 0) {
             String code = error.code;
             if (currentMode == ConnectionMode.PAYMENT) {
-                messages.send(new CurrencyFormatter(transactionId, code, errorText));
+                analytics.send(new CurrencyFormatter(transactionId, code, errorText));
             }
         }
         if (new ExpiredKeyHandler(this.activity).handleCode(error.status)) {
@@ -994,16 +994,16 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             status = error.status;
             depth = level + 11;
         }
-        AnalyticsTracker messages;
+        AnalyticsTracker analytics;
         if (depth != 0) {
-            messages = this.activity.getComponent().getHostMessage();
+            analytics = this.activity.getComponent().getHostMessage();
         } else {
-            messages = null;
+            analytics = null;
         }
         ConnectionMode currentMode = this.mode;
         String code = error.code;
         if (currentMode == ConnectionMode.PAYMENT) {
-            messages.send(new CurrencyFormatter(null, code, errorText));
+            analytics.send(new CurrencyFormatter(null, code, errorText));
         }
         if (status != null && new ExpiredKeyHandler(this.activity).handleCode(status)) {
             return;
@@ -1680,7 +1680,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         runInBackground(this.activity, request);
     }
 
-    public final void printReceipt(int reason, boolean notifyCancel) {
+    public final void printReceipt(int index, boolean notifyCancel) {
         int guard = StringDecoder.nextKey();
         String s;
         if (guard * 3 % guard == 0) {
@@ -1715,7 +1715,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (notifyCancel) {
             this.showError(ErrorType.CANCELLED, null);
         }
-        ((CardReaderService) gateway.getReader()).printReceipt(reason);
+        ((CardReaderService) gateway.getReader()).printReceipt(index);
     }
 
     public final void cancelTransaction() {
@@ -2025,16 +2025,16 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             presenter = this;
         }
         int phase;
-        AnalyticsTracker messages;
+        AnalyticsTracker analytics;
         BaseModulePresenter current;
         if (stage != 0) {
-            messages = presenter.activity.getComponent().getHostMessage();
+            analytics = presenter.activity.getComponent().getHostMessage();
             flag = "0";
             current = this;
             phase = 0;
         } else {
             phase = stage + 5;
-            messages = null;
+            analytics = null;
             current = null;
         }
         ConnectionMode currentMode;
@@ -2059,7 +2059,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         ConnectionMode payment = ConnectionMode.PAYMENT;
         if (currentMode == payment) {
-            messages.send(new CloseEvent(details.operation, terminalId));
+            analytics.send(new CloseEvent(details.operation, terminalId));
         }
 
         ConnectionMode activeMode = this.mode;
