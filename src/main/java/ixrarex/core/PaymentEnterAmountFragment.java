@@ -24,7 +24,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     public PaymentData paymentData;
     public EnterAmountBinding binding;
     public boolean keepState = false;
-    public final ResourceEntry eventBus = new ResourceEntry();
+    public final ResourceEntry constraintSet = new ResourceEntry();
     public boolean viewCreated = false;
     public boolean pendingRefresh = false;
 
@@ -282,20 +282,20 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         int state;
         String marker;
         EnterAmountBinding views;
-        ResourceEntry bus;
+        ResourceEntry constraintSet;
         if (parsed != 0) {
             state = 14;
             marker = "0";
             views = null;
-            bus = null;
+            constraintSet = null;
         } else {
             views = this.binding;
-            bus = this.eventBus;
+            constraintSet = this.constraintSet;
             marker = "0";
             state = 3;
         }
         if (state != 0) {
-            bus.bind(views.contentLayout);
+            constraintSet.bind(views.contentLayout);
             int step;
             String stepMarker;
             if (Integer.parseInt("0") != 0) {

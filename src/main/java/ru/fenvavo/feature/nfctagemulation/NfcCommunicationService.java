@@ -25,7 +25,7 @@ import java.util.Arrays;
 public class NfcCommunicationService extends HostApduService {
     public static final int NONE;
     public EmulationState state = EmulationState.INACTIVE;
-    public NdefUriPayload session;
+    public NdefUriPayload payload;
 
     static {
         NONE = 0;
@@ -178,9 +178,9 @@ public class NfcCommunicationService extends HostApduService {
         }
         EmulationState currentState = this.state;
         EmulationState activeState = EmulationState.ACTIVE;
-        NdefUriPayload session;
+        NdefUriPayload payload;
         EventBridge response;
-        if (currentState == activeState && (session = this.session) != null) {
+        if (currentState == activeState && (payload = this.payload) != null) {
             if (command != null) {
                 if (command.getType() == CommandType.GENERIC) {
                     byte ins = command.ins;
@@ -209,9 +209,9 @@ public class NfcCommunicationService extends HostApduService {
             if (command != null) {
                 int ordinal = command.getType().ordinal();
                 if (ordinal != 1) {
-                    if (ordinal == 2 && session.sink != null) {
+                    if (ordinal == 2 && payload.sink != null) {
                         ReadBinaryCommand readCommand = (ReadBinaryCommand) command;
-                        ShortTaggedBytes file = (ShortTaggedBytes) session.sink;
+                        ShortTaggedBytes file = (ShortTaggedBytes) payload.sink;
                         int offset = readCommand.getOffset();
                         int readLength = readCommand.length;
                         if (file.data != null && offset >= 0 && readLength >= 0
@@ -231,7 +231,7 @@ public class NfcCommunicationService extends HostApduService {
                     ApduCommand selected = (SelectCommand) command;
                     int directoryAccess = (selected.p1 & 4) != 4 ? 0 : directoryFlag;
                     byte[] aid = selected.data;
-                    if (directoryAccess != 0 ? EmulationState.fromAid(aid) == activeState : (session.sink = session.findRecord(aid)) != null) {
+                    if (directoryAccess != 0 ? EmulationState.fromAid(aid) == activeState : (payload.sink = payload.findRecord(aid)) != null) {
                         // status word 0x9000
                         response = new EventBridge((short) -28672);
                     } else {
@@ -317,7 +317,7 @@ public class NfcCommunicationService extends HostApduService {
                 }
                 Logger8.warn(Integer.parseInt(checkText) == 0 ? StringDecoder.decodeKeyed(keyPart / divisor, 57, message) : message);
                 int nameKey;
-                this.session = new NdefUriPayload(intent.getStringExtra(StringDecoder.decodeKeyed(4, 46,
+                this.payload = new NdefUriPayload(intent.getStringExtra(StringDecoder.decodeKeyed(4, 46,
                         (nameKey = StringDecoder.nextKey()) * 2 % nameKey != 0 ? StringDecoder.unscramble(91, "") : "")));
                 this.state = EmulationState.INACTIVE;
                 return super.onStartCommand(intent, flags, startId);
