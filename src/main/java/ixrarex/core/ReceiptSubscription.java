@@ -17,7 +17,7 @@ public final class ReceiptSubscription {
         BaseActivity2 host = this.host;
         DependencyContainer router = host.getMyApplication().container;
         router.checkState();
-        SessionPresenter sessionPresenter = ((ServiceContainer) (Observer) router.delegate).presenter;
+        SessionPresenter sessionPresenter = ((ServiceContainer) router.delegate).presenter;
         ReceiptListener listener = this.listener;
         Objects.requireNonNull(listener);
         ListenerCallback listenerCallback = new ListenerCallback(5, listener);
