@@ -267,20 +267,20 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         }
         String message = StringDecoder.decodeAlt(key, seed * 5 % seed == 0 ? "" : StringDecoder.encode(24, ""));
         int check3 = Integer.parseInt("0");
-        DependencyContainer current = null;
-        BaseTransactionController component;
+        DependencyContainer container = null;
+        BaseTransactionController presenter;
         if (check3 != 0) {
             ready = 15;
-            component = null;
+            presenter = null;
         } else {
             Logger5.info(message);
-            component = this;
+            presenter = this;
         }
         if (ready != 0) {
-            component.gateway.prepare();
-            current = gateway;
+            presenter.gateway.prepare();
+            container = gateway;
         }
-        current.registry().clear();
+        container.registry().clear();
 
         super.startFlow();
     }
@@ -314,14 +314,14 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int code = key / (Integer.parseInt(digits) != 0 ? 1 : factor + factor + factor);
         int seed = StringDecoder.secondaryKey();
         String message = StringDecoder.decodeAlt(code, seed * 3 % seed == 0 ? "" : StringDecoder.encode(75, ""));
-        BaseTransactionController component;
+        BaseTransactionController presenter;
         if (Integer.parseInt("0") != 0) {
-            component = null;
+            presenter = null;
         } else {
             Logger5.info(message);
-            component = this;
+            presenter = this;
         }
-        component.handleRequest(helper, this, true);
+        presenter.handleRequest(helper, this, true);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ReceiptSubscription {
 
     public final void subscribe() {
         BaseActivity2 host = this.host;
-        DependencyContainer router = host.getMyApplication().container;
-        router.checkState();
-        SessionPresenter sessionPresenter = ((ServiceContainer) router.delegate).presenter;
+        DependencyContainer container = host.getMyApplication().container;
+        container.checkState();
+        SessionPresenter sessionPresenter = ((ServiceContainer) container.delegate).presenter;
         ReceiptListener listener = this.listener;
         Objects.requireNonNull(listener);
         ListenerCallback listenerCallback = new ListenerCallback(5, listener);
