@@ -33,14 +33,13 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ActivationFragment planarController = this;
         // Captured once, so the whole method works on the binding created in onCreateView.
         ActivationMainBinding binding = this.binding;
 
-        ActivationPresenter2 presenter2 = new ActivationPresenter2(planarController, this.presenter, this::getActivationActivity);
-        planarController.presenter2 = presenter2;
+        ActivationPresenter2 presenter2 = new ActivationPresenter2(this, this.presenter, this::getActivationActivity);
+        this.presenter2 = presenter2;
 
-        ActivationActivity activity = planarController.getActivationActivity();
+        ActivationActivity activity = getActivationActivity();
         ImageView iv_bank_logo = binding.logo;
         int baseLogoRes = R.drawable.bank_logo1;
         int internationalLogoRes = R.drawable.logo_international;
@@ -131,7 +130,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
         EditText editText = binding.activationCodeInput;
         // Kept so that onViewStateRestored can restore the code into the input.
-        planarController.inputText = editText.getText().toString();
+        this.inputText = editText.getText().toString();
 
         // The bold caption is added after the button, so it appears below it.
         if (activationModels.length == 1) {
@@ -146,7 +145,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         ActivationActivity keyboardHost = getActivationActivity();
         KeyboardHelper.show(keyboardHost, binding.activationCodeInput);
 
-        binding.activationCodeInput.setOnEditorActionListener(new CodeEditorActionListener(planarController, activity));
+        binding.activationCodeInput.setOnEditorActionListener(new CodeEditorActionListener(this, activity));
         view.setOnClickListener(new RootClickListener(1, this));
 
         binding.confirmButton.setOnClickListener(new ConfirmClickListener(this, 1, activity));
@@ -213,12 +212,11 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         screenView.pushSoftInputMode(16);
         KeyboardHelper.hide(screenView);
 
-        ActivationFragment fragment = this;
-        EditText editText = fragment.binding.activationCodeInput;
+        EditText editText = binding.activationCodeInput;
         // Puts back the text that onViewCreated saved. When a saved state exists, the input has
         // already restored the entered code, so it is kept.
         if (savedInstanceState == null) {
-            editText.setText(fragment.inputText);
+            editText.setText(inputText);
         }
     }
 
