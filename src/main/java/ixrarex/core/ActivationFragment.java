@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -208,8 +209,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         super.onViewStateRestored(savedInstanceState);
 
         ActivationActivity screenView = getActivationActivity();
-        // 16 is Android's SOFT_INPUT_ADJUST_RESIZE, so the layout resizes when the keyboard opens.
-        screenView.pushSoftInputMode(16);
+        screenView.pushSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         KeyboardHelper.hide(screenView);
 
         EditText editText = binding.activationCodeInput;

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
         if (Integer.parseInt("0") == 0) {
             this.controller = (HostActivity) getHostActivity();
         }
-        ((BaseActivity2) this.controller).pushSoftInputMode(32);
+        ((BaseActivity2) this.controller).pushSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         KeyboardHelper.hide(this.controller);
         this.nextButton = (Button) view.findViewById(R.id.next_button);
         this.passwordField = (EditText) view.findViewById(R.id.password_field);

@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public class RegisterRequestFragment extends BaseFragment2  {
 	public final void onViewCreated(final View view, Bundle savedInstanceState) {
 		activity = (HostActivity) getActivity();
 
-		this.activity.setSoftInputMode(16);
+		this.activity.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
 		final String noRegion = activity.getString(R.string.activation_register_request_no_region);
 
