@@ -76,9 +76,9 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
         if (Integer.parseInt("0") == 0) {
             this.passwordMode = true;
         }
-        this.passwordField.setVisibility(0);
-        this.nextButton.setVisibility(0);
-        this.switchHolder.setVisibility(0);
+        this.passwordField.setVisibility(View.VISIBLE);
+        this.nextButton.setVisibility(View.VISIBLE);
+        this.switchHolder.setVisibility(View.VISIBLE);
         this.switchHolder.setText(getResources().getString(R.string.fragment_activation_reader_desc_password));
         this.switchHolder.setTextSize(11.0f);
     }

@@ -20,6 +20,7 @@ import ixrarex.core.DialogHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -151,7 +152,7 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
         }
 
         if (getMyApplication().getSettings().showSplashBadge) {
-            ((ImageView) binding.badgeImage).setVisibility(0);
+            ((ImageView) binding.badgeImage).setVisibility(View.VISIBLE);
         }
 
         splashFlow = new SplashFlow(getMyApplication(), new CardReaderScreen(this), new ExpiredKeyHandler(this), this);
