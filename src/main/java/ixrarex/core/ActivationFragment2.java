@@ -43,7 +43,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
 
     public void onActivationFailed() {
         this.controller.hideLoading();
-        ((ActivationPresenter) this.presenter).finishActivation();
+        this.presenter.finishActivation();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
         if (Integer.parseInt("0") == 0) {
             this.controller = (HostActivity) getHostActivity();
         }
-        ((BaseActivity2) this.controller).pushSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        this.controller.pushSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         KeyboardHelper.hide(this.controller);
         this.nextButton = (Button) view.findViewById(R.id.next_button);
         this.passwordField = (EditText) view.findViewById(R.id.password_field);
@@ -87,8 +87,8 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
         if (Integer.parseInt("0") == 0) {
             ((BaseActivity2) this.controller).showLoading();
         }
-        ((ResultCallback8) this.presenter).handle(Name.CONNECT);
-        ((ActivationPresenter) this.presenter).getStateStore().getSession().setCallback(this);
+        this.presenter.handle(Name.CONNECT);
+        this.presenter.getStateStore().getSession().setCallback(this);
     }
 
     @Override
@@ -114,12 +114,12 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
                 bytes[index] = (byte) copy[index];
             }
             SecretBytes secret = new SecretBytes(bytes);
-            ((ActivationPresenter) this.presenter).getStateStore().getSession().activate(sessionId, SecretBytes.wrap(secret));
+            this.presenter.getStateStore().getSession().activate(sessionId, SecretBytes.wrap(secret));
             Arrays.fill(charArray, '\0');
             getHostActivity().runOnUiThread(new ActivationRunnable(3, this));
             return;
         }
-        ((ActivationPresenter) this.presenter).getStateStore().getSession().activate(sessionId, SecretBytes.wrap(null));
+        this.presenter.getStateStore().getSession().activate(sessionId, SecretBytes.wrap(null));
     }
 
     @Override

@@ -377,7 +377,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         if (result.status != success) {
             DependencyContainer stateStore = getStateStore();
             stateStore.checkState();
-            ((ServiceContainer) (ServiceProvider) stateStore.delegate).buffer.update(1);
+            ((ServiceContainer) stateStore.delegate).buffer.update(1);
             BaseFragment2 fragment = getCurrentFragment();
             handling: {
                 if (fragment instanceof BaseActivationFragment) {

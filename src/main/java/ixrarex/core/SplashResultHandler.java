@@ -27,7 +27,7 @@ public final class SplashResultHandler implements ItemListener {
         }
         if (response.errorKind == ErrorKind.SERVER) {
             boolean errorHandling = ((AppComponent) this.presenter.repository).getSettings().serverErrorHandling;
-            SplashActivity activity = (SplashActivity) (SplashView) this.presenter.host;
+            SplashActivity activity = (SplashActivity) this.presenter.host;
             if (errorHandling) {
                 activity.runOnUiThread(new RunnableTask(8, activity));
                 return;
@@ -35,7 +35,7 @@ public final class SplashResultHandler implements ItemListener {
             DialogFactory.showMessage(activity, activity.getString(R.string.server_unavailable_title), activity.getString(R.string.server_unavailable_content));
             return;
         }
-        SplashActivity activity2 = (SplashActivity) (SplashView) this.presenter.host;
+        SplashActivity activity2 = (SplashActivity) this.presenter.host;
         DialogFactory.showMessage(activity2, activity2.getString(R.string.internet_unavailable_title), activity2.getString(R.string.internet_unavailable_content));
     }
 

@@ -117,7 +117,7 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 
 			queue.replaceAll(steps);
 
-			runner.evaluateChild(((MessageQueue)runner.stack).next(), this);
+			runner.evaluateChild(queue.next(), this);
 		}
 			return;
 		}

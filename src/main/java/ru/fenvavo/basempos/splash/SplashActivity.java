@@ -148,11 +148,11 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
         hero.setImageResource(LocaleHelper.pickByLocale(this, R.drawable.splash_screen, R.drawable.splash_screen_international));
 
         if (getMyApplication().getSettings().splashCenterCrop) {
-            ((ImageView) binding.logoImage).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            binding.logoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
 
         if (getMyApplication().getSettings().showSplashBadge) {
-            ((ImageView) binding.badgeImage).setVisibility(View.VISIBLE);
+            binding.badgeImage.setVisibility(View.VISIBLE);
         }
 
         splashFlow = new SplashFlow(getMyApplication(), new CardReaderScreen(this), new ExpiredKeyHandler(this), this);
