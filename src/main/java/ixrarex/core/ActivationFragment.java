@@ -99,8 +99,8 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         int seed5 = StringDecoder.seed();
         String s3 = seed5 * 3 % seed5 == 0 ? "5<b ;~|!ru;*-6(m" : StringDecoder.unwrap(60, 119, "t96)+=0dc$h2(l,7`(9if<3jl6xvx'i| k=>");
         String key42 = StringDecoder.decode(3, s3);
-        // A missing boolean argument reads as false, so activation does not start automatically.
-        boolean showDualClass = data.getBoolean(key42);
+        // The activity's flag that the back key goes to the users list; a missing argument reads as false.
+        boolean showUsersOnBack = data.getBoolean(key42);
 
         InputGroup callback3 = new InputGroup(
                 binding.inputLayout,
@@ -162,8 +162,8 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
         binding.helpButton.setOnClickListener(new ClickDispatcher5(0, this));
 
-        // Starts activation right away, without waiting for user input.
-        if (showDualClass) {
+        // Opened with the users list behind it: the toolbar is refreshed and navigation locked, as the activity does.
+        if (showUsersOnBack) {
             ActivationActivity host = getActivationActivity();
             host.prepareActivation();
             host.startActivation();

@@ -15,7 +15,7 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class ActivationPresenter implements ActivationContract, ModelListener, ActivationCallback, TaskCallback, ResultCallback8 {
     public Name model;
-    public boolean resendRequested;
+    public boolean showUsersOnBack;
     public String identifier;
     public Integer resendSeconds;
     public AuthCredentials signInData;

@@ -266,7 +266,7 @@ public class ActivationTest {
         ActivityController<ActivationActivity> controller = Robolectric.buildActivity(ActivationActivity.class, intent);
         assertThrows(NullPointerException.class, controller::setup);
         ActivationActivity activity = controller.get();
-        activity.presenter.resendRequested = true;
+        activity.presenter.showUsersOnBack = true;
         FragmentScannableQrBinding.instance = new FragmentScannableQrBinding(
                 new SecurePreferenceStore(null, app.getSharedPreferences("secure", Context.MODE_PRIVATE), false));
 

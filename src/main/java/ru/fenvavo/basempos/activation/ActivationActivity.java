@@ -59,7 +59,7 @@ public class ActivationActivity extends HostActivity
 
 	public ResendTimer resendTimer;
 	public ActivationPresenter presenter;
-	public Boolean intentFlag;
+	public Boolean showUsersOnBack;
 
 	@Override
 	public final void inflateLayout()
@@ -187,7 +187,7 @@ public class ActivationActivity extends HostActivity
 		}
 		else
 		{
-			intentFlag = flagIntent.getBooleanExtra(flagExtraName, false);
+			showUsersOnBack = flagIntent.getBooleanExtra(flagExtraName, false);
 			listText = "0";
 			listState = 9;
 		}
@@ -494,9 +494,9 @@ public class ActivationActivity extends HostActivity
 		int modeSeed = StringDecoder.key();
 		AuthCredentials selectedMode = (AuthCredentials) modeIntent.getSerializableExtra(StringDecoder.decode(1,
 				modeSeed * 5 % modeSeed != 0 ? StringDecoder.decodeAlt(102, "") : ""));
-		boolean flagValue = intentFlag;
+		boolean flagValue = showUsersOnBack;
 		presenter.signInData = selectedMode;
-		presenter.resendRequested = flagValue;
+		presenter.showUsersOnBack = flagValue;
 
 		Bundle argsBundle = new Bundle();
 		int modesSeed = StringDecoder.altKey();
@@ -565,7 +565,7 @@ public class ActivationActivity extends HostActivity
 
 		BaseFragment2 currentScreen = counter.getCurrentFragment();
 		boolean predicate =
-				(counter.resendRequested)
+				(counter.showUsersOnBack)
 						? counter.navigateBack()
 						: (currentScreen instanceof KeyboardFragment ||
 								currentScreen instanceof KeyboardFragment2);
@@ -584,7 +584,7 @@ public class ActivationActivity extends HostActivity
 	@Override
 	public final boolean onCreateOptionsMenu(Menu menu)
 	{
-		if (intentFlag)
+		if (showUsersOnBack)
 		{
 			refreshToolbar();
 			lockNavigation();
