@@ -492,10 +492,10 @@ public class ActivationActivity extends HostActivity
 
 		Intent modeIntent = getIntent();
 		int modeSeed = StringDecoder.key();
-		AuthCredentials selectedMode = (AuthCredentials) modeIntent.getSerializableExtra(StringDecoder.decode(1,
+		AuthCredentials credentials = (AuthCredentials) modeIntent.getSerializableExtra(StringDecoder.decode(1,
 				modeSeed * 5 % modeSeed != 0 ? StringDecoder.decodeAlt(102, "") : ""));
 		boolean flagValue = showUsersOnBack;
-		presenter.signInData = selectedMode;
+		presenter.signInData = credentials;
 		presenter.showUsersOnBack = flagValue;
 
 		Bundle argsBundle = new Bundle();
@@ -513,7 +513,7 @@ public class ActivationActivity extends HostActivity
 		int modeArgSeed = StringDecoder.altKey();
 		argsBundle.putSerializable(StringDecoder.decodeAlt(5,
 				modeArgSeed * 4 % modeArgSeed == 0 ? "" : StringDecoder.decode(9, "")),
-				selectedMode);
+				credentials);
 		int flagArgSeed = StringDecoder.altKey();
 		argsBundle.putBoolean(StringDecoder.decodeAlt(3,
 				flagArgSeed * 2 % flagArgSeed == 0 ? "" : StringDecoder.decode(79, "")),
