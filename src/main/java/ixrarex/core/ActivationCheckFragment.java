@@ -34,12 +34,12 @@ public class ActivationCheckFragment
         int keyGuard = EncodedStrings.guardSeed();
         String storeKey = keyGuard * 4 % keyGuard != 0 ? EncodedStrings.decodeByShift(34, "") : "";
         int divisor = 6;
-        Name stepStore = (Name) params.getSerializable(EncodedStrings.decodeBySeed(6, storeKey));
+        Name mode = (Name) params.getSerializable(EncodedStrings.decodeBySeed(6, storeKey));
         int phoneGuard = EncodedStrings.guardSeed();
         String phone = params.getString(EncodedStrings.decodeBySeed(3,
                 phoneGuard * 4 % phoneGuard == 0 ? "" : EncodedStrings.decodeByIndex(89, "")));
         int retryGuard = EncodedStrings.guardSeed();
-        int retryAttemptNo = params.getInt(EncodedStrings.decodeBySeed(3,
+        int resendSeconds = params.getInt(EncodedStrings.decodeBySeed(3,
                 retryGuard * 3 % retryGuard != 0 ? EncodedStrings.decodeByKey(30, "") : ""));
         int parsed = Integer.parseInt("0");
         String text = "0";
@@ -53,7 +53,7 @@ public class ActivationCheckFragment
             newModel = null;
             modelOwner = null;
         } else {
-            newModel = new ActivationPresenter3(this, this.presenter, context, stepStore, phone, retryAttemptNo);
+            newModel = new ActivationPresenter3(this, this.presenter, context, mode, phone, resendSeconds);
             modelOwner = this;
             step = 8;
             stepText = "0";
@@ -176,7 +176,7 @@ public class ActivationCheckFragment
         }
         gateStub2.enqueueNamed(EncodedStrings.decodeByKey(dividend / divisor, taskName));
         Name sms = Name.SMS;
-        Name storeType = presenter.store;
+        Name storeType = presenter.mode;
         if (storeType == sms) {
             String threadText;
             int threadStep;
@@ -234,7 +234,7 @@ public class ActivationCheckFragment
             hintSource = presenter;
         }
         String mContext2 = hintSource.phone;
-        int mView2 = presenter.retryCount / 60;
+        int resendMinutes = presenter.resendSeconds / 60;
         String str;
         if (storeType.ordinal() != 2) {
             Object[] arr2;
@@ -250,7 +250,7 @@ public class ActivationCheckFragment
                 arr2[0] = mContext2;
                 argIndex = 1;
             }
-            arr2[argIndex] = mView2;
+            arr2[argIndex] = resendMinutes;
             str = hintSource.activity.getString(R.string.activation_check_fragment_user_hint_email, arr2);
         } else {
             String formatted = PhoneTextWatcher.formatNumber(ActivityHolder.createSampleItems(), mContext2);
@@ -271,7 +271,7 @@ public class ActivationCheckFragment
             } else {
                 arr2 = null;
             }
-            arr2[1] = mView2;
+            arr2[1] = resendMinutes;
             str = hintSource.activity.getString(hintRes, arr2);
         }
         ActivationCheckFragment fragView = (ActivationCheckFragment) presenter.view;
@@ -296,7 +296,7 @@ public class ActivationCheckFragment
     public final void onDestroyView() {
         super.onDestroyView();
         ActivationPresenter3 presenter = this.model;
-        if (presenter.store == Name.SMS) {
+        if (presenter.mode == Name.SMS) {
             try {
                 presenter.activity.unregisterReceiver(presenter.helper);
             } catch (Exception e) {

@@ -13,30 +13,30 @@ public final class ActivationPresenter3 implements TaskCallback {
 
     public final HostActivity2 activity;
 
-    public final Name store;
+    public final Name mode;
 
     public final ActivationState helper;
 
     public final String phone;
 
-    public final int retryCount;
+    public final int resendSeconds;
 
     public ActivationPresenter3(
             Marker42 view,
             TaskCallback interactor,
             ActivationActivity activity,
-            Name store,
+            Name mode,
             String phone,
-            int retryCount
+            int resendSeconds
     ) {
         this.view = view;
         this.listener = view;
         this.interactor = interactor;
         this.activity = activity;
         this.helper = new ActivationState();
-        this.store = store;
+        this.mode = mode;
         this.phone = phone;
-        this.retryCount = retryCount;
+        this.resendSeconds = resendSeconds;
     }
 
     @Override
