@@ -31,8 +31,7 @@ public final class ActivationPresenter2 implements ResultCallback8 {
                 } else {
                     DependencyContainer stateStore = store.getStateStore();
                     stateStore.prepare();
-                    BaseActivity2 ui2 = store.activity;
-                    ui2.showProgressDialog();
+                    store.activity.showProgressDialog();
                     AnalyticsTracker analytics = store.getSessionState().getAnalytics();
                     Name model = store.model;
                     new ModeMapper5();

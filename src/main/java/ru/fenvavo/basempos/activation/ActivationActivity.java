@@ -561,12 +561,10 @@ public class ActivationActivity extends HostActivity
 	@Override
 	public final void onBackPressed()
 	{
-		ActivationPresenter counter = presenter;
-
-		BaseFragment2 currentScreen = counter.getCurrentFragment();
+		BaseFragment2 currentScreen = presenter.getCurrentFragment();
 		boolean predicate =
-				(counter.showUsersOnBack)
-						? counter.navigateBack()
+				(presenter.showUsersOnBack)
+						? presenter.navigateBack()
 						: (currentScreen instanceof KeyboardFragment ||
 								currentScreen instanceof KeyboardFragment2);
 		if (predicate) {
