@@ -11,9 +11,9 @@ public final class ActivationPresenter2 implements ResultCallback8 {
     public final Supplier<BaseActivity2> contextSupplier;
     public final Marker28 activationInteractor;
 
-    public ActivationPresenter2(Marker28 mInteractor, ActivationPresenter mStore, ActivityProvider contextSupplier) {
-        this.activationInteractor = mInteractor;
-        this.activationStore = mStore;
+    public ActivationPresenter2(Marker28 interactor, ActivationPresenter presenter, ActivityProvider contextSupplier) {
+        this.activationInteractor = interactor;
+        this.activationStore = presenter;
         this.contextSupplier = contextSupplier;
     }
 
@@ -24,21 +24,21 @@ public final class ActivationPresenter2 implements ResultCallback8 {
         }
         if (phone != null) {
             if (!phone.isEmpty()) {
-                ActivationPresenter store = activationStore;
-                store.identifier = phone;
-                if (store.resendTimer.running && phone.equals(store.resendTimer.identifier)) {
-                    store.startCountdown(null);
+                ActivationPresenter presenter = activationStore;
+                presenter.identifier = phone;
+                if (presenter.resendTimer.running && phone.equals(presenter.resendTimer.identifier)) {
+                    presenter.startCountdown(null);
                 } else {
-                    DependencyContainer stateStore = store.getStateStore();
+                    DependencyContainer stateStore = presenter.getStateStore();
                     stateStore.prepare();
-                    store.activity.showProgressDialog();
-                    AnalyticsTracker analytics = store.getSessionState().getAnalytics();
-                    Name model = store.model;
+                    presenter.activity.showProgressDialog();
+                    AnalyticsTracker analytics = presenter.getSessionState().getAnalytics();
+                    Name model = presenter.model;
                     new ModeMapper5();
                     CardRecord cardPayload = ModeMapper5.mapMode(model);
                     analytics.enqueue(new ConfigSource2(cardPayload));
-                    SessionHandler queue = store.getStateStore().getCache();
-                    queue.dispatchQueries(store);
+                    SessionHandler queue = presenter.getStateStore().getCache();
+                    queue.dispatchQueries(presenter);
                 }
                 return;
             } else {

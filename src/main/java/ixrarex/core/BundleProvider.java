@@ -398,7 +398,7 @@ public final class BundleProvider implements TypedCallback {
         return new RequestPair(scopeLists, recordList, hashMap, clientConfig1, token1, fields, list3, key, value);
     }
 
-    public final void fetchKey(AidConfigReader qa) {
+    public final void fetchKey(AidConfigReader callback) {
         WebViewMessage requestInfo = null;
         CloseDayReportPresenter bundle;
         try {
@@ -418,7 +418,7 @@ public final class BundleProvider implements TypedCallback {
                     : StringCodec.pad(22,
                     "")));
             int counter2 = StringCodec.counter();
-            qa.handleResult(Factory3.wrap(StringCodec.mask(2, 68, counter2 * 3 % counter2 == 0 ? "" : StringCodec.pad(72, ""))));
+            callback.handleResult(Factory3.wrap(StringCodec.mask(2, 68, counter2 * 3 % counter2 == 0 ? "" : StringCodec.pad(72, ""))));
             return;
         }
         WebViewBinding zd = new WebViewBinding((byte[]) bundle.host, (String[]) bundle.service, (String) bundle.support);
@@ -438,7 +438,7 @@ public final class BundleProvider implements TypedCallback {
             requestInfo = (WebViewMessage) kotlinRequestStub.createRequest(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
             kotlinRequestMaker = (Options) this.dispatcher;
         }
-        kotlinRequestMaker.enqueueRequest(requestInfo, KeyBundle.class, new AnalyticsBridge(qa), new TimeoutConfig(10, 1));
+        kotlinRequestMaker.enqueueRequest(requestInfo, KeyBundle.class, new AnalyticsBridge(callback), new TimeoutConfig(10, 1));
     }
 
     public final void requestToken(PaymentSession2 session) {

@@ -13,8 +13,8 @@ public final class ExpiredKeyHandler {
 
     public final HostActivity2 dialogs;
 
-    public ExpiredKeyHandler(HostActivity2 transactionPresenterState) {
-        this.dialogs = transactionPresenterState;
+    public ExpiredKeyHandler(HostActivity2 activity) {
+        this.dialogs = activity;
     }
 
     public final boolean handleResponse(ApiResult response) {

@@ -229,7 +229,7 @@ public final class LaunchUtils {
      * Opens the sign-in screen when stored credentials allow it, otherwise the activation screen,
      * and finishes the current activity.
      */
-    public static void routeToEntry(AppComponent appComponent, boolean clearTask, boolean showHome) {
+    public static void routeToEntry(AppComponent appComponent, boolean clearTask, boolean changeUser) {
         List salesNetwork;
         Set<AccessLevel> permissions;
         if (Integer.parseInt("0") != 0) {
@@ -247,12 +247,12 @@ public final class LaunchUtils {
         }
 
         KeyValuePair2 storedPair = appComponent.container.getNetwork().getSettings();
-        boolean shouldSkipHome = storedPair == null || (String) storedPair.value == null;
+        boolean noStoredSignIn = storedPair == null || (String) storedPair.value == null;
 
         Intent intent;
-        if (shouldSkipHome == false
+        if (noStoredSignIn == false
                 && mode != Name.DEFAULT
-                && showHome == false) {
+                && changeUser == false) {
             intent = new Intent(appComponent, SignInActivity.class);
             int offset = StringDecoder.getOffset();
             intent.putExtra(StringDecoder.decodeAlt(1,

@@ -9,8 +9,8 @@ import java.util.Map;
  * consistent state of the ConfigHolder8 context.
  */
 public final class SessionPresenter extends BaseController2 implements SessionRepository {
-    public SessionPresenter(ServiceContainer viewManager, TaskRunner4 signaler, ConfigHolder8 model, MessageQueue subscriberManager, KeyValueCache settings) {
-        super(viewManager, signaler, model, subscriberManager, settings);
+    public SessionPresenter(ServiceContainer config, TaskRunner4 handler, ConfigHolder8 context, MessageQueue stack, KeyValueCache cache) {
+        super(config, handler, context, stack, cache);
     }
 
     @Override
