@@ -102,7 +102,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         // The activity's flag that the back key goes to the users list; a missing argument reads as false.
         boolean showUsersOnBack = data.getBoolean(key42);
 
-        InputGroup callback3 = new InputGroup(
+        InputGroup inputGroup = new InputGroup(
                 binding.inputLayout,
                 binding.activationCodeInput,
                 this.presenter2,
@@ -110,22 +110,20 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
                 description,
                 descriptionIntl);
 
-        CardService mtent = new CardService();
+        CardService cardService = new CardService();
 
-        LinearLayout ll_buttons_container = binding.buttonsContainer;
+        LinearLayout buttonsContainer = binding.buttonsContainer;
 
         AppComponent env = activity.getAppComponent();
         boolean hasFeature = env.getSettings().dualButtonsEnabled;
 
-        LinearLayout ll = ll_buttons_container;
-
         // Only one or two models produce buttons. Any other length leaves the container empty.
         switch (activationModels.length) {
             case 1:
-                new ActivationButtonBuilder(activationModels[0]).addActivationButton(activity, ll, callback3);
+                new ActivationButtonBuilder(activationModels[0]).addActivationButton(activity, buttonsContainer, inputGroup);
                 break;
             case 2:
-                new DualButtonRow(activationModels[0], activationModels[1], hasFeature).addButtons(activity, ll, callback3);
+                new DualButtonRow(activationModels[0], activationModels[1], hasFeature).addButtons(activity, buttonsContainer, inputGroup);
                 break;
         }
 

@@ -156,9 +156,9 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         if (Integer.parseInt("0") == 0) {
             this.store.clear();
         }
-        MessageQueue f = this.queue;
-        f.items.clear();
-        f.cursor = 0;
+        MessageQueue queue = this.queue;
+        queue.items.clear();
+        queue.cursor = 0;
         this.session = null;
         int doneKey = StringDecoder.key();
         String done = doneKey * 2 % doneKey != 0 ? StringDecoder.shift(121, "\t*\u0007$C") : "\t(&&`\";wg>:}d$$+cs6:9q:6-gon4zs)";

@@ -219,12 +219,12 @@ public class SignInFragment extends EventSourceBase
     }
 
     public final void refreshToolbar() {
-        HostActivity t = (HostActivity) requireActivity();
-        t.setupToolbar();
+        HostActivity host = (HostActivity) requireActivity();
+        host.setupToolbar();
         if (((HostActivity) requireActivity()).getMyApplication().getSettings().toolbarExtended) {
-            t.extendToolbar();
+            host.extendToolbar();
         }
-        t.setToolbarTitle(t.getString(R.string.sign_in_toolbar_title));
+        host.setToolbarTitle(host.getString(R.string.sign_in_toolbar_title));
         titleView.setText(((SignInActivity) requireActivity()).login);
     }
 

@@ -562,12 +562,12 @@ public class ActivationActivity extends HostActivity
 	public final void onBackPressed()
 	{
 		BaseFragment2 currentScreen = presenter.getCurrentFragment();
-		boolean predicate =
+		boolean handled =
 				(presenter.showUsersOnBack)
 						? presenter.navigateBack()
 						: (currentScreen instanceof KeyboardFragment ||
 								currentScreen instanceof KeyboardFragment2);
-		if (predicate) {
+		if (handled) {
 			return;
 		}
 
