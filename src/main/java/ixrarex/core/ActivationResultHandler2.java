@@ -3,17 +3,17 @@ package ixrarex.core;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 
 public final class ActivationResultHandler2 extends BaseCallback implements Subscriber<ActivationEvent>, Callback10 {
-    public ActivationResultHandler2(ActivationPresenter pendingTask) {
-        super(5, pendingTask);
+    public ActivationResultHandler2(ActivationPresenter presenter) {
+        super(5, presenter);
     }
 
     @Override // ixrarex.core.Subscriber
     public final void onEvent(ActivationEvent activationEvent) {
         CodecContext success = CodecContext.SUCCESS;
-        ActivationPresenter view = (ActivationPresenter) this.target;
+        ActivationPresenter presenter = (ActivationPresenter) this.target;
         CodecContext status = activationEvent.status;
         if (status == success) {
-            ActivationPresenter pendingTask = (ActivationPresenter) view;
+            ActivationPresenter pendingTask = presenter;
             pendingTask.getClass();
             int branch;
             int dividend;
@@ -52,6 +52,6 @@ public final class ActivationResultHandler2 extends BaseCallback implements Subs
             return;
         }
         ApiResult apiResult = new ApiResult<>(status, activationEvent.message, activationEvent.details);
-        ((ActivationPresenter) view).handleError(apiResult);
+        presenter.handleError(apiResult);
     }
 }

@@ -1,8 +1,8 @@
 package ixrarex.core;
 
 public final class ResultForwarder2 extends PaymentFlowHandler2 implements ResultSubscriber, Callback10 {
-    public ResultForwarder2(ActivationPresenter viewModel) {
-        super(5, viewModel);
+    public ResultForwarder2(ActivationPresenter presenter) {
+        super(5, presenter);
     }
 
     @Override

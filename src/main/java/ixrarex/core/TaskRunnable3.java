@@ -53,14 +53,14 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 3: {
-                SplashFlow activationPresenter = (SplashFlow) this.target;
+                SplashFlow splashFlow = (SplashFlow) this.target;
                 SplashResultHandler splashResultHandler = (SplashResultHandler) this.argument;
                 // The update check runs on its own thread only when in-app update is enabled. The
                 // splash result handler is set either way.
-                if (((BaseApplication) activationPresenter.application).getAppComponent().enableInAppUpdate) {
-                    new Thread(new PresenterTask(8, activationPresenter)).start();
+                if (splashFlow.application.getAppComponent().enableInAppUpdate) {
+                    new Thread(new PresenterTask(8, splashFlow)).start();
                 }
-                ((BaseApplication) activationPresenter.application).container.getSplashManager().submitRequest(splashResultHandler);
+                splashFlow.application.container.getSplashManager().submitRequest(splashResultHandler);
                 return;
             }
             case 4: {
