@@ -183,19 +183,18 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         if (activationEnabled) {
             // The interactor is this fragment, so the casts hold. UI changes are posted to the UI
             // thread.
-            ActivationFragment view2 = (ActivationFragment) contract;
-            view2.requireActivity().runOnUiThread(new VisibilityUpdater(view2));
+            ActivationFragment fragment = (ActivationFragment) contract;
+            fragment.requireActivity().runOnUiThread(new VisibilityUpdater(fragment));
 
             FeatureModules plugins = component.serviceProviders;
             AnalyticsProvider key1 = AnalyticsProvider.DEFAULT;
             boolean analyticsEnabled = plugins.isEnabled(key1);
 
-            ActivationFragment fragment = (ActivationFragment) contract;
             ToggleTask action = new ToggleTask(fragment, analyticsEnabled, 1);
             fragment.requireActivity().runOnUiThread(action);
         } else {
-            ActivationFragment view2 = (ActivationFragment) contract;
-            view2.requireActivity().runOnUiThread(new UiTaskRunnable(3, view2));
+            ActivationFragment fragment = (ActivationFragment) contract;
+            fragment.requireActivity().runOnUiThread(new UiTaskRunnable(3, fragment));
         }
     }
 
