@@ -7,13 +7,13 @@ import java.util.function.Supplier;
 import ru.fenvavo.softpos.skb.R;
 
 public final class ActivationPresenter2 implements ResultCallback8 {
-    public final ActivationPresenter activationStore;
+    public final ActivationPresenter activationPresenter;
     public final Supplier<BaseActivity2> contextSupplier;
     public final Marker28 activationInteractor;
 
     public ActivationPresenter2(Marker28 interactor, ActivationPresenter presenter, ActivityProvider contextSupplier) {
         this.activationInteractor = interactor;
-        this.activationStore = presenter;
+        this.activationPresenter = presenter;
         this.contextSupplier = contextSupplier;
     }
 
@@ -24,7 +24,7 @@ public final class ActivationPresenter2 implements ResultCallback8 {
         }
         if (phone != null) {
             if (!phone.isEmpty()) {
-                ActivationPresenter presenter = activationStore;
+                ActivationPresenter presenter = activationPresenter;
                 presenter.identifier = phone;
                 if (presenter.resendTimer.running && phone.equals(presenter.resendTimer.identifier)) {
                     presenter.startCountdown(null);
@@ -70,6 +70,6 @@ public final class ActivationPresenter2 implements ResultCallback8 {
 
     @Override
     public final void handle(Name entity) {
-        activationStore.model = entity;
+        activationPresenter.model = entity;
     }
 }

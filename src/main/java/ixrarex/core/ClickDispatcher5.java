@@ -21,7 +21,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ActivationFragment activationFragment = (ActivationFragment) this.target;
-                ActivationPresenter activationPresenter = activationFragment.presenter2.activationStore;
+                ActivationPresenter activationPresenter = activationFragment.presenter2.activationPresenter;
                 RegisterRequestFragment registerFragment = new RegisterRequestFragment();
                 ActivationActivity activationActivity = activationPresenter.activity;
                 BonusViewBinder.showFragment(activationActivity, registerFragment, true);
