@@ -39,7 +39,7 @@ public enum ConnectionMode {
     STREAM,
     FALLBACK;
 
-    // One value under two names: CardTransactionFlowController (first commit) builds and starts the payment at ordinal 0
+    // One value under two names: CardTransactionFlowController builds and starts the payment at ordinal 0
     // (createController, startOperation: 0 the payment, 2 the refund) and keeps its payment-only steps for PAYMENT; the
     // payment's starter hands it the mode at 0 (Amount.DEFAULT through EnumConverter6, CardFlowPresenter's DEFAULT).
     public static final ConnectionMode PAYMENT = DEFAULT;

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public enum EventType {
-    // Ordinals 0-6 are the instruments' kinds that EnumMapper4.mapType gives and the first commit's switches read: cash 0,
+    // Ordinals 0-6 are the instruments' kinds that EnumMapper4.mapType gives and the code's switches read: cash 0,
     // card 1, Alipay 2, the QR kinds 3, 4 and 6 (RefundDialogFactory.startFlow, RefundFlowController, the record
     // screen's binders in TransactionFragment2); no instrument is mapped to 5.
     STANDARD,

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The screen that ScreenFactory makes from a navigator and a view binding (the first commit's
- * BaseFragment; the tabs' base class had been given the same name).
+ * The screen that ScreenFactory makes from a navigator and a view binding (what some code calls BaseFragment, the
+ * name that the tabs' base class bears).
  */
 public class PanelFragment extends AnimatedPanelFragment {
     public PanelNavigator navigator;

@@ -91,7 +91,7 @@ public class PushNotificationTest {
         Application app = StartTest.startBehindChecks();
         StartTest.launch(app);
         Intent message = new Intent(app, MyFirebaseMessagingService.class);
-        // no notification part: getWrapper() is null and the title read fails, as the first commit reads it
+        // no notification part: getWrapper() is null and the title read fails, as the code reads it
         assertThrows(NullPointerException.class,
                 () -> Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1));
     }
