@@ -84,7 +84,7 @@ import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.feature.firebaseanalytics.FirebaseAnalyticsApiImpl;
 import ru.fenvavo.softpos.skb.R;
 
-// Terminal activation (README's job list): the splash's status request answered, it routes to the entry screen; the
+// Terminal activation: the splash's status request answered, it routes to the entry screen; the
 // terminal offers direct activation, so the SMS screen opens; a phone number typed and "Next" clicked hands the number
 // to the presenter's request chain. The chain stops at its request step, which reads the number back under a hidden key.
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import ru.fenvavo.softpos.skb.R;
 // there and stops (AlipayActivity:260), so the test opens the screen without them. The terminal configuration's asset
 // name is not in the code, so this test applies its own configuration (scanner mode) as the start applies it. The
 // permission step asks the screen for its permission, whose Android name is hidden (blank): a device refuses it and the
-// job stops there; the test answers the request, granting the name asked for to run the rest behind it.
+// payment stops there; the test answers the request, granting the name asked for to run the rest behind it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class AlipayPaymentTest {

@@ -65,7 +65,7 @@ public class CrashScreenTest {
         Application app = StartTest.startBehindChecks();
         StartTest.launch(app);
         while (shadowOf(app).getNextStartedActivity() != null) {
-            // the splash's own routing is the start job's
+            // the splash's own routing is StartTest's
         }
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashHandler);
@@ -170,7 +170,7 @@ public class CrashScreenTest {
 
     /**
      * Which result the crash screen shows for the crash intent's extra: the dialog's message, or, where the dialog's
-     * layout stops it (custom_error_dialog2's topLayout cast, the start job's), the screen method that shows it.
+     * layout stops it (custom_error_dialog2's topLayout cast), the screen method that shows it.
      */
     private static String resultShown(Application app, boolean extra) {
         Intent intent = new Intent(app, CrashActivity.class).putExtra(CrashRecovery.EXTRA_LOGS_SENT, extra);

@@ -64,7 +64,7 @@ import ru.fenvavo.softpos.skb.R;
 
 // QR payment: PaymentFlowHandler2.startFlow cases 3, 4 and 6 open QrPaymentActivity. The starter puts all its extras
 // under blank (hidden) names, the QR type last, and the screen reads its other extras under the same blank name: the
-// job stops there. Behind it, the screen's session (as PaymentProcessor2.openSession builds it) sends the QR request,
+// payment stops there. Behind it, the screen's session (as PaymentProcessor2.openSession builds it) sends the QR request,
 // which the SDK session refuses while its start stops at the hidden keystore alias; the SDK's payment core is not in
 // the tree, so its answer is handed to the request's presenter, and the status answers to the polling's requests.
 @RunWith(RobolectricTestRunner.class)

@@ -68,7 +68,7 @@ import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.skb.R;
 
-// Sign-in (README's job list): opened as the activation screen's back step opens it, with the credentials it hands
+// Sign-in: opened as the activation screen's back step opens it, with the credentials it hands
 // on; a PIN typed on the screen's own keyboard (one digit mistyped and erased) goes through the sign-in request chain
 // to its request step, PaymentRequestHandler, which stops at the SDK's request client (AppInitializer sets it after
 // the blank keystore alias).

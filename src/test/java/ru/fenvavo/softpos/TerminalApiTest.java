@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The terminal API (com.melmerio.trans.api): no app job calls it, so the library keeps its own test. AppContextHolder2
+// The terminal API (com.melmerio.trans.api): no app flow calls it, so the library keeps its own test. AppContextHolder2
 // binds to the terminal's remote service (the TerminalDevice stand-in, installed for the bind intent that the code
 // builds: its action is hidden, blank) and the magnetic stripe and printer calls go through it.
 @RunWith(RobolectricTestRunner.class)
