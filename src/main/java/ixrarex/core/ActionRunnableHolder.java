@@ -1,7 +1,6 @@
 package ixrarex.core;
 
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 public final class ActionRunnableHolder implements Function {
     public final int kind;
@@ -18,7 +17,7 @@ public final class ActionRunnableHolder implements Function {
             case 0: {
                 ServiceLocatorHolder locator = (ServiceLocatorHolder) source;
                 return new PaymentFlowController2(new MultiAdapter2(1, (RequestFactory7) locator.processorFactory.payload),
-                        (Supplier) locator.callback, locator.scheduler, (SessionCallbacks3) arg);
+                        locator.callback, locator.scheduler, (SessionCallbacks3) arg);
             }
             default:
                 throw new UnsupportedOperationException();

@@ -569,7 +569,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         modes.push(value);
         BackButtonController controller = (BackButtonController) settings.secondary;
         controller.getClass();
-        ((HostActivity2) controller.activity).getWindow().setSoftInputMode(value);
+        controller.activity.getWindow().setSoftInputMode(value);
     }
 
     @Override

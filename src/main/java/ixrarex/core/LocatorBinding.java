@@ -1,7 +1,6 @@
 package ixrarex.core;
 
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 public final class LocatorBinding implements Function {
     public final ServiceLocatorHolder locator;
@@ -15,6 +14,6 @@ public final class LocatorBinding implements Function {
     @Override
     public final Object apply(Object callbacks) {
         return new PaymentFlowTask(new PaymentFlowSession(locator.processorFactory, eventType),
-                (Supplier) locator.callback, locator.scheduler, (SessionCallbacks3) callbacks);
+                locator.callback, locator.scheduler, (SessionCallbacks3) callbacks);
     }
 }
