@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -18,8 +19,8 @@ public final class ButtonStateRunnable implements Runnable {
     @Override
     public final void run() {
         NdefUriPayload ndefUriPayload = this.target;
-        ((ViewGroup) ndefUriPayload.sink).setVisibility(0);
+        ((ViewGroup) ndefUriPayload.sink).setVisibility(View.VISIBLE);
         ((Button) ndefUriPayload.owner).setEnabled(this.enabled);
-        ((ImageButton) ndefUriPayload.payload).setVisibility(8);
+        ((ImageButton) ndefUriPayload.payload).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.orhanobut.dialogplus.DialogPlus;
@@ -25,8 +27,8 @@ public final class MessageAction implements Runnable {
             throw new UnsupportedOperationException();
         }
         BaseActivity2 activity = (BaseActivity2) this.controller.digest;
-        DialogPlus dialog = DialogPlus.newDialog(activity).setContentHeight(-1)
-                .setContentHolder(new ViewHolder(R.layout.custom_lock_dialog)).setGravity(80)
+        DialogPlus dialog = DialogPlus.newDialog(activity).setContentHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setContentHolder(new ViewHolder(R.layout.custom_lock_dialog)).setGravity(Gravity.BOTTOM)
                 .setCancelable(false).setContentBackgroundResource(R.color.dialogBackgroundColor)
                 .setOnBackPressListener(new BackPressBlocker()).create();
         ((TextView) dialog.findViewById(R.id.lock_dialog_description)).setText(this.text);

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.orhanobut.dialogplus.DialogPlus;
@@ -24,7 +25,7 @@ public final class UiTaskRunnable implements Runnable {
         switch (this.kind) {
             case 3: {
                 ActivationFragment fragment = (ActivationFragment) this.target;
-                fragment.binding.filterButton.setVisibility(8);
+                fragment.binding.filterButton.setVisibility(View.GONE);
                 fragment.updateDividerVisibility();
                 return;
             }
