@@ -18,9 +18,8 @@ public final class ButtonStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NdefUriPayload ndefUriPayload = this.target;
-        ((ViewGroup) ndefUriPayload.sink).setVisibility(View.VISIBLE);
-        ((Button) ndefUriPayload.owner).setEnabled(this.enabled);
-        ((ImageButton) ndefUriPayload.payload).setVisibility(View.GONE);
+        ((ViewGroup) this.target.sink).setVisibility(View.VISIBLE);
+        ((Button) this.target.owner).setEnabled(this.enabled);
+        ((ImageButton) this.target.payload).setVisibility(View.GONE);
     }
 }
