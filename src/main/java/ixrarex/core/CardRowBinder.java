@@ -57,9 +57,9 @@ public abstract class CardRowBinder extends BaseRowRenderer {
         bucket.closed = true;
         EventType type = EnumMapper4.mapType(item.account);
         HostActivity2 host = this.context;
-        ReversalController dialog = new ReversalController(host, host.getMyApplication().component, new BucketWrapper(bucket), type);
-        dialog.record = item;
-        new CurrencyFormatter(type, host).runOnUi(new DeferredTask2(8, dialog));
+        ReversalController controller = new ReversalController(host, host.getMyApplication().component, new BucketWrapper(bucket), type);
+        controller.record = item;
+        new CurrencyFormatter(type, host).runOnUi(new DeferredTask2(8, controller));
     }
 
     public abstract static class Refund extends CardRowBinder {
