@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -17,9 +18,8 @@ public final class ButtonStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NdefUriPayload ndefUriPayload = this.target;
-        ((ViewGroup) ndefUriPayload.sink).setVisibility(0);
-        ((Button) ndefUriPayload.owner).setEnabled(this.enabled);
-        ((ImageButton) ndefUriPayload.payload).setVisibility(8);
+        ((ViewGroup) this.target.sink).setVisibility(View.VISIBLE);
+        ((Button) this.target.owner).setEnabled(this.enabled);
+        ((ImageButton) this.target.payload).setVisibility(View.GONE);
     }
 }
