@@ -166,17 +166,17 @@ public Worker presenter;
             fragment = null;
         }
         Worker currentPresenter = fragment.presenter;
-        final String nullablea = (String) currentPresenter.url;
+        final String url = (String) currentPresenter.url;
         LicenseScreen lscreen;
         String fallbackUrl;
-        if (nullablea != null) {
-            boolean flag = false;
+        if (url != null) {
+            boolean validUrl = false;
             try {
-                new URL(nullablea).toURI();
-                flag = true;
+                new URL(url).toURI();
+                validUrl = true;
             } catch (Throwable t) {
             }
-            if (flag){
+            if (validUrl){
                 LicenseScreen screen = (LicenseScreen) currentPresenter.screen;
                 String documentUrl = (String) currentPresenter.url;
                 LicenseAgreementFragment agreementFragment= (LicenseAgreementFragment) screen;
