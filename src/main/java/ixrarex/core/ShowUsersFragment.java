@@ -98,9 +98,9 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
         this.usersList.setLayoutManager(new LinearLayoutManager(this.getFragmentHost()));
         adapter = new UserListAdapter(this.getHostScreen(), this.searchFilter.buildMerchantList(null, this.allUsers, false), 0);
         this.usersList.setAdapter(this.adapter);
-        RecyclerItemClickListener2 scrollListenerHolder = new RecyclerItemClickListener2(this.getFragmentHost(),
+        RecyclerItemClickListener2 itemClickListener = new RecyclerItemClickListener2(this.getFragmentHost(),
                 this.usersList, new SoundRequest(1, this));
-        usersList.addOnItemTouchListener(scrollListenerHolder);
+        usersList.addOnItemTouchListener(itemClickListener);
         searchView.setOnQueryTextListener(this);
     }
 
