@@ -84,7 +84,7 @@ import ru.fenvavo.basempos.transaction.ResendCheckActivity;
 import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 import ru.fenvavo.softpos.skb.R;
 
-// The operations list (issue 32): the screen that sign-in opens, its filter's custom period, choosing an operation.
+// The operations list: the screen that sign-in opens, its filter's custom period, choosing an operation.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.ConfiguredApplication.class)
 public class OperationsTest {
