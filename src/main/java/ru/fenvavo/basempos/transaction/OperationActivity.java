@@ -7,13 +7,11 @@ import ixrarex.core.LoadMode;
 import ixrarex.core.HmacMac;
 import ixrarex.core.PendingRefresh;
 import ixrarex.core.ClickHandler2;
-import ixrarex.core.ViewStateHolder;
 import ixrarex.core.DependencyContainer;
 import T_T.ixrarex.T_T.MathUtil;
 import ixrarex.core.TabSwitchRunnable;
 import ixrarex.core.ExitHelper;
 import ixrarex.core.OperationListNavigator;
-import ixrarex.core.GuardedListener;
 import ixrarex.core.AnalyticsProvider;
 import ixrarex.core.OperationTab;
 import T_T.ixrarex.T_T.StringDecoder;
@@ -111,7 +109,7 @@ public class OperationActivity extends HostActivity {
                 navigator = app.container;
             }
             boolean contactlessSupported = app.getSettings().contactlessSupported;
-            boolean firstLaunch = ((GuardedListener) navigator.getTerminalStore()).getTerminal() == null;
+            boolean firstLaunch = navigator.getTerminalStore().getTerminal() == null;
             CacheService buffer = (CacheService) app.getStorage().preferences;
             int check = StringDecoder.guardValue();
             String key;
@@ -378,7 +376,7 @@ public class OperationActivity extends HostActivity {
             }
         }
 
-        if (((ViewStateHolder) getMyApplication().container.getStatusStore()).needsUpdate()) {
+        if (getMyApplication().container.getStatusStore().needsUpdate()) {
             int step;
             String pending;
             int value;
