@@ -239,7 +239,7 @@ public class OperationActivity extends HostActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             int check = StringDecoder.guardValue();
             String service;
             if (check * 2 % check != 0) {
@@ -321,7 +321,7 @@ public class OperationActivity extends HostActivity {
                     step = 6;
                     pending = "0";
                 } else {
-                    activity.findViewById(R.id.operation_fragment_container).setVisibility(8);
+                    activity.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
                     step = 12;
                     pending = "0";
                 }
@@ -333,7 +333,7 @@ public class OperationActivity extends HostActivity {
                     guard = pending;
                 }
                 if (Integer.parseInt(guard) == 0) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     page = presenter.getSelectedItem();
                 }
                 page.refresh();
