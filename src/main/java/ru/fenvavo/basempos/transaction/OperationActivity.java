@@ -295,9 +295,8 @@ public class OperationActivity extends HostActivity {
         boolean hasExtraActionInBackStack =
                 backStack != null && backStack.owner.handlesBack && backStack.entries.size() > 1;
         if (hasExtraActionInBackStack) {
-            Backstack manager = this.backStackManager;
-            manager.entries.pop();
-            manager.render();
+            backStack.entries.pop();
+            backStack.render();
             return;
         }
         boolean isReceiptInBackStack = tabManager.tabs.contains(OperationTab.VITRINA);
