@@ -163,12 +163,12 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             if (Integer.parseInt("0") != 0) {
                 errorOwner = null;
             } else {
-                binding.errorImage.setVisibility(0);
+                binding.errorImage.setVisibility(View.VISIBLE);
                 errorOwner = this;
             }
             ((TransactionViewBinding) errorOwner.third).errorImage.setImageResource(R.drawable.error);
         } else {
-            binding.errorImage.setVisibility(4);
+            binding.errorImage.setVisibility(View.INVISIBLE);
         }
         int parsed = Integer.parseInt("0");
         String dateDigits = "0";
@@ -180,14 +180,14 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             step = 12;
             owner = null;
         } else {
-            binding.instrumentImage.setVisibility(0);
+            binding.instrumentImage.setVisibility(View.VISIBLE);
             owner = this;
             step = 13;
             flowDigits = "0";
         }
         int offset;
         if (step != 0) {
-            ((TransactionViewBinding) owner.third).cardDataDivider.setVisibility(4);
+            ((TransactionViewBinding) owner.third).cardDataDivider.setVisibility(View.INVISIBLE);
             offset = 0;
             flowDigits = "0";
         } else {
@@ -233,8 +233,8 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                             } else {
                                 target = null;
                             }
-                            target.panText.setVisibility(0);
-                            binding.cardDataDivider.setVisibility(0);
+                            target.panText.setVisibility(View.VISIBLE);
+                            binding.cardDataDivider.setVisibility(View.VISIBLE);
                         }
                         ImageView issuerImage;
                         ZeroByteSource4 iconSource;
@@ -415,7 +415,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                 dateStep = 12;
             }
         } catch (Exception e) {
-            binding.dateTimeDivider.setVisibility(4);
+            binding.dateTimeDivider.setVisibility(View.INVISIBLE);
             return;
         }
         Object dateFormatter = this.fourth;
@@ -438,9 +438,9 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                 timeStep += 15;
             }
             dateView.setText(timeStep != 0 ? ((DateFormatHelper) dateFormatter).formatTime(zonedDateTime) : fallback);
-            ((TransactionViewBinding) bindingObject).dateTimeDivider.setVisibility(0);
+            ((TransactionViewBinding) bindingObject).dateTimeDivider.setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            binding.dateTimeDivider.setVisibility(4);
+            binding.dateTimeDivider.setVisibility(View.INVISIBLE);
         }
     }
 

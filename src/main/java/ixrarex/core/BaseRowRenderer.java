@@ -68,11 +68,11 @@ public abstract class BaseRowRenderer {
         if (parseInt != 0) {
             textView = null;
         } else {
-            containerView.setVisibility(0);
+            containerView.setVisibility(View.VISIBLE);
             ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.item_title_text);
             textView = new TextView(contextThemeWrapper, null, R.style.item_title_text);
         }
-        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int parseInt1 = Integer.parseInt("0");
         String str = "0";
         String str1;
@@ -119,13 +119,13 @@ public abstract class BaseRowRenderer {
             layoutParams2 = null;
             str = str1;
         } else {
-            layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+            layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             step += 12;
         }
         int extraHeight = 1;
         int step2;
         if (step != 0) {
-            linearLayout.setOrientation(1);
+            linearLayout.setOrientation(LinearLayout.VERTICAL);
             str = "0";
             step2 = 0;
         } else {
@@ -156,7 +156,7 @@ public abstract class BaseRowRenderer {
             extraHeight = 10;
         }
         int height = dividerView.getHeight() + extraHeight;
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         linearLayout.addView(view);
     }
 
@@ -175,12 +175,12 @@ public abstract class BaseRowRenderer {
             button = null;
             layoutParams1 = null;
         } else {
-            layoutParams1 = new RelativeLayout.LayoutParams(-2, -2);
+            layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             str1 = "0";
             step = 11;
         }
         if (step != 0) {
-            layoutParams1.addRule(9);
+            layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             layoutParams = layoutParams1;
         } else {
             str = str1;
@@ -206,12 +206,12 @@ public abstract class BaseRowRenderer {
             button = null;
             layoutParams1 = null;
         } else {
-            layoutParams1 = new RelativeLayout.LayoutParams(-2, -2);
+            layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             str1 = "0";
             step = 2;
         }
         if (step != 0) {
-            layoutParams1.addRule(9);
+            layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             layoutParams = layoutParams1;
         } else {
             str = str1;
@@ -340,7 +340,7 @@ public abstract class BaseRowRenderer {
         textView.setText(timeText);
         itemHolder2.timeValue.setTextColor(resources.getColor(R.color.paymentColor));
         if (transactionRecord2.createdAt != null) {
-            itemHolder2.statusView.setVisibility(0);
+            itemHolder2.statusView.setVisibility(View.VISIBLE);
         }
     }
 

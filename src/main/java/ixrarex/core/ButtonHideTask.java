@@ -24,7 +24,7 @@ public final class ButtonHideTask implements Runnable {
         BaseApplication application = fragment.getMyApplication();
         if(Integer.parseInt("0") == 0) {
             application.container.dismiss();
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         }
 
         PaymentTask task = (PaymentTask)fragment.getMyApplication().paymentTask;

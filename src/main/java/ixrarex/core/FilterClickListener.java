@@ -5,6 +5,7 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -170,7 +171,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 DialogPlusBuilder positionedBuilder;
                 if (dialogStep != 0) {
-                    positionedBuilder = dialogPlusBuilder.setOutAnimation(outAnimation).setGravity(17);
+                    positionedBuilder = dialogPlusBuilder.setOutAnimation(outAnimation).setGravity(Gravity.CENTER);
                     dialogStep = 0;
                     builderGuard = "0";
                 } else {

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -240,7 +241,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     View fragmentContainer = this.getMyApplication().findViewById(R.id.operation_fragment_container);
 
     if (fragmentContainer.getVisibility() != View.VISIBLE) {
-      ((Activity) operationActivity).getWindow().setSoftInputMode(32);
+      ((Activity) operationActivity).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
       operationActivity.setToolbarTitle((operationActivity).getString(R.string.operations));
 
       operationActivity.showToolbar();
