@@ -353,10 +353,10 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     loadState.requestInProgress = true;
     operationActivity.showLoader();
 
-    ResultCallback3 viewStateHolder = operationActivity.getAppComponent().apiProvider.getOperationsApi();
+    ViewStateHolder operationsApi = operationActivity.getAppComponent().apiProvider.getOperationsApi();
     PageRequestBuilder requestBuilder = new PageRequestBuilder(limit, offset);
     requestBuilder.filterRequest = buildFilterRequest(filterProvider, param);
-    ((ViewStateHolder) viewStateHolder).fetchOperations(callback,
+    operationsApi.fetchOperations(callback,
         new PagerStepper(requestBuilder));
   }
 
@@ -373,11 +373,11 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             new EditTextHelper(operationActivity, new DispatchConsumer6(5, this), 0));
 
     operationActivity.showLoader();
-    ResultCallback3 operationTrigger = (operationActivity.getAppComponent()).apiProvider.getOperationsApi();
+    ViewStateHolder operationsApi = operationActivity.getAppComponent().apiProvider.getOperationsApi();
 
     SettingsDialogController searchRequest = new SettingsDialogController(searchValue);
     searchRequest.secondary = buildFilterRequest(filterProvider, param);
-    ((ViewStateHolder) operationTrigger)
+    operationsApi
         .findOperations(callback, new RuleProcessor(searchRequest));
   }
 
