@@ -531,7 +531,7 @@ public class TransactionFragment2 extends BaseFragment2 {
                 .enabled) {
             BaseApplication app = (BaseApplication) requester.value;
 
-            ResultCallback3 handler2 = app
+            ViewStateHolder api = app
                     .api
                     .resultCallback();
             int merchantId = authTokenGenerator
@@ -541,7 +541,7 @@ public class TransactionFragment2 extends BaseFragment2 {
             int pointId = authTokenGenerator
                     .pointId;
             TokenCallback callback = new TokenCallback(requester, screenController);
-            ((ViewStateHolder) handler2).onLayout(merchantId, terminalId,
+            api.onLayout(merchantId, terminalId,
                     pointId,
                     callback);
         } else {
@@ -550,7 +550,7 @@ public class TransactionFragment2 extends BaseFragment2 {
             binder.expanded = false;
             BaseRowRenderer.bindItems(binder, operationData,
                     null);
-            Activity hostActivity = ((BaseRowRenderer) screenController.state).context;
+            Activity hostActivity = binder.context;
             ItemHolder2 holder = (ItemHolder2) screenController.callback;
             hostActivity.runOnUiThread(new UiTask(7, holder));
         }
