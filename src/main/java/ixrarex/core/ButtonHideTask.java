@@ -5,29 +5,29 @@ import android.widget.Button;
 
 // Class: ButtonHideTask
 public final class ButtonHideTask implements Runnable {
-    public final BaseActivity fragment;
+    public final BaseActivity activity;
     public final Button button;
-    public final ProtocolType2 listener;
+    public final ProtocolType2 printMode;
 
-    public ButtonHideTask(BaseActivity frag, Button button, ProtocolType2 protoListener) {
+    public ButtonHideTask(BaseActivity activity, Button button, ProtocolType2 printMode) {
         super();
-        this.fragment = frag;
+        this.activity = activity;
         this.button = button;
-        this.listener = protoListener;
+        this.printMode = printMode;
     }
 
     @Override
     public final void run() {
-        BaseActivity fragment = this.fragment;
+        BaseActivity activity = this.activity;
         View button = this.button;
-        ProtocolType2 listener = this.listener;
-        BaseApplication application = fragment.getMyApplication();
+        ProtocolType2 printMode = this.printMode;
+        BaseApplication application = activity.getMyApplication();
         if(Integer.parseInt("0") == 0) {
             application.container.dismiss();
             button.setVisibility(View.GONE);
         }
 
-        PaymentTask task = (PaymentTask)fragment.getMyApplication().paymentTask;
+        PaymentTask task = activity.getMyApplication().paymentTask;
         task.getClass();
         BaseApplication taskApplication;
         if(Integer.parseInt("0") != 0) {
@@ -37,6 +37,6 @@ public final class ButtonHideTask implements Runnable {
             taskApplication = task.activity.getMyApplication();
         }
         taskApplication.container.pendingResult().subscribe(
-                new ListenerAdapter2(new ActivationResultHandler(task, listener, task.activity)));
+                new ListenerAdapter2(new ActivationResultHandler(task, printMode, task.activity)));
     }
 }

@@ -20,23 +20,23 @@ public final class CheckButtonFactory {
         printReceiptButton.setLayoutParams(layoutParams);
         printReceiptButton.setText(R.string.transaction_fragment_filling_action_section_print_receipt);
 
-        ProtocolType2 audioConnectivity = ProtocolType2.DEFAULT;
+        ProtocolType2 printMode = ProtocolType2.DEFAULT;
         if (transaction != null
                 && transaction.body == MessageBody.SUPPORTED) {
             if (transaction.receiptRequired != null && transaction.receiptRequired) {
                 if (transaction.printed != null && !transaction.printed) {
-                    audioConnectivity = ProtocolType2.SECONDARY;
+                    printMode = ProtocolType2.SECONDARY;
                 } else if (transaction.printed != null && transaction.printed) {
-                    audioConnectivity = ProtocolType2.PRIMARY;
+                    printMode = ProtocolType2.PRIMARY;
                 }
             }
         }
-        printReceiptButton.setOnClickListener(new ActivityClickListener((BaseActivity) activity, printReceiptButton, audioConnectivity));
+        printReceiptButton.setOnClickListener(new ActivityClickListener((BaseActivity) activity, printReceiptButton, printMode));
 
         boolean canPrintReceipt = activity.getMyApplication().settings.getPermissions().isAllowed(ButtonMode.PRINT_RECEIPT);
 
         BaseApplication application = activity.getMyApplication();
-        boolean hasAccess = PermissionHelper.isAvailable(application) && PermissionHelper.isEnabled(application) && audioConnectivity != ProtocolType2.DEFAULT;
+        boolean hasAccess = PermissionHelper.isAvailable(application) && PermissionHelper.isEnabled(application) && printMode != ProtocolType2.DEFAULT;
 
         boolean clietCopy = false;
         if (transaction.id > 0 && transaction.copyId == null) {
