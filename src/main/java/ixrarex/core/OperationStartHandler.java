@@ -8,11 +8,11 @@ import ru.fenvavo.basempos.transaction.OperationActivity;
 
 public final class OperationStartHandler implements Consumer {
 
-	public final BaseApplication presenter;
+	public final BaseApplication application;
 	public final BaseActivity2 host;
 	
-	public OperationStartHandler(BaseApplication presenter, BaseActivity2 host) {
-		this.presenter = presenter;
+	public OperationStartHandler(BaseApplication application, BaseActivity2 host) {
+		this.application = application;
 		this.host = host;
 	}
 	
@@ -21,10 +21,10 @@ public final class OperationStartHandler implements Consumer {
 		{
 			String optString = (String) val;
 			if (optString != null) {
-				AnalyticsTracker gm = presenter.getTracker();
+				AnalyticsTracker tracker = application.getTracker();
 				TransactionPresenter txData = new TransactionPresenter(optString);
 				DispatchConsumer7 cs = new DispatchConsumer7(0, txData);
-				gm.dispatch(cs);
+				tracker.dispatch(cs);
 			}
 			Intent intent = new Intent(host, OperationActivity.class);
 			host.startActivity(intent);
