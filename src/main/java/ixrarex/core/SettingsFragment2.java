@@ -60,10 +60,9 @@ public class SettingsFragment2 extends BaseFragment2 implements ScreenHolder {
         ButtonPanel buttons = new ButtonPanel((Button) layout.titleText, (ImageButton) layout.icon, layout.root);
         buttons.setHandler(new PanelHandler(buttons, new FragmentAction(2, this), this, viewModel,
                 ((SettingsActivity) getHostActivity()).router));
-        SettingsLayoutBinding b3 = this.binding;
         ShareAction1 listener =
                 new ShareAction1(2, this);
-        b3.secondButton.setOnClickListener(listener);
+        this.binding.secondButton.setOnClickListener(listener);
         ClickActionListener2 listener2 = new ClickActionListener2(4, this);
         this.binding.firstButton.setOnClickListener(listener2);
     }
