@@ -51,8 +51,8 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 		setToolbarTitle(resTitle);
 		SettingsFragment fragment = new SettingsFragment();
 
-		FragmentManager tasks = getSupportFragmentManager();
-		FragmentTransaction frag = tasks.beginTransaction();
+		FragmentManager manager = getSupportFragmentManager();
+		FragmentTransaction frag = manager.beginTransaction();
 
 		frag.replace(getFragmentContainerId(), fragment, StringDecoder.decode(3, ""));
 		frag.commit();
@@ -125,8 +125,8 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 
 	@Override
 	public final void onBackPressed() {
-		Fragment state = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
-		String tag = state != null ? state.getTag() : null;
+		Fragment fragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
+		String tag = fragment != null ? fragment.getTag() : null;
 
 		if(tag != null) {
 			if(tag.equals(StringDecoder.unmask(2, ""))) {
