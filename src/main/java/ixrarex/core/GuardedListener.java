@@ -1,15 +1,15 @@
 package ixrarex.core;
 
 public class GuardedListener extends RequestListener implements SessionListener {
-    public final SessionGuardController action;
+    public final SessionGuardController sessionGuard;
     public final ServiceContainer container;
     public final ConfigHolder8 holder;
     public String sessionId;
     public Object terminal;
     public final java.util.List<Object> pending = new java.util.ArrayList<>();
 
-    public GuardedListener(SessionGuardController action, ServiceContainer container, ConfigHolder8 holder) {
-        this.action = action;
+    public GuardedListener(SessionGuardController sessionGuard, ServiceContainer container, ConfigHolder8 holder) {
+        this.sessionGuard = sessionGuard;
         this.container = container;
         this.holder = holder;
     }
@@ -34,12 +34,12 @@ public class GuardedListener extends RequestListener implements SessionListener 
 
     @Override
     public final void onStart() {
-        action.startOnce();
+        sessionGuard.startOnce();
     }
 
     @Override
     public final void onStop() {
-        action.started = false;
+        sessionGuard.started = false;
     }
 
     public final void restart() {
@@ -49,24 +49,24 @@ public class GuardedListener extends RequestListener implements SessionListener 
 
     @Override
     public final void onReset() {
-        action.started = false;
+        sessionGuard.started = false;
         sessionId = null;
         terminal = null;
     }
 
     @Override
     public final void handleInput(String input) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onAlert(AlertRequest alertRequest) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onClose(PrinterView printerView) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     public final void subscribe(PrinterView printerView) {
@@ -78,69 +78,69 @@ public class GuardedListener extends RequestListener implements SessionListener 
     }
 
     public final void enqueue(PrinterView printerView, DataRequest request) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onConnected(ReceiptPrintHandler handler) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onDisconnected(ReceiptPrintHandler handler) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onError(PrinterView printerView, PaymentRequestParams params) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onEvent(XmlRequest request, ResultStatusKind kind) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onMessage(String message) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onRequest(PrinterView printerView, WireRequest request) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onResponse(ReceiptPrintHandler handler, ResultRequest request) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onStateChanged(ReceiptPrintHandler handler, RequestConfig config, DatedRecord record) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onUpdate(PrinterView printerView, ProtocolType2 type) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     public final void onUpdate(TargetRequest request, ProtocolType2 type) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     public final void onUpdate(ReceiptPrintHandler handler, FlowAction state) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onSend(ReceiptPrintHandler handler, ResultRequest request) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 
     @Override
     public final void onReceive(ReceiptPrintHandler handler, TokenRequest snapshot) {
-        action.ensureStarted();
+        sessionGuard.ensureStarted();
     }
 }
