@@ -7,7 +7,6 @@ import ru.fenvavo.basempos.settings.SettingsActivity;
 
 public final class Panel {
     public final HostActivity2 host;
-    public final HostActivity2 billing;
     public final DependencyContainer container;
     public final Consumer<ApiResult> callback;
     public SettingsActivity activity;
@@ -17,7 +16,6 @@ public final class Panel {
 
     public Panel(HostActivity2 host, DependencyContainer container, Consumer<ApiResult> callback) {
         this.host = host;
-        this.billing = host;
         this.container = container;
         this.callback = callback;
     }

@@ -277,7 +277,7 @@ public final class TaskRunner implements Runnable {
                 ((CardTransactionFlowActivity) payload).finishFlow();
                 return;
             case 9:
-                ((Panel) payload).billing.reload();
+                ((Panel) payload).host.reload();
                 return;
             case 10:
                 {
