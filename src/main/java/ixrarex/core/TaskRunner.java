@@ -271,7 +271,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 7:
-                ((SettingsFragment) payload).binding.banner.setVisibility(8);
+                ((SettingsFragment) payload).binding.banner.setVisibility(View.GONE);
                 return;
             case 8:
                 ((CardTransactionFlowActivity) payload).finishFlow();
