@@ -241,8 +241,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     View fragmentContainer = this.getMyApplication().findViewById(R.id.operation_fragment_container);
 
     if (fragmentContainer.getVisibility() != View.VISIBLE) {
-      ((Activity) operationActivity).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-      operationActivity.setToolbarTitle((operationActivity).getString(R.string.operations));
+      operationActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+      operationActivity.setToolbarTitle(operationActivity.getString(R.string.operations));
 
       operationActivity.showToolbar();
       operationActivity.hideBackButton();
