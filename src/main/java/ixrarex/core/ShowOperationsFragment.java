@@ -167,7 +167,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     clockProvider = new ObjectWrapper(Clock.systemDefaultZone());
     operationsFilter = new SessionData2(operationActivity, clockProvider);
 
-    transactionList.setLayoutManager(new LinearLayoutManager(operationActivity, 1, false));
+    transactionList.setLayoutManager(new LinearLayoutManager(operationActivity, LinearLayoutManager.VERTICAL, false));
     OperationsLoader operationsLoader = new OperationsLoader(operationActivity);
     operationsPresenter = new OperationsPresenter(operationsLoader.repository, this);
 
