@@ -266,8 +266,6 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
    */
   @Override
   public DateFormatSpec getDateFormatSpec(Integer operationId) {
-    OperationActivity operationActivity =
-        this.operationActivity;
     DateFormatSpec details = operationActivity.getAppComponent().detailsStore.find(operationId);
     return details == null ? new DefaultTransactionParams() : details;
   }
