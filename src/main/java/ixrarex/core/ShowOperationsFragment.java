@@ -451,9 +451,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     LocaleManager config =
         operationActivity.getAppComponent().getConfig();
 
-    boolean checkCardSearchFilter = config.filterButtonEnabled;
+    boolean filterButtonEnabled = config.filterButtonEnabled;
 
-    if (checkCardSearchFilter) {
+    if (filterButtonEnabled) {
       FilterClickListener filterClickListener = new FilterClickListener(6, this);
       operationActivity.showToolbarActions();
       operationActivity.toolbarActions.setVisibility(View.VISIBLE);
