@@ -30,7 +30,7 @@ public final class OperationTabsController {
 
         this.activity = operationActivity;
         viewPager = v;
-        TabLayout layout = (TabLayout) operationActivity.findViewById(R.id.bottom_navigation_bar);
+        TabLayout layout = operationActivity.findViewById(R.id.bottom_navigation_bar);
         tabLayout = layout;
 
         tabLayout.setupWithViewPager(v);
