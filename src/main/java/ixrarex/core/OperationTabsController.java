@@ -37,8 +37,7 @@ public final class OperationTabsController {
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
         AppComponent myApp = operationActivity.getMyApplication();
-        AppComponent accountsApp = operationActivity.getMyApplication();
-        boolean paymentEnabled = accountsApp.services.getCamera().isPaymentEnabled();
+        boolean paymentEnabled = myApp.services.getCamera().isPaymentEnabled();
         int vitrinaStep = 6;
         int workflowStep = 11;
         int operationsStep = 4;
@@ -95,7 +94,7 @@ public final class OperationTabsController {
             if (Integer.parseInt(check) == 0) {
                 accounts[6] = Account2.PAYMENT_LINK;
             }
-            hasPaymentAccount = Stream.of(accounts).anyMatch(new AccountPredicate(0, accountsApp));
+            hasPaymentAccount = Stream.of(accounts).anyMatch(new AccountPredicate(0, myApp));
         }
         if (!hasPaymentAccount) {
             tabs.remove(OperationTab.PAYMENT);
