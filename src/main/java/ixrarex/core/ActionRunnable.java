@@ -195,7 +195,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     int stepF;
                     if (stepA != 0) {
-                        views[index] = current.binding.titleView;
+                        views[index] = current.binding.aboutTitle;
                         text2 = "0";
                         stepF = 0;
                     } else {
@@ -207,7 +207,7 @@ public final class ActionRunnable implements Runnable {
                         stepG = stepF + 4;
                         button = null;
                     } else {
-                        button = screen.binding.primaryButton;
+                        button = screen.binding.aboutButton;
                         stepG = stepF + 11;
                         text2 = "0";
                     }
@@ -229,7 +229,7 @@ public final class ActionRunnable implements Runnable {
                     if (Integer.parseInt(text2) != 0) {
                         stepI = stepH + 6;
                     } else {
-                        views[index2] = next.binding.dividerView;
+                        views[index2] = next.binding.aboutDivider;
                         stepI = stepH + 6;
                         text2 = "0";
                     }
@@ -237,7 +237,7 @@ public final class ActionRunnable implements Runnable {
                     Button secondary;
                     int index3;
                     if (stepI != 0) {
-                        secondary = screen.binding.secondaryButton;
+                        secondary = screen.binding.licenseButton;
                         text2 = "0";
                         stepJ = 0;
                         index3 = 3;
@@ -258,7 +258,7 @@ public final class ActionRunnable implements Runnable {
                         last = screen;
                     }
                     if (stepJ != 0) {
-                        views[stepD] = last.binding.footerView;
+                        views[stepD] = last.binding.aboutFooter;
                         stepJ = 0;
                     } else {
                         stepJ += 10;
@@ -270,7 +270,7 @@ public final class ActionRunnable implements Runnable {
                         button1 = null;
                         stepE = 1;
                     } else {
-                        button1 = screen.binding.actionButton;
+                        button1 = screen.binding.refreshButton;
                         stepJ += 2;
                     }
                     if (stepJ != 0) {
@@ -279,7 +279,7 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         stepB = 0;
                     }
-                    views[stepB] = settings.binding.extraView;
+                    views[stepB] = settings.binding.aboutBottomDivider;
                     int length = views.length;
                     for (; resultFlag < length; resultFlag++) {
                         views[resultFlag].setVisibility(8);

@@ -7,21 +7,21 @@ public final class SettingsBinding {
     public final View root;
     public View banner;
     public View loader;
-    public View basicGroup;
-    public View pairGroupTop;
-    public View pairGroupBottom;
-    public View optionGroup;
-    public View extraGroup;
-    public View modeGroupTop;
-    public View modeGroupBottom;
-    public View titleView;
-    public View dividerView;
-    public View footerView;
-    public View extraView;
-    public View third;
-    public Button primaryButton;
-    public Button secondaryButton;
-    public Button actionButton;
+    public View printerSettingsButton;
+    public View reportButton;
+    public View closeDayButton;
+    public View printButton;
+    public View externalAppButton;
+    public View updateKeysButton;
+    public View updateKeysDivider;
+    public View aboutTitle;
+    public View aboutDivider;
+    public View aboutFooter;
+    public View aboutBottomDivider;
+    public View serviceSettingsButton;
+    public Button aboutButton;
+    public Button licenseButton;
+    public Button refreshButton;
 
     public SettingsBinding(View root) {
         this.root = root;

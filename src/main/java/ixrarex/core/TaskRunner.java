@@ -162,7 +162,7 @@ public final class TaskRunner implements Runnable {
                         basicSlot = 0;
                         basicTarget = basicViews;
                     }
-                    basicTarget[basicSlot] = basicBinding.basicGroup;
+                    basicTarget[basicSlot] = basicBinding.printerSettingsButton;
                     SettingsView.setViewsVisible(basicVisible, basicViews);
                     boolean pairVisible = fail && pendingTask.pairEnabled;
                     View[] pairViews = new View[2];
@@ -181,13 +181,13 @@ public final class TaskRunner implements Runnable {
                     }
                     int pairNext;
                     if (step != 0) {
-                        pairTarget[pairSlot] = pairBinding.pairGroupTop;
+                        pairTarget[pairSlot] = pairBinding.reportButton;
                         pairNext = 1;
                         pairTarget = pairViews;
                     } else {
                         pairNext = 0;
                     }
-                    pairTarget[pairNext] = settingsView.binding.pairGroupBottom;
+                    pairTarget[pairNext] = settingsView.binding.closeDayButton;
                     SettingsView.setViewsVisible(pairVisible, pairViews);
                     boolean optionVisible = fail && pendingTask.optionEnabled;
                     View[] optionViews = new View[1];
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable {
                         optionTarget = optionViews;
                         optionSlot = 0;
                     }
-                    optionTarget[optionSlot] = optionBinding.optionGroup;
+                    optionTarget[optionSlot] = optionBinding.printButton;
                     SettingsView.setViewsVisible(optionVisible, optionViews);
                     boolean extraVisible = fail && pendingTask.extraEnabled;
                     View[] extraViews = new View[1];
@@ -228,7 +228,7 @@ public final class TaskRunner implements Runnable {
                         extraStep = 7;
                     }
                     if (extraStep != 0) {
-                        extraTarget[extraSlot] = extraBinding.extraGroup;
+                        extraTarget[extraSlot] = extraBinding.externalAppButton;
                         SettingsView.setViewsVisible(extraVisible, extraViews);
                         extraStep = 0;
                         extraText = "0";
@@ -262,11 +262,11 @@ public final class TaskRunner implements Runnable {
                         guardText = spareText;
                     }
                     if (Integer.parseInt(guardText) == 0) {
-                        modeTarget[modeSlot] = rowBinding.modeGroupTop;
+                        modeTarget[modeSlot] = rowBinding.updateKeysButton;
                         modeTarget = modeViews;
                         slot = 1;
                     }
-                    modeTarget[slot] = settingsView.binding.modeGroupBottom;
+                    modeTarget[slot] = settingsView.binding.updateKeysDivider;
                     SettingsView.setViewsVisible(z, modeViews);
                     return;
                 }
