@@ -83,7 +83,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         binding.rrnInput.setError(error);
                     } else {
                         int flagValue = Integer.parseInt("0");
-                        ReportFilter reportFilter = presenter.listener;
+                        ReportFilter reportFilter = presenter.filter;
                         int step;
                         CardFormPresenter source;
                         if (flagValue != 0) {
@@ -95,7 +95,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             source = presenter;
                         }
                         if (step != 0) {
-                            ReportFilter sourceFilter = source.listener;
+                            ReportFilter sourceFilter = source.filter;
                             ArrayList<String> errors = presenter.errors;
                             sourceFilter.selectedItems.items = errors;
                         }

@@ -23,7 +23,7 @@ import ru.fenvavo.basempos.transaction.OperationActivity;
 
 public final class CardFormPresenter {
   public final OperationActivity activity;
-  public final ReportFilter listener;
+  public final ReportFilter filter;
   public final Supplier<Integer> scaleSupplier;
   public final Stub3 repository;
   public final FilterDialogViews binding;
@@ -43,9 +43,9 @@ public final class CardFormPresenter {
   public ObservableBinding progress;
   public Object selection;
 
-  public CardFormPresenter(OperationActivity activity, ObjectWrapper provider, ShowOperationsFragment repository, ServerMapper scaleSupplier, ReportFilter listener) {
+  public CardFormPresenter(OperationActivity activity, ObjectWrapper provider, ShowOperationsFragment repository, ServerMapper scaleSupplier, ReportFilter filter) {
     this.activity = activity;
-    this.listener = listener;
+    this.filter = filter;
     this.repository = repository;
     this.scaleSupplier = scaleSupplier;
     this.binding = FilterDialogViews.inflate(LayoutInflater.from(activity));
@@ -163,7 +163,7 @@ public final class CardFormPresenter {
    */
   public void showPeriodPicker() {
     MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
-    BoundedRange<Instant> range = listener.dateRange;
+    BoundedRange<Instant> range = filter.dateRange;
     if (range.start != null && range.end != null) {
       builder.setSelection(new Pair<>(range.start.toEpochMilli(), range.end.toEpochMilli()));
     }
@@ -175,10 +175,10 @@ public final class CardFormPresenter {
 
   public void setCustomPeriod(Instant start, Instant end) {
     state = DateType.CUSTOM;
-    listener.period = DateType.CUSTOM;
-    listener.setStart(start);
-    listener.setEnd(end);
-    binding.periodText.setText(numberFormatter.formatRange(DateType.CUSTOM, listener.dateRange.start, listener.dateRange.end));
+    filter.period = DateType.CUSTOM;
+    filter.setStart(start);
+    filter.setEnd(end);
+    binding.periodText.setText(numberFormatter.formatRange(DateType.CUSTOM, filter.dateRange.start, filter.dateRange.end));
     binding.periodText.setVisibility(View.VISIBLE);
   }
 

@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 CardFormPresenter presenter = (CardFormPresenter) target;
-                presenter.listener.restore();
+                presenter.filter.restore();
                 presenter.dialog.dismiss();
                 return;
             }

@@ -31,7 +31,7 @@ public final class DispatchAdapter
         CardFormPresenter activity = (CardFormPresenter) payload;
 
         // 1. Add new tag
-        ReportFilter tagAdapter = activity.listener;
+        ReportFilter tagAdapter = activity.filter;
 
         // 1a. Add if new tag
         ArrayList<String> tags;

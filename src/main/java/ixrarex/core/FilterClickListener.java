@@ -520,14 +520,14 @@ public final class FilterClickListener implements View.OnClickListener {
                         typeBackgrounds = null;
                     } else {
                         DispatchAdapter dispatchAdapter = new DispatchAdapter(3, typesOwner);
-                        ReportFilter ownerFilter = typesOwner.listener;
+                        ReportFilter ownerFilter = typesOwner.filter;
                         typesController = new SettingsDialogController(ownerFilter, dispatchAdapter);
                         typeBackgrounds = cardFormPresenter.rows;
                         typeGroupStep += 6;
                         selectionOwner = cardFormPresenter;
                         groupGuard = "0";
                     }
-                    ReportFilter filter = cardFormPresenter.listener;
+                    ReportFilter filter = cardFormPresenter.filter;
                     ArrayList selectedTypes;
                     if (typeGroupStep != 0) {
                         selectedTypes = selectionOwner.findSelectedIndices(filter.getOperationTypes());
@@ -737,7 +737,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     int markStep;
                     int clearFirst;
                     if (filterStep != 0) {
-                        selectedIndexes = indexOwner.findSelectedIndices(indexOwner.listener.getOperationTypes());
+                        selectedIndexes = indexOwner.findSelectedIndices(indexOwner.filter.getOperationTypes());
                         markStep = 0;
                         clearFirst = 1;
                         filterGuard = "0";
@@ -847,7 +847,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     Long minLimit;
                     int rangeStep;
                     if (limitStep != 0) {
-                        minLimit = limitOwner.shiftAmount(limitOwner.listener.lowerLimit, false);
+                        minLimit = limitOwner.shiftAmount(limitOwner.filter.lowerLimit, false);
                         rangeStep = 0;
                         seekbarGuard = "0";
                     } else {
@@ -1028,7 +1028,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     Long maxText;
                     int periodStep;
                     if (maxTextStep != 0) {
-                        maxText = maxInputOwner.shiftAmount(maxInputOwner.listener.getMaxAmount(), false);
+                        maxText = maxInputOwner.shiftAmount(maxInputOwner.filter.getMaxAmount(), false);
                         periodStep = 0;
                         seekbarGuard = "0";
                     } else {
@@ -1064,7 +1064,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         periodStart = null;
                         periodFilter = null;
                     } else {
-                        periodStart = periodOwner.listener.dateRange.start;
+                        periodStart = periodOwner.filter.dateRange.start;
                         periodStep += 10;
                         seekbarGuard = "0";
                         periodFilter = filter;

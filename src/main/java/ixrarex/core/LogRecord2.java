@@ -37,7 +37,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         cardFormPresenter.getClass();
         Object selected = namedValue6.value;
         int parsed = Integer.parseInt("0");
-        ReportFilter listener = cardFormPresenter.listener;
+        ReportFilter listener = cardFormPresenter.filter;
         TextView label = null;
         ReportFilter periodListener;
         if (parsed != 0) {

@@ -21,7 +21,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         boolean empty = text.isEmpty();
         InputMethodManager manager = null;
         String query = empty ? null : text;
-        presenter.listener.textFilter.lowerBound = query;
+        presenter.filter.textFilter.lowerBound = query;
         Context context = textView.getContext();
         int flag = Integer.parseInt("0");
         int counter = 0;

@@ -275,7 +275,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     CardFormPresenter presenter = (CardFormPresenter) target;
                     int parseInt = Integer.parseInt("0");
                     String pendingFlag = "0";
-                    ReportFilter filter = presenter.listener;
+                    ReportFilter filter = presenter.filter;
                     String zero;
                     int selectionStep;
                     if (parseInt != 0) {

@@ -90,7 +90,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         CardFormPresenter cardFormPresenter3;
         if (i2 != 0) {
             long longValue = cardFormPresenter2.shiftAmount(l, z2);
-            BoundedRange boundedRange = cardFormPresenter.listener.numberRange;
+            BoundedRange boundedRange = cardFormPresenter.filter.numberRange;
             Object value = longValue;
             // clamp the value into [minimum, maximum]
             if (value != null) {
@@ -124,7 +124,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             l2 = null;
             cardFormPresenter4 = null;
         } else {
-            reportFilter = cardFormPresenter3.listener;
+            reportFilter = cardFormPresenter3.filter;
             l2 = (Long) number2;
             i2 += 4;
             cardFormPresenter4 = cardFormPresenter;

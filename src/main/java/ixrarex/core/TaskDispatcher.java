@@ -777,7 +777,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
     @Override
     public final void onCancel(DialogPlus dialogPlus) {
         CardFormPresenter cardFormPresenter = (CardFormPresenter) this.payload;
-        cardFormPresenter.listener.restore();
+        cardFormPresenter.filter.restore();
         cardFormPresenter.dialog.dismiss();
     }
 

@@ -16,7 +16,7 @@ public final class TermsCheckListener implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         CardFormPresenter owner = this.owner;
-        ReportFilter listener = owner.listener;
+        ReportFilter listener = owner.filter;
         Controller activity = owner.activity;
         FilterDialogViews binding = owner.binding;
         String state = "0";

@@ -14,12 +14,12 @@ public class TextChangeHandler implements AmountListener, Producer<NamedWrapper,
         switch (this.kind) {
             case 1: {
                 CardFormPresenter presenter = (CardFormPresenter) this.target;
-                presenter.listener.numberRange.start = amount == null ? null : presenter.shiftAmount(amount, true);
+                presenter.filter.numberRange.start = amount == null ? null : presenter.shiftAmount(amount, true);
                 return;
             }
             case 2: {
                 CardFormPresenter presenter = (CardFormPresenter) this.target;
-                presenter.listener.numberRange.end = amount == null ? null : presenter.shiftAmount(amount, true);
+                presenter.filter.numberRange.end = amount == null ? null : presenter.shiftAmount(amount, true);
                 return;
             }
             default:
