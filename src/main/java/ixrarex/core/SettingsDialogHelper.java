@@ -58,7 +58,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
         }
         WorkQueue workQueue = ((DependencyContainer) this.state).getWorkQueue();
         CloseDayReportListener windowRequest = new CloseDayReportListener(closeDayReportPresenter, reportType, new ExpiredKeyHandler((HostActivity2) this.owner));
-        ((WorkQueue) workQueue).submit(windowRequest);
+        workQueue.submit(windowRequest);
     }
 
     public final void applyEdits() {
