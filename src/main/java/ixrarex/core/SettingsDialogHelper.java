@@ -57,8 +57,8 @@ public final class SettingsDialogHelper implements ResultListener2 {
                     : StringDecoder.decodeValue(76, "")));
         }
         WorkQueue workQueue = ((DependencyContainer) this.state).getWorkQueue();
-        CloseDayReportListener windowRequest = new CloseDayReportListener(closeDayReportPresenter, reportType, new ExpiredKeyHandler((HostActivity2) this.owner));
-        workQueue.submit(windowRequest);
+        CloseDayReportListener reportListener = new CloseDayReportListener(closeDayReportPresenter, reportType, new ExpiredKeyHandler((HostActivity2) this.owner));
+        workQueue.submit(reportListener);
     }
 
     public final void applyEdits() {
