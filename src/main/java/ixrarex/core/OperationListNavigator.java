@@ -40,7 +40,7 @@ public final class OperationListNavigator {
         TransactionFragment2 fragment = this.listFragment;
         return fragment != null && fragment.getHost() != null && fragment.isAdded() && !fragment.isHidden()
                 && fragment.getView() != null && fragment.getView().getWindowToken() != null
-                && fragment.getView().getVisibility() == 0;
+                && fragment.getView().getVisibility() == View.VISIBLE;
     }
 
     public final void showTransaction(TransactionRecord2 result) {
@@ -48,15 +48,15 @@ public final class OperationListNavigator {
         int key = StringCipher.secondaryKey();
         args.putSerializable(StringCipher.decodeKeyed(4, 52, key * 5 % key != 0 ? StringCipher.decodeKeyed(111, 123, "") : ""), result);
         View container = Integer.parseInt("0") != 0 ? null : this.activity.findViewById(R.id.operation_fragment_container);
-        container.setVisibility(0);
-        this.activity.findViewById(R.id.viewpager).setVisibility(8);
+        container.setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.viewpager).setVisibility(View.GONE);
         this.activity.resetMainScreen();
         this.activity.hideProgress();
         this.activity.hideBottomPanel();
         String hintMessage = this.activity.getResources().getString(R.string.operation_activity_operation_list_hint);
         this.activity.backHintLabel.setText(hintMessage);
         this.activity.backHintState.text = hintMessage;
-        this.activity.backHintLabel.setVisibility(0);
+        this.activity.backHintLabel.setVisibility(View.VISIBLE);
         this.activity.backHintState.visible = true;
         this.activity.setTitleStatus("");
         TransactionFragment2 listFragment = new TransactionFragment2();

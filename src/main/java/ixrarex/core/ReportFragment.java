@@ -114,7 +114,7 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
                 }
                 statisticsList.setAdapter(shownAdapter);
                 requireHost();
-                statisticsList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                statisticsList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
                 break;
             }
             case 3:
@@ -176,7 +176,7 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setAdapter(adapter);
         requireHost();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     @Override
