@@ -17,14 +17,14 @@ public final class TabSwitchRunnable implements Runnable {
     public final void run() {
         OperationListNavigator presenter = this.presenter;
         presenter.getClass();
-        OperationActivity Factory = presenter.activity;
-        Factory.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
-        Factory.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
+        OperationActivity activity = presenter.activity;
+        activity.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
+        activity.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
 
-        ShowOperationsFragment newPosition = (ShowOperationsFragment) presenter.getSelectedItem();
-        newPosition.loadState.initialLoadStarted = false;
-        newPosition.refresh();
+        ShowOperationsFragment operationsFragment = (ShowOperationsFragment) presenter.getSelectedItem();
+        operationsFragment.loadState.initialLoadStarted = false;
+        operationsFragment.refresh();
 
-        Factory.getSupportFragmentManager().popBackStack();
+        activity.getSupportFragmentManager().popBackStack();
     }
 }
