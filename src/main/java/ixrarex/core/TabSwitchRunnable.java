@@ -9,7 +9,7 @@ public final class TabSwitchRunnable implements Runnable {
 
     public final OperationListNavigator presenter;
 
-    public TabSwitchRunnable(OperationListNavigator presenter, boolean tocCompleted) {
+    public TabSwitchRunnable(OperationListNavigator presenter, boolean showDetail) {
         this.presenter = presenter;
     }
 
