@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -166,7 +167,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     clockProvider = new ObjectWrapper(Clock.systemDefaultZone());
     operationsFilter = new SessionData2(operationActivity, clockProvider);
 
-    transactionList.setLayoutManager(new LinearLayoutManager(operationActivity, 1, false));
+    transactionList.setLayoutManager(new LinearLayoutManager(operationActivity, LinearLayoutManager.VERTICAL, false));
     OperationsLoader operationsLoader = new OperationsLoader(operationActivity);
     operationsPresenter = new OperationsPresenter(operationsLoader.repository, this);
 
@@ -240,8 +241,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     View fragmentContainer = this.getMyApplication().findViewById(R.id.operation_fragment_container);
 
     if (fragmentContainer.getVisibility() != View.VISIBLE) {
-      ((Activity) operationActivity).getWindow().setSoftInputMode(32);
-      operationActivity.setToolbarTitle((operationActivity).getString(R.string.operations));
+      operationActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+      operationActivity.setToolbarTitle(operationActivity.getString(R.string.operations));
 
       operationActivity.showToolbar();
       operationActivity.hideBackButton();
@@ -265,8 +266,6 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
    */
   @Override
   public DateFormatSpec getDateFormatSpec(Integer operationId) {
-    OperationActivity operationActivity =
-        this.operationActivity;
     DateFormatSpec details = operationActivity.getAppComponent().detailsStore.find(operationId);
     return details == null ? new DefaultTransactionParams() : details;
   }
@@ -352,10 +351,10 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     loadState.requestInProgress = true;
     operationActivity.showLoader();
 
-    ResultCallback3 viewStateHolder = operationActivity.getAppComponent().apiProvider.getOperationsApi();
+    ViewStateHolder operationsApi = operationActivity.getAppComponent().apiProvider.getOperationsApi();
     PageRequestBuilder requestBuilder = new PageRequestBuilder(limit, offset);
     requestBuilder.filterRequest = buildFilterRequest(filterProvider, param);
-    ((ViewStateHolder) viewStateHolder).fetchOperations(callback,
+    operationsApi.fetchOperations(callback,
         new PagerStepper(requestBuilder));
   }
 
@@ -372,11 +371,11 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             new EditTextHelper(operationActivity, new DispatchConsumer6(5, this), 0));
 
     operationActivity.showLoader();
-    ResultCallback3 operationTrigger = (operationActivity.getAppComponent()).apiProvider.getOperationsApi();
+    ViewStateHolder operationsApi = operationActivity.getAppComponent().apiProvider.getOperationsApi();
 
     SettingsDialogController searchRequest = new SettingsDialogController(searchValue);
     searchRequest.secondary = buildFilterRequest(filterProvider, param);
-    ((ViewStateHolder) operationTrigger)
+    operationsApi
         .findOperations(callback, new RuleProcessor(searchRequest));
   }
 
@@ -452,9 +451,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     LocaleManager config =
         operationActivity.getAppComponent().getConfig();
 
-    boolean checkCardSearchFilter = config.filterButtonEnabled;
+    boolean filterButtonEnabled = config.filterButtonEnabled;
 
-    if (checkCardSearchFilter) {
+    if (filterButtonEnabled) {
       FilterClickListener filterClickListener = new FilterClickListener(6, this);
       operationActivity.showToolbarActions();
       operationActivity.toolbarActions.setVisibility(View.VISIBLE);

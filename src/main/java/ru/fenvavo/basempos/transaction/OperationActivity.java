@@ -7,13 +7,11 @@ import ixrarex.core.LoadMode;
 import ixrarex.core.HmacMac;
 import ixrarex.core.PendingRefresh;
 import ixrarex.core.ClickHandler2;
-import ixrarex.core.ViewStateHolder;
 import ixrarex.core.DependencyContainer;
 import T_T.ixrarex.T_T.MathUtil;
 import ixrarex.core.TabSwitchRunnable;
 import ixrarex.core.ExitHelper;
 import ixrarex.core.OperationListNavigator;
-import ixrarex.core.GuardedListener;
 import ixrarex.core.AnalyticsProvider;
 import ixrarex.core.OperationTab;
 import T_T.ixrarex.T_T.StringDecoder;
@@ -111,7 +109,7 @@ public class OperationActivity extends HostActivity {
                 navigator = app.container;
             }
             boolean contactlessSupported = app.getSettings().contactlessSupported;
-            boolean firstLaunch = ((GuardedListener) navigator.getTerminalStore()).getTerminal() == null;
+            boolean firstLaunch = navigator.getTerminalStore().getTerminal() == null;
             CacheService buffer = (CacheService) app.getStorage().preferences;
             int check = StringDecoder.guardValue();
             String key;
@@ -241,7 +239,7 @@ public class OperationActivity extends HostActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             int check = StringDecoder.guardValue();
             String service;
             if (check * 2 % check != 0) {
@@ -297,9 +295,8 @@ public class OperationActivity extends HostActivity {
         boolean hasExtraActionInBackStack =
                 backStack != null && backStack.owner.handlesBack && backStack.entries.size() > 1;
         if (hasExtraActionInBackStack) {
-            Backstack manager = this.backStackManager;
-            manager.entries.pop();
-            manager.render();
+            backStack.entries.pop();
+            backStack.render();
             return;
         }
         boolean isReceiptInBackStack = tabManager.tabs.contains(OperationTab.VITRINA);
@@ -323,7 +320,7 @@ public class OperationActivity extends HostActivity {
                     step = 6;
                     pending = "0";
                 } else {
-                    activity.findViewById(R.id.operation_fragment_container).setVisibility(8);
+                    activity.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
                     step = 12;
                     pending = "0";
                 }
@@ -335,7 +332,7 @@ public class OperationActivity extends HostActivity {
                     guard = pending;
                 }
                 if (Integer.parseInt(guard) == 0) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     page = presenter.getSelectedItem();
                 }
                 page.refresh();
@@ -378,7 +375,7 @@ public class OperationActivity extends HostActivity {
             }
         }
 
-        if (((ViewStateHolder) getMyApplication().container.getStatusStore()).needsUpdate()) {
+        if (getMyApplication().container.getStatusStore().needsUpdate()) {
             int step;
             String pending;
             int value;
