@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,14 +34,13 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ActivationFragment planarController = this;
         // Captured once, so the whole method works on the binding created in onCreateView.
         ActivationMainBinding binding = this.binding;
 
-        ActivationPresenter2 presenter2 = new ActivationPresenter2(planarController, this.presenter, this::getActivationActivity);
-        planarController.presenter2 = presenter2;
+        ActivationPresenter2 presenter2 = new ActivationPresenter2(this, this.presenter, this::getActivationActivity);
+        this.presenter2 = presenter2;
 
-        ActivationActivity activity = planarController.getActivationActivity();
+        ActivationActivity activity = getActivationActivity();
         ImageView iv_bank_logo = binding.logo;
         int baseLogoRes = R.drawable.bank_logo1;
         int internationalLogoRes = R.drawable.logo_international;
@@ -99,10 +99,10 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         int seed5 = StringDecoder.seed();
         String s3 = seed5 * 3 % seed5 == 0 ? "5<b ;~|!ru;*-6(m" : StringDecoder.unwrap(60, 119, "t96)+=0dc$h2(l,7`(9if<3jl6xvx'i| k=>");
         String key42 = StringDecoder.decode(3, s3);
-        // A missing boolean argument reads as false, so activation does not start automatically.
-        boolean showDualClass = data.getBoolean(key42);
+        // The activity's flag that the back key goes to the users list; a missing argument reads as false.
+        boolean showUsersOnBack = data.getBoolean(key42);
 
-        InputGroup callback3 = new InputGroup(
+        InputGroup inputGroup = new InputGroup(
                 binding.inputLayout,
                 binding.activationCodeInput,
                 this.presenter2,
@@ -110,28 +110,26 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
                 description,
                 descriptionIntl);
 
-        CardService mtent = new CardService();
+        CardService cardService = new CardService();
 
-        LinearLayout ll_buttons_container = binding.buttonsContainer;
+        LinearLayout buttonsContainer = binding.buttonsContainer;
 
         AppComponent env = activity.getAppComponent();
         boolean hasFeature = env.getSettings().dualButtonsEnabled;
 
-        LinearLayout ll = ll_buttons_container;
-
         // Only one or two models produce buttons. Any other length leaves the container empty.
         switch (activationModels.length) {
             case 1:
-                new ActivationButtonBuilder(activationModels[0]).addActivationButton(activity, ll, callback3);
+                new ActivationButtonBuilder(activationModels[0]).addActivationButton(activity, buttonsContainer, inputGroup);
                 break;
             case 2:
-                new DualButtonRow(activationModels[0], activationModels[1], hasFeature).addButtons(activity, ll, callback3);
+                new DualButtonRow(activationModels[0], activationModels[1], hasFeature).addButtons(activity, buttonsContainer, inputGroup);
                 break;
         }
 
         EditText editText = binding.activationCodeInput;
         // Kept so that onViewStateRestored can restore the code into the input.
-        planarController.inputText = editText.getText().toString();
+        this.inputText = editText.getText().toString();
 
         // The bold caption is added after the button, so it appears below it.
         if (activationModels.length == 1) {
@@ -146,7 +144,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         ActivationActivity keyboardHost = getActivationActivity();
         KeyboardHelper.show(keyboardHost, binding.activationCodeInput);
 
-        binding.activationCodeInput.setOnEditorActionListener(new CodeEditorActionListener(planarController, activity));
+        binding.activationCodeInput.setOnEditorActionListener(new CodeEditorActionListener(this, activity));
         view.setOnClickListener(new RootClickListener(1, this));
 
         binding.confirmButton.setOnClickListener(new ConfirmClickListener(this, 1, activity));
@@ -162,8 +160,8 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
         binding.helpButton.setOnClickListener(new ClickDispatcher5(0, this));
 
-        // Starts activation right away, without waiting for user input.
-        if (showDualClass) {
+        // Opened with the users list behind it: the toolbar is refreshed and navigation locked, as the activity does.
+        if (showUsersOnBack) {
             ActivationActivity host = getActivationActivity();
             host.prepareActivation();
             host.startActivation();
@@ -185,19 +183,18 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         if (activationEnabled) {
             // The interactor is this fragment, so the casts hold. UI changes are posted to the UI
             // thread.
-            ActivationFragment view2 = (ActivationFragment) contract;
-            view2.requireActivity().runOnUiThread(new VisibilityUpdater(view2));
+            ActivationFragment fragment = (ActivationFragment) contract;
+            fragment.requireActivity().runOnUiThread(new VisibilityUpdater(fragment));
 
             FeatureModules plugins = component.serviceProviders;
             AnalyticsProvider key1 = AnalyticsProvider.DEFAULT;
             boolean analyticsEnabled = plugins.isEnabled(key1);
 
-            ActivationFragment fragment = (ActivationFragment) contract;
             ToggleTask action = new ToggleTask(fragment, analyticsEnabled, 1);
             fragment.requireActivity().runOnUiThread(action);
         } else {
-            ActivationFragment view2 = (ActivationFragment) contract;
-            view2.requireActivity().runOnUiThread(new UiTaskRunnable(3, view2));
+            ActivationFragment fragment = (ActivationFragment) contract;
+            fragment.requireActivity().runOnUiThread(new UiTaskRunnable(3, fragment));
         }
     }
 
@@ -209,16 +206,14 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         super.onViewStateRestored(savedInstanceState);
 
         ActivationActivity screenView = getActivationActivity();
-        // 16 is Android's SOFT_INPUT_ADJUST_RESIZE, so the layout resizes when the keyboard opens.
-        screenView.pushSoftInputMode(16);
+        screenView.pushSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         KeyboardHelper.hide(screenView);
 
-        ActivationFragment fragment = this;
-        EditText editText = fragment.binding.activationCodeInput;
+        EditText editText = binding.activationCodeInput;
         // Puts back the text that onViewCreated saved. When a saved state exists, the input has
         // already restored the entered code, so it is kept.
         if (savedInstanceState == null) {
-            editText.setText(fragment.inputText);
+            editText.setText(inputText);
         }
     }
 

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
 
     public void onActivationFailed() {
         this.controller.hideLoading();
-        ((ActivationPresenter) this.presenter).finishActivation();
+        this.presenter.finishActivation();
     }
 
     @Override
@@ -50,7 +51,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
         if (Integer.parseInt("0") == 0) {
             this.controller = (HostActivity) getHostActivity();
         }
-        ((BaseActivity2) this.controller).pushSoftInputMode(32);
+        this.controller.pushSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         KeyboardHelper.hide(this.controller);
         this.nextButton = (Button) view.findViewById(R.id.next_button);
         this.passwordField = (EditText) view.findViewById(R.id.password_field);
@@ -75,9 +76,9 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
         if (Integer.parseInt("0") == 0) {
             this.passwordMode = true;
         }
-        this.passwordField.setVisibility(0);
-        this.nextButton.setVisibility(0);
-        this.switchHolder.setVisibility(0);
+        this.passwordField.setVisibility(View.VISIBLE);
+        this.nextButton.setVisibility(View.VISIBLE);
+        this.switchHolder.setVisibility(View.VISIBLE);
         this.switchHolder.setText(getResources().getString(R.string.fragment_activation_reader_desc_password));
         this.switchHolder.setTextSize(11.0f);
     }
@@ -86,8 +87,8 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
         if (Integer.parseInt("0") == 0) {
             ((BaseActivity2) this.controller).showLoading();
         }
-        ((ResultCallback8) this.presenter).handle(Name.CONNECT);
-        ((ActivationPresenter) this.presenter).getStateStore().getSession().setCallback(this);
+        this.presenter.handle(Name.CONNECT);
+        this.presenter.getStateStore().getSession().setCallback(this);
     }
 
     @Override
@@ -113,12 +114,12 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
                 bytes[index] = (byte) copy[index];
             }
             SecretBytes secret = new SecretBytes(bytes);
-            ((ActivationPresenter) this.presenter).getStateStore().getSession().activate(sessionId, SecretBytes.wrap(secret));
+            this.presenter.getStateStore().getSession().activate(sessionId, SecretBytes.wrap(secret));
             Arrays.fill(charArray, '\0');
             getHostActivity().runOnUiThread(new ActivationRunnable(3, this));
             return;
         }
-        ((ActivationPresenter) this.presenter).getStateStore().getSession().activate(sessionId, SecretBytes.wrap(null));
+        this.presenter.getStateStore().getSession().activate(sessionId, SecretBytes.wrap(null));
     }
 
     @Override

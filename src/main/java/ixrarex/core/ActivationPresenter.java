@@ -15,7 +15,7 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class ActivationPresenter implements ActivationContract, ModelListener, ActivationCallback, TaskCallback, ResultCallback8 {
     public Name model;
-    public boolean resendRequested;
+    public boolean showUsersOnBack;
     public String identifier;
     public Integer resendSeconds;
     public AuthCredentials signInData;
@@ -377,7 +377,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         if (result.status != success) {
             DependencyContainer stateStore = getStateStore();
             stateStore.checkState();
-            ((ServiceContainer) (ServiceProvider) stateStore.delegate).buffer.update(1);
+            ((ServiceContainer) stateStore.delegate).buffer.update(1);
             BaseFragment2 fragment = getCurrentFragment();
             handling: {
                 if (fragment instanceof BaseActivationFragment) {

@@ -7,13 +7,13 @@ import java.util.function.Supplier;
 import ru.fenvavo.softpos.skb.R;
 
 public final class ActivationPresenter2 implements ResultCallback8 {
-    public final ActivationPresenter activationStore;
+    public final ActivationPresenter activationPresenter;
     public final Supplier<BaseActivity2> contextSupplier;
     public final Marker28 activationInteractor;
 
-    public ActivationPresenter2(Marker28 mInteractor, ActivationPresenter mStore, ActivityProvider contextSupplier) {
-        this.activationInteractor = mInteractor;
-        this.activationStore = mStore;
+    public ActivationPresenter2(Marker28 interactor, ActivationPresenter presenter, ActivityProvider contextSupplier) {
+        this.activationInteractor = interactor;
+        this.activationPresenter = presenter;
         this.contextSupplier = contextSupplier;
     }
 
@@ -24,22 +24,21 @@ public final class ActivationPresenter2 implements ResultCallback8 {
         }
         if (phone != null) {
             if (!phone.isEmpty()) {
-                ActivationPresenter store = activationStore;
-                store.identifier = phone;
-                if (store.resendTimer.running && phone.equals(store.resendTimer.identifier)) {
-                    store.startCountdown(null);
+                ActivationPresenter presenter = activationPresenter;
+                presenter.identifier = phone;
+                if (presenter.resendTimer.running && phone.equals(presenter.resendTimer.identifier)) {
+                    presenter.startCountdown(null);
                 } else {
-                    DependencyContainer stateStore = store.getStateStore();
+                    DependencyContainer stateStore = presenter.getStateStore();
                     stateStore.prepare();
-                    BaseActivity2 ui2 = store.activity;
-                    ui2.showProgressDialog();
-                    AnalyticsTracker analytics = store.getSessionState().getAnalytics();
-                    Name model = store.model;
+                    presenter.activity.showProgressDialog();
+                    AnalyticsTracker analytics = presenter.getSessionState().getAnalytics();
+                    Name model = presenter.model;
                     new ModeMapper5();
                     CardRecord cardPayload = ModeMapper5.mapMode(model);
                     analytics.enqueue(new ConfigSource2(cardPayload));
-                    SessionHandler queue = store.getStateStore().getCache();
-                    queue.dispatchQueries(store);
+                    SessionHandler queue = presenter.getStateStore().getCache();
+                    queue.dispatchQueries(presenter);
                 }
                 return;
             } else {
@@ -71,6 +70,6 @@ public final class ActivationPresenter2 implements ResultCallback8 {
 
     @Override
     public final void handle(Name entity) {
-        activationStore.model = entity;
+        activationPresenter.model = entity;
     }
 }

@@ -59,7 +59,7 @@ public class ActivationActivity extends HostActivity
 
 	public ResendTimer resendTimer;
 	public ActivationPresenter presenter;
-	public Boolean intentFlag;
+	public Boolean showUsersOnBack;
 
 	@Override
 	public final void inflateLayout()
@@ -187,7 +187,7 @@ public class ActivationActivity extends HostActivity
 		}
 		else
 		{
-			intentFlag = flagIntent.getBooleanExtra(flagExtraName, false);
+			showUsersOnBack = flagIntent.getBooleanExtra(flagExtraName, false);
 			listText = "0";
 			listState = 9;
 		}
@@ -492,11 +492,11 @@ public class ActivationActivity extends HostActivity
 
 		Intent modeIntent = getIntent();
 		int modeSeed = StringDecoder.key();
-		AuthCredentials selectedMode = (AuthCredentials) modeIntent.getSerializableExtra(StringDecoder.decode(1,
+		AuthCredentials credentials = (AuthCredentials) modeIntent.getSerializableExtra(StringDecoder.decode(1,
 				modeSeed * 5 % modeSeed != 0 ? StringDecoder.decodeAlt(102, "") : ""));
-		boolean flagValue = intentFlag;
-		presenter.signInData = selectedMode;
-		presenter.resendRequested = flagValue;
+		boolean flagValue = showUsersOnBack;
+		presenter.signInData = credentials;
+		presenter.showUsersOnBack = flagValue;
 
 		Bundle argsBundle = new Bundle();
 		int modesSeed = StringDecoder.altKey();
@@ -513,7 +513,7 @@ public class ActivationActivity extends HostActivity
 		int modeArgSeed = StringDecoder.altKey();
 		argsBundle.putSerializable(StringDecoder.decodeAlt(5,
 				modeArgSeed * 4 % modeArgSeed == 0 ? "" : StringDecoder.decode(9, "")),
-				selectedMode);
+				credentials);
 		int flagArgSeed = StringDecoder.altKey();
 		argsBundle.putBoolean(StringDecoder.decodeAlt(3,
 				flagArgSeed * 2 % flagArgSeed == 0 ? "" : StringDecoder.decode(79, "")),
@@ -561,15 +561,13 @@ public class ActivationActivity extends HostActivity
 	@Override
 	public final void onBackPressed()
 	{
-		ActivationPresenter counter = presenter;
-
-		BaseFragment2 currentScreen = counter.getCurrentFragment();
-		boolean predicate =
-				(counter.resendRequested)
-						? counter.navigateBack()
+		BaseFragment2 currentScreen = presenter.getCurrentFragment();
+		boolean handled =
+				(presenter.showUsersOnBack)
+						? presenter.navigateBack()
 						: (currentScreen instanceof KeyboardFragment ||
 								currentScreen instanceof KeyboardFragment2);
-		if (predicate) {
+		if (handled) {
 			return;
 		}
 
@@ -584,7 +582,7 @@ public class ActivationActivity extends HostActivity
 	@Override
 	public final boolean onCreateOptionsMenu(Menu menu)
 	{
-		if (intentFlag)
+		if (showUsersOnBack)
 		{
 			refreshToolbar();
 			lockNavigation();
