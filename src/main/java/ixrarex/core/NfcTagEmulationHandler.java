@@ -15,13 +15,13 @@ import ru.fenvavo.feature.nfctagemulation.NfcTagEmulationApiImpl;
 public final class NfcTagEmulationHandler extends BaseNfcHandler {
 
     public final NfcTagEmulationApiImpl tagEmulationApi;
-    public final PaymentInstrument eventType;
+    public final PaymentInstrument instrument;
 
     public NfcTagEmulationHandler(ServiceContext service, BaseActivity2 activity,
-                                  DependencyContainer container, ActionScheduler scheduler, DispatchAdapter coordinator, PaymentInstrument eventType) {
+                                  DependencyContainer container, ActionScheduler scheduler, DispatchAdapter coordinator, PaymentInstrument instrument) {
         super(service, activity, container, scheduler, coordinator);
         tagEmulationApi = (NfcTagEmulationApiImpl) activity.getMyApplication().modules.registry.get(AnalyticsProvider.NFC_TAG_EMULATION);
-        this.eventType = eventType;
+        this.instrument = instrument;
     }
 
     public final boolean isTagEmulationEnabled() {
@@ -151,23 +151,23 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
         int handled = 0;
         Logger5.warn(message);
         int ordinal = state.ordinal();
-        PaymentInstrument eventType = this.eventType;
+        PaymentInstrument instrument = this.instrument;
         if (ordinal != 1) {
             if (ordinal != 3) {
                 if (ordinal == 6) {
-                    if (eventType != PaymentInstrument.UZCARD) {
+                    if (instrument != PaymentInstrument.UZCARD) {
                         match = 0;
                     }
                     handled = match;
                 }
             } else {
-                if (eventType != PaymentInstrument.MVISA) {
+                if (instrument != PaymentInstrument.MVISA) {
                     match = 0;
                 }
                 handled = match;
             }
         } else {
-            if (eventType != PaymentInstrument.DYNAMIC_QR) {
+            if (instrument != PaymentInstrument.DYNAMIC_QR) {
                 match = 0;
             }
             handled = match;
@@ -305,7 +305,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             presenter = null;
         }
         converter.getClass();
-        RequestParams3 status = StatusConverter.toRequestParams(eventType);
+        RequestParams3 status = StatusConverter.toRequestParams(instrument);
         SessionInfo sessionInfo = this.sessionInfo;
         DependencyContainer container = this.container;
         if (sessionInfo != null) {

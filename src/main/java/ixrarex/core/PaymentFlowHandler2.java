@@ -117,11 +117,11 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         return match != 1 ? canProceed() : false;
     }
 
-    public final void startActivity(String str, Class<?> cls, SerializedState serializedState, boolean z) {
-        launchActivity(str, cls, serializedState, z, null);
+    public final void startActivity(String str, Class<?> cls, SerializedState serializedState, boolean timestampAsText) {
+        launchActivity(str, cls, serializedState, timestampAsText, null);
     }
 
-    public final void launchActivity(String str, Class<?> cls, SerializedState serializedState, boolean z, Consumer<Intent> consumer) {
+    public final void launchActivity(String str, Class<?> cls, SerializedState serializedState, boolean timestampAsText, Consumer<Intent> consumer) {
         HostActivity2 host = (HostActivity2) this.target;
         String s1 = "0";
         int i;
@@ -156,7 +156,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             int n1 = StringDecoder.seed();
             int i1 = (n1 * 2) % n1;
             long timestamp = serializedState.timestamp;
-            if (z) {
+            if (timestampAsText) {
                 bundle.putString(StringDecoder.decode(3, i1 != 0 ? StringDecoder.decode(43, "") : ""), "" + timestamp);
             } else {
                 bundle.putLong(StringDecoder.decode(4, i1 != 0 ? StringDecoder.decipher(3, "") : ""), timestamp);
@@ -190,8 +190,8 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         }
     }
 
-    public final void startFlow(PaymentInstrument eventType, SerializedState serializedState) {
-        int ordinal = eventType.ordinal();
+    public final void startFlow(PaymentInstrument instrument, SerializedState serializedState) {
+        int ordinal = instrument.ordinal();
         // Seeds for the key arithmetic of the encoded screen names below
         int i = 90;
         int i1 = 13;

@@ -56,9 +56,9 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
                     dataSeed * 4 % dataSeed != 0 ? StringDecoder.decodeAlt(15, "")
                     : ""));
             int eventSeed = StringDecoder.nextToken();
-            PaymentInstrument eventType = (PaymentInstrument) args.getSerializable(StringDecoder.decodeText(2,
+            PaymentInstrument instrument = (PaymentInstrument) args.getSerializable(StringDecoder.decodeText(2,
                     eventSeed * 2 % eventSeed == 0 ? "" : StringDecoder.decode(38, 5, "")));
-            this.presenter = new PaymentProcessor2(this, new StreamMapper(1, this), deviceTypes, timeout, scanSettings, includeDeviceData, eventType);
+            this.presenter = new PaymentProcessor2(this, new StreamMapper(1, this), deviceTypes, timeout, scanSettings, includeDeviceData, instrument);
             step = 6;
         }
         FragmentScannableQrBinding binding;

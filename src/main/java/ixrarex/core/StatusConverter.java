@@ -1,8 +1,8 @@
 package ixrarex.core;
 
 public class StatusConverter implements Converter7 {
-	public static RequestParams3 toRequestParams(PaymentInstrument eventType) {
-		int ordinal = eventType.ordinal();
+	public static RequestParams3 toRequestParams(PaymentInstrument instrument) {
+		int ordinal = instrument.ordinal();
 		if (ordinal != 3) {
 			if (ordinal != 4) {
 				if (ordinal != 6) {
@@ -14,7 +14,7 @@ public class StatusConverter implements Converter7 {
 						str = StringDecoder.decodeBlock(100, "");
 					}
 
-					throw new IllegalStateException(StringDecoder.decodeBlock(5, str) + eventType);
+					throw new IllegalStateException(StringDecoder.decodeBlock(5, str) + instrument);
 				}
 
 				return RequestParams3.TERTIARY;

@@ -99,7 +99,7 @@ public class QrPaymentTest {
         awaitEnd(screen);
         assertTrue(screen.requireActivity().isFinishing());
         assertTrue(screen.presenter.session != opened);
-        assertSame(PaymentInstrument.MVISA, screen.presenter.session.eventType);
+        assertSame(PaymentInstrument.MVISA, screen.presenter.session.instrument);
     }
 
     /**
