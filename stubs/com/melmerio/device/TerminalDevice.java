@@ -108,7 +108,7 @@ public class TerminalDevice {
 
     private boolean onMagTransact(int code, Parcel data, Parcel reply) {
         reply.writeNoException();
-        if (code == RemoteServiceProxy3.TRANSACTION_READ_BLOCK) {
+        if (code == RemoteServiceProxy3.TRANSACTION_READ_TRACK) {
             int track = data.readInt();
             reply.writeByteArray(track >= 1 && track <= 3 && tracks != null ? tracks[track - 1] : null);
         } else if (code == RemoteServiceProxy3.TRANSACTION_OPEN) {
@@ -140,10 +140,10 @@ public class TerminalDevice {
         } else if (code == RemoteServiceProxy3.TRANSACTION_CLOSE) {
             magOpen = false;
             reply.writeInt(OK);
-        } else if (code == RemoteServiceProxy3.TRANSACTION_SET_MODE) {
+        } else if (code == RemoteServiceProxy3.TRANSACTION_SET_CHECK_LRC) {
             checkLrc = data.readInt() != 0;
             reply.writeInt(OK);
-        } else if (code == RemoteServiceProxy3.TRANSACTION_SELECT_INDEX) {
+        } else if (code == RemoteServiceProxy3.TRANSACTION_GET_TRAD_CODE) {
             tradCode = data.readInt();
             reply.writeInt(tradCode);
         } else if (code == RemoteServiceProxy3.TRANSACTION_RESET) {

@@ -4,19 +4,19 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface RemoteCalls extends IInterface {
-    int compareBlocks(byte[] block1, byte[] block2) throws RemoteException;
+    int read(byte[] typestr, byte[] buffer) throws RemoteException;
 
     int getStatus() throws RemoteException;
 
     int close() throws RemoteException;
 
-    int selectIndex(int index) throws RemoteException;
+    int getTradCode(int tradCode) throws RemoteException;
 
-    int getCount() throws RemoteException;
+    int open() throws RemoteException;
 
-    byte[] readBlock(int blockIndex) throws RemoteException;
+    byte[] readTrack(int track) throws RemoteException;
 
-    int setMode(boolean mode) throws RemoteException;
+    int setCheckLrc(boolean checkLrc) throws RemoteException;
 
     void reset() throws RemoteException;
 }

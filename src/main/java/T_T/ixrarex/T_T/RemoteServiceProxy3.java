@@ -11,12 +11,12 @@ import ixrarex.core.RemoteCalls;
  */
 public class RemoteServiceProxy3 implements RemoteCalls {
     public static final String DESCRIPTOR = RemoteServiceProxy3.class.getName();
-    public static final int TRANSACTION_READ_BLOCK = IBinder.FIRST_CALL_TRANSACTION;
+    public static final int TRANSACTION_READ_TRACK = IBinder.FIRST_CALL_TRANSACTION;
     public static final int TRANSACTION_OPEN = IBinder.FIRST_CALL_TRANSACTION + 1;
     public static final int TRANSACTION_READ = IBinder.FIRST_CALL_TRANSACTION + 2;
     public static final int TRANSACTION_CLOSE = IBinder.FIRST_CALL_TRANSACTION + 3;
-    public static final int TRANSACTION_SET_MODE = IBinder.FIRST_CALL_TRANSACTION + 4;
-    public static final int TRANSACTION_SELECT_INDEX = IBinder.FIRST_CALL_TRANSACTION + 5;
+    public static final int TRANSACTION_SET_CHECK_LRC = IBinder.FIRST_CALL_TRANSACTION + 4;
+    public static final int TRANSACTION_GET_TRAD_CODE = IBinder.FIRST_CALL_TRANSACTION + 5;
     public static final int TRANSACTION_RESET = IBinder.FIRST_CALL_TRANSACTION + 6;
     public static final int TRANSACTION_GET_STATUS = IBinder.FIRST_CALL_TRANSACTION + 7;
 
@@ -59,10 +59,10 @@ public class RemoteServiceProxy3 implements RemoteCalls {
         }
     }
 
-    public byte[] readBlock(int track) throws RemoteException {
+    public byte[] readTrack(int track) throws RemoteException {
         Parcel data = request();
         data.writeInt(track);
-        Parcel reply = call(TRANSACTION_READ_BLOCK, data);
+        Parcel reply = call(TRANSACTION_READ_TRACK, data);
         try {
             return reply.createByteArray();
         } finally {
@@ -95,30 +95,20 @@ public class RemoteServiceProxy3 implements RemoteCalls {
     }
 
     @Override
-    public int compareBlocks(byte[] block1, byte[] block2) throws RemoteException {
-        return read(block1, block2);
-    }
-
-    @Override
-    public int getCount() throws RemoteException {
-        return open();
-    }
-
-    @Override
     public int close() throws RemoteException {
         return readIntAndRecycle(call(TRANSACTION_CLOSE, request()));
     }
 
-    public int setMode(boolean checkLrc) throws RemoteException {
+    public int setCheckLrc(boolean checkLrc) throws RemoteException {
         Parcel data = request();
         data.writeInt(checkLrc ? 1 : 0);
-        return readIntAndRecycle(call(TRANSACTION_SET_MODE, data));
+        return readIntAndRecycle(call(TRANSACTION_SET_CHECK_LRC, data));
     }
 
-    public int selectIndex(int tradCode) throws RemoteException {
+    public int getTradCode(int tradCode) throws RemoteException {
         Parcel data = request();
         data.writeInt(tradCode);
-        return readIntAndRecycle(call(TRANSACTION_SELECT_INDEX, data));
+        return readIntAndRecycle(call(TRANSACTION_GET_TRAD_CODE, data));
     }
 
     public void reset() throws RemoteException {

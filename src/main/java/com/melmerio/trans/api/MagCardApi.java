@@ -1,7 +1,6 @@
 package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
-import T_T.ixrarex.T_T.RemoteServiceProxy3;
 
 import android.os.RemoteException;
 
@@ -23,9 +22,8 @@ public class MagCardApi {
 	 */
 	public static byte[] getTrackData_Api(int track){
 		try {
-			// A RemoteException yields null, so callers must null-check before reading the track
-			// bytes. The remote service must be a RemoteServiceProxy3, or the cast throws.
-			return ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).readBlock(track);
+			// A RemoteException yields null, so callers must null-check before reading the track bytes.
+			return AppContextHolder2.getInstance().remoteCalls.readTrack(track);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			return null;
@@ -40,7 +38,7 @@ public class MagCardApi {
 		// The error default is 1. Success codes come from the remote service.
 		int result =1;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).open();
+			result = AppContextHolder2.getInstance().remoteCalls.open();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -56,7 +54,7 @@ public class MagCardApi {
 		// bBuffer, so callers should ignore its contents when 0 comes back.
 		int result = 0;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).read(typestr, bBuffer);
+			result = AppContextHolder2.getInstance().remoteCalls.read(typestr, bBuffer);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -71,7 +69,7 @@ public class MagCardApi {
 		int result =1;
 		try {
 			// Returns whatever close reports, or 1 if the remote call fails.
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).close();
+			result = AppContextHolder2.getInstance().remoteCalls.close();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -86,8 +84,8 @@ public class MagCardApi {
 	public static int MagSetCheckLrc_Api(boolean iFlag) {
 		int result =1;
 		try {
-			// The flag is passed straight to setMode; a RemoteException yields 1.
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).setMode(iFlag); 
+			// The flag is passed straight to setCheckLrc; a RemoteException yields 1.
+			result = AppContextHolder2.getInstance().remoteCalls.setCheckLrc(iFlag); 
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -102,7 +100,7 @@ public class MagCardApi {
 		// A RemoteException yields 0, so 0 cannot be told apart from a real code of 0.
 		int result = 0;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).selectIndex(tradCode);
+			result = AppContextHolder2.getInstance().remoteCalls.getTradCode(tradCode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -115,7 +113,7 @@ public class MagCardApi {
 	public static void MagReset_Api() {
 		// Failures are only logged; callers get no signal that the reset failed.
 		try {
-			((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).reset();
+			AppContextHolder2.getInstance().remoteCalls.reset();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -129,7 +127,7 @@ public class MagCardApi {
 		// A RemoteException yields 1, which callers may read as a real status value.
 		int result =1;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).getStatus();
+			result = AppContextHolder2.getInstance().remoteCalls.getStatus();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
