@@ -3,7 +3,7 @@ package ixrarex.core;
 import android.os.IInterface;
 
 /**
- * Callback binder that {@link ServiceProxy#insertRow} hands to the terminal service with a row to insert.
+ * Callback binder that {@link ServiceProxy#addApn} hands to the terminal service with the APN to add.
  */
 public interface InsertCallback extends IInterface {
 }

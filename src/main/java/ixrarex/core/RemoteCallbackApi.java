@@ -5,17 +5,17 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface RemoteCallbackApi extends IInterface {
-    void insertRow(ContentValues contentValues, InsertCallback callback) throws RemoteException;
+    void addApn(ContentValues values, InsertCallback callback) throws RemoteException;
 
-    void onAuthResult(RemoteCallback remote, String arg2, String arg3, String arg4, String arg5) throws RemoteException;
+    void ethernetSaveStaticConfig(RemoteCallback remote, String ip, String netMask, String gateway, String dns) throws RemoteException;
 
-    void onQueryFailed(RemoteCallback remote) throws RemoteException;
+    void ethernetOpen(RemoteCallback remote) throws RemoteException;
 
-    void onQueryResult(RemoteCallback remote) throws RemoteException;
+    void ethernetSaveDhcpConfig(RemoteCallback remote) throws RemoteException;
 
-    void onRowDeleted(RemoteCallback remote) throws RemoteException;
+    void ethernetGetIpConfig(RemoteCallback remote) throws RemoteException;
 
-    void onUpdateResult(RemoteCallback remote) throws RemoteException;
+    void ethernetClose(RemoteCallback remote) throws RemoteException;
 
-    void setSyncEnabled(boolean enabled) throws RemoteException;
+    void setGprsEnabled(boolean enabled) throws RemoteException;
 }

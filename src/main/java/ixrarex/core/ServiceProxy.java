@@ -5,8 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.melmerio.appsdk.api.interfaces.HeaderBlock;
-
 public final class ServiceProxy implements RemoteCallbackApi {
     public final IBinder remote;
 
@@ -20,7 +18,7 @@ public final class ServiceProxy implements RemoteCallbackApi {
     }
 
     @Override // ixrarex.core.RemoteCallbackApi
-    public final void insertRow(ContentValues contentValues, InsertCallback callback) throws RemoteException {
+    public final void addApn(ContentValues contentValues, InsertCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -41,24 +39,20 @@ public final class ServiceProxy implements RemoteCallbackApi {
         }
     }
 
-    public final void addApn(ContentValues contentValues, HeaderBlock callback) throws RemoteException {
-        insertRow(contentValues, callback);
-    }
-
     @Override // ixrarex.core.RemoteCallbackApi
-    public final void onAuthResult(RemoteCallback callback, String provider, String targetPkg, String callerPkg, String originCertDigest) throws RemoteException {
+    public final void ethernetSaveStaticConfig(RemoteCallback callback, String ip, String netMask, String gateway, String dns) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             int check = CoreUtils.checkValue();
             data.writeInterfaceToken(CoreUtils.deobfuscate(1, check * 4 % check != 0 ? CoreUtils.decodeString(92, "") : ""));
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            data.writeString(provider);
+            data.writeString(ip);
             if (Integer.parseInt("0") == 0) {
-                data.writeString(targetPkg);
-                data.writeString(callerPkg);
+                data.writeString(netMask);
+                data.writeString(gateway);
             }
-            data.writeString(originCertDigest);
+            data.writeString(dns);
             this.remote.transact(7, data, reply, 0);
             reply.readException();
         } finally {
@@ -68,7 +62,7 @@ public final class ServiceProxy implements RemoteCallbackApi {
     }
 
     @Override // ixrarex.core.RemoteCallbackApi
-    public final void onQueryFailed(RemoteCallback callback) throws RemoteException {
+    public final void ethernetOpen(RemoteCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -84,7 +78,7 @@ public final class ServiceProxy implements RemoteCallbackApi {
     }
 
     @Override // ixrarex.core.RemoteCallbackApi
-    public final void onQueryResult(RemoteCallback callback) throws RemoteException {
+    public final void ethernetSaveDhcpConfig(RemoteCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -100,7 +94,7 @@ public final class ServiceProxy implements RemoteCallbackApi {
     }
 
     @Override // ixrarex.core.RemoteCallbackApi
-    public final void onRowDeleted(RemoteCallback callback) throws RemoteException {
+    public final void ethernetGetIpConfig(RemoteCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -116,7 +110,7 @@ public final class ServiceProxy implements RemoteCallbackApi {
     }
 
     @Override // ixrarex.core.RemoteCallbackApi
-    public final void onUpdateResult(RemoteCallback callback) throws RemoteException {
+    public final void ethernetClose(RemoteCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -132,7 +126,7 @@ public final class ServiceProxy implements RemoteCallbackApi {
     }
 
     @Override // ixrarex.core.RemoteCallbackApi
-    public final void setSyncEnabled(boolean enabled) throws RemoteException {
+    public final void setGprsEnabled(boolean enabled) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

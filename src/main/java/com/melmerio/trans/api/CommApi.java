@@ -1,7 +1,6 @@
 package com.melmerio.trans.api;
 
 import ixrarex.core.ByteArrays;
-import ixrarex.core.ServiceProxy;
 import ixrarex.core.RemoteCallbackApi;
 import lib.abouir.core.MathUtil;
 import ixrarex.core.FileLogger;
@@ -1071,7 +1070,7 @@ private static int Wls_CheckNetLink()
 	
 public static void openGPRS(Context context, boolean b){
 	try {
-		((ServiceProxy)AppContextHolder2.getInstance().remoteApi).setSyncEnabled(b);
+		AppContextHolder2.getInstance().remoteApi.setGprsEnabled(b);
 	} catch (RemoteException e) {
 		e.printStackTrace();
 	}
@@ -1089,7 +1088,7 @@ public static void addApn(Context context, ContentValues values, IAPNOper oper){
 				}
 			}
 		};
-		((ServiceProxy)remoteApi).addApn(values, callback);
+		remoteApi.addApn(values, callback);
 	} catch (RemoteException e) {
 		e.printStackTrace();
 	}
@@ -1201,7 +1200,7 @@ private static boolean isLan() {
 	
 	 public static void EthernetOpen(Context context, RemoteCallback b){
 	        try {
-	        	((ServiceProxy)AppContextHolder2.getInstance().remoteApi).onQueryFailed(b);
+	        	AppContextHolder2.getInstance().remoteApi.ethernetOpen(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }
@@ -1210,7 +1209,7 @@ private static boolean isLan() {
 	 
 	 public static void EthernetGetIpConfig(Context context, RemoteCallback b){
 	        try {
-	        	((ServiceProxy)AppContextHolder2.getInstance().remoteApi).onRowDeleted(b);
+	        	AppContextHolder2.getInstance().remoteApi.ethernetGetIpConfig(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }
@@ -1222,7 +1221,7 @@ private static boolean isLan() {
 				String staticGateWay,
 				String staticDns1){
 			try {
-				((ServiceProxy)AppContextHolder2.getInstance().remoteApi).onAuthResult(b, staticIp, staticNetMask, staticGateWay, staticDns1);
+				AppContextHolder2.getInstance().remoteApi.ethernetSaveStaticConfig(b, staticIp, staticNetMask, staticGateWay, staticDns1);
 		        } catch (RemoteException e) {
 		            e.printStackTrace();
 		        }
@@ -1232,7 +1231,7 @@ private static boolean isLan() {
 	 
 	 public static void EthernetSaveDhcpConfig(Context context,RemoteCallback b){
 		 try {
-	        	((ServiceProxy)AppContextHolder2.getInstance().remoteApi).onQueryResult(b);
+	        	AppContextHolder2.getInstance().remoteApi.ethernetSaveDhcpConfig(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }
@@ -1241,7 +1240,7 @@ private static boolean isLan() {
 	 
 	 public static void EthernetClose(Context context, RemoteCallback b){
 		 try {
-	        	((ServiceProxy)AppContextHolder2.getInstance().remoteApi).onUpdateResult(b);
+	        	AppContextHolder2.getInstance().remoteApi.ethernetClose(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }
