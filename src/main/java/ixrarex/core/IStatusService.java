@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 public interface IStatusService extends IInterface
 {
-    public int readBytes(int handle, byte[] bytes, int offset, int len) throws RemoteException;
-    public int getVersion(int handle) throws RemoteException;
-    public int getStatus(int handle) throws RemoteException;
-    public int writeBytes(int handle, byte[] bytes, int len) throws RemoteException;
-    public int getMode(int handle) throws RemoteException;
-    public int configure(int handle, int speed, int param2, int param3, int param4) throws RemoteException;
-    public int close(int handle) throws RemoteException;
+    public int portRecv(int port, byte[] buffer, int timeoutMs, int length) throws RemoteException;
+    public int portOpen(int port) throws RemoteException;
+    public int portReset(int port) throws RemoteException;
+    public int portSends(int port, byte[] buffer, int length) throws RemoteException;
+    public int portIsEmpty(int port) throws RemoteException;
+    public int portSetBaud(int port, int baud, int dataBits, int parity, int stopBits) throws RemoteException;
+    public int portClose(int port) throws RemoteException;
 }

@@ -17,7 +17,7 @@ public final class RemoteProxy implements IStatusService {
 	}
 
 	@Override
-	public final int configure(int deviceId, int inputSize, int functionId, int format, int refreshRate) throws RemoteException {
+	public final int portSetBaud(int deviceId, int inputSize, int functionId, int format, int refreshRate) throws RemoteException {
 
 		String str = "0";
 		Parcel obtain = Parcel.obtain();
@@ -70,7 +70,7 @@ public final class RemoteProxy implements IStatusService {
 	}
 
 	@Override
-	public final int close(int value) throws RemoteException {
+	public final int portClose(int value) throws RemoteException {
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
 		int state;
@@ -102,7 +102,7 @@ public final class RemoteProxy implements IStatusService {
 	}
 
 	@Override
-	public final int getStatus(int capacity) throws RemoteException {
+	public final int portReset(int capacity) throws RemoteException {
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
 		try {
@@ -133,7 +133,7 @@ public final class RemoteProxy implements IStatusService {
 	}
 
 	@Override
-	public final int getVersion(int deviceId) throws RemoteException {
+	public final int portOpen(int deviceId) throws RemoteException {
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
 		try {
@@ -164,7 +164,7 @@ public final class RemoteProxy implements IStatusService {
 	}
 
 	@Override
-	public final int getMode(int deviceId) throws RemoteException {
+	public final int portIsEmpty(int deviceId) throws RemoteException {
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
 		try {
@@ -195,7 +195,7 @@ public final class RemoteProxy implements IStatusService {
 	}
 
 	@Override
-	public final int writeBytes(int value, byte[] writeBuffer, int length) throws RemoteException {
+	public final int portSends(int value, byte[] writeBuffer, int length) throws RemoteException {
 		String str = "0";
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
@@ -238,7 +238,7 @@ public final class RemoteProxy implements IStatusService {
 	}
 
 	@Override
-	public final int readBytes(int deviceId, byte[] buffer, int inputSize, int inputFormat) throws RemoteException {
+	public final int portRecv(int deviceId, byte[] buffer, int inputSize, int inputFormat) throws RemoteException {
 		String str = "0";
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
@@ -283,33 +283,5 @@ public final class RemoteProxy implements IStatusService {
 			parcelObtain.recycle();
 		}
 		return iReadInt;
-	}
-
-	public final int portOpen(int port) throws RemoteException {
-		return getVersion(port);
-	}
-
-	public final int portReset(int port) throws RemoteException {
-		return getStatus(port);
-	}
-
-	public final int portClose(int port) throws RemoteException {
-		return close(port);
-	}
-
-	public final int portSetBaud(int port, int baud, int dataBits, int parity, int stopBits) throws RemoteException {
-		return configure(port, baud, dataBits, parity, stopBits);
-	}
-
-	public final int portSends(int port, byte[] buffer, int length) throws RemoteException {
-		return writeBytes(port, buffer, length);
-	}
-
-	public final int portRecv(int port, byte[] buffer, int timeoutMs, int length) throws RemoteException {
-		return readBytes(port, buffer, timeoutMs, length);
-	}
-
-	public final int portIsEmpty(int port) throws RemoteException {
-		return getMode(port);
 	}
 }

@@ -50,7 +50,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         }
                         int result;
                         if (versionStep != 0) {
-                            result = service.getVersion(value);
+                            result = service.portOpen(value);
                             reply.writeNoException();
                         } else {
                             result = 1;
@@ -73,7 +73,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         }
                         int result;
                         if (statusStep != 0) {
-                            result = service.getStatus(value);
+                            result = service.portReset(value);
                             reply.writeNoException();
                         } else {
                             result = 1;
@@ -96,7 +96,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         }
                         int result;
                         if (closeStep != 0) {
-                            result = service.close(value);
+                            result = service.portClose(value);
                             reply.writeNoException();
                         } else {
                             result = 1;
@@ -158,7 +158,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                             current = pending;
                             target = null;
                         }
-                        int result = Integer.parseInt(current) != 0 ? 1 : target.configure(first, second, third, fourth, fifth);
+                        int result = Integer.parseInt(current) != 0 ? 1 : target.portSetBaud(first, second, third, fourth, fifth);
                         reply.writeNoException();
                         reply.writeInt(result);
                         return true;
@@ -187,7 +187,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                             count = 1;
                             current = pending;
                         }
-                        int result = Integer.parseInt(current) != 0 ? 1 : writeBytes(value, buffer, count);
+                        int result = Integer.parseInt(current) != 0 ? 1 : portSends(value, buffer, count);
                         reply.writeNoException();
                         reply.writeInt(result);
                         return true;
@@ -217,7 +217,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         }
                         int result;
                         if (step != 0) {
-                            result = readBytes(value, buffer, offset, count);
+                            result = portRecv(value, buffer, offset, count);
                         } else {
                             result = 1;
                             current = pending;
@@ -244,7 +244,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         }
                         int result;
                         if (modeStep != 0) {
-                            result = service.getMode(value);
+                            result = service.portIsEmpty(value);
                             reply.writeNoException();
                         } else {
                             result = 1;

@@ -1,7 +1,6 @@
 package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
-import ixrarex.core.RemoteProxy;
 
 import android.os.RemoteException;
 
@@ -16,7 +15,7 @@ public class Rs232Api {
     public static int PortIsEmpty(int Port) {
         int lret = -1;
         try {
-            lret = ((RemoteProxy) AppContextHolder2.getInstance().rs232).portIsEmpty(Port);
+            lret = AppContextHolder2.getInstance().rs232.portIsEmpty(Port);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -26,7 +25,7 @@ public class Rs232Api {
     public static int PortReset_Api(int Port) {
         int lret = -1;
         try {
-            lret = ((RemoteProxy) AppContextHolder2.getInstance().rs232).portReset(Port);
+            lret = AppContextHolder2.getInstance().rs232.portReset(Port);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -40,7 +39,7 @@ public class Rs232Api {
     public static int PortSetBaud_Api(int Port, int eBaud, int eData, int eParity, int eStop) {
         int lret = -1;
         try {
-            lret = ((RemoteProxy) AppContextHolder2.getInstance().rs232).portSetBaud(Port, eBaud, eData, eParity, eStop);
+            lret = AppContextHolder2.getInstance().rs232.portSetBaud(Port, eBaud, eData, eParity, eStop);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -50,7 +49,7 @@ public class Rs232Api {
     public static int PortOpen_Api(int Port) {
         int lret = -1;
         try {
-            lret = ((RemoteProxy) AppContextHolder2.getInstance().rs232).portOpen(Port);
+            lret = AppContextHolder2.getInstance().rs232.portOpen(Port);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -60,7 +59,7 @@ public class Rs232Api {
     public static int PortClose_Api(int Port) {
         int lret = -1;
         try {
-            lret = ((RemoteProxy) AppContextHolder2.getInstance().rs232).portClose(Port);
+            lret = AppContextHolder2.getInstance().rs232.portClose(Port);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -71,7 +70,7 @@ public class Rs232Api {
     public static int PortSends_Api(int Port, byte[] SendBuff, int SendLen) {
         int lret = -1;
         try {
-            lret = ((RemoteProxy) AppContextHolder2.getInstance().rs232).portSends(Port, SendBuff, SendLen);
+            lret = AppContextHolder2.getInstance().rs232.portSends(Port, SendBuff, SendLen);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -86,7 +85,7 @@ public class Rs232Api {
         int lret = -1;
         // RecvBuff is handed to the proxy as is; a null or short buffer is not checked here.
         try {
-            lret = ((RemoteProxy) AppContextHolder2.getInstance().rs232).portRecv(Port, RecvBuff, TimeOutMs, RecvLen);
+            lret = AppContextHolder2.getInstance().rs232.portRecv(Port, RecvBuff, TimeOutMs, RecvLen);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
