@@ -16,7 +16,7 @@ public class AT88scApi {
 
     public static int icc1608SelectUserArea_Api(byte data) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).selectSlot(data);
+            return AppContextHolder2.getInstance().cardTransport.selectSlot(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -25,7 +25,7 @@ public class AT88scApi {
 
     public static int powerOn_Api() {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).getVersion();
+            return AppContextHolder2.getInstance().cardTransport.getVersion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -38,7 +38,7 @@ public class AT88scApi {
 
     public static int powerDown_Api() {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).getState();
+            return AppContextHolder2.getInstance().cardTransport.getState();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -47,7 +47,7 @@ public class AT88scApi {
 
     public static int Get1608ConfigZoneData(int zoneIndex, int dataLength, byte[] data) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).writeData(zoneIndex, dataLength, data);
+            return AppContextHolder2.getInstance().cardTransport.writeData(zoneIndex, dataLength, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -56,7 +56,7 @@ public class AT88scApi {
 
     public static int icc1608Certify_Api() {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).getCapability();
+            return AppContextHolder2.getInstance().cardTransport.getCapability();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -65,7 +65,7 @@ public class AT88scApi {
 
     public static int Verify102EzKey_Api(int keyType, int subType, byte[] authKey) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).readBlock(keyType, subType, authKey);
+            return AppContextHolder2.getInstance().cardTransport.readBlock(keyType, subType, authKey);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -74,7 +74,7 @@ public class AT88scApi {
 
     public static int icc102VerifyPwd_Api(byte[] data) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).sendBuffer(data);
+            return AppContextHolder2.getInstance().cardTransport.sendBuffer(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -83,7 +83,7 @@ public class AT88scApi {
 
     public static int GetEzKey(int keyType, int subType, byte[] authKey) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).writeBlock(keyType, subType, authKey);
+            return AppContextHolder2.getInstance().cardTransport.writeBlock(keyType, subType, authKey);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -92,7 +92,7 @@ public class AT88scApi {
 
     public static int icc102UpdatePwd_Api(byte[] data) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).verifyResponse(data);
+            return AppContextHolder2.getInstance().cardTransport.verifyResponse(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -101,7 +101,7 @@ public class AT88scApi {
 
     public static int icc102ReadPwdErrorCount_Api() {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).getStatusCode();
+            return AppContextHolder2.getInstance().cardTransport.getStatusCode();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -110,7 +110,7 @@ public class AT88scApi {
 
     public static int icc102WriteCardMfrsData_Api(byte[] data) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).writeRequest(data);
+            return AppContextHolder2.getInstance().cardTransport.writeRequest(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -122,7 +122,7 @@ public class AT88scApi {
             if (input == 0) {
                 return earse102CardZeroData(data, zoneIndex);
             }
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).getFlags(input, data, zoneIndex);
+            return AppContextHolder2.getInstance().cardTransport.getFlags(input, data, zoneIndex);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -214,7 +214,7 @@ public class AT88scApi {
 
     public static int icc102WriteCodeProtectedBlock_Api(int inputLength, int dataLength, byte[] data) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).transmitLegacy(inputLength, dataLength, data);
+            return AppContextHolder2.getInstance().cardTransport.transmitLegacy(inputLength, dataLength, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -232,7 +232,7 @@ public class AT88scApi {
 
     public static int icc1608Write_Api(byte slot, byte offset, byte[] data) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).updateRecord(slot, offset, data);
+            return AppContextHolder2.getInstance().cardTransport.updateRecord(slot, offset, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -250,7 +250,7 @@ public class AT88scApi {
         }
         if (input == 1 || input == 2) {
             try {
-                return ((At88scService) AppContextHolder2.getInstance().cardTransport).transmitWithOffset(input, data, dataLength, outData);
+                return AppContextHolder2.getInstance().cardTransport.transmitWithOffset(input, data, dataLength, outData);
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return -1;
@@ -889,7 +889,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadTestBlock_Api() {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).readAnswer();
+            return AppContextHolder2.getInstance().cardTransport.readAnswer();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -898,7 +898,7 @@ public class AT88scApi {
 
     public static int icc1608VerifyKey_Api(byte keyId, byte[] key, byte keyLen) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).exchangeApdu(keyId, key, keyLen);
+            return AppContextHolder2.getInstance().cardTransport.exchangeApdu(keyId, key, keyLen);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -907,7 +907,7 @@ public class AT88scApi {
 
     public static int icc1608CheckCardType_Api(byte[] out) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).sendPacket(out);
+            return AppContextHolder2.getInstance().cardTransport.sendPacket(out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -916,7 +916,7 @@ public class AT88scApi {
 
     public static int icc1608Read_Api(byte key, byte len, byte[] out) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).sendWithParams(key, len, out);
+            return AppContextHolder2.getInstance().cardTransport.sendWithParams(key, len, out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -925,7 +925,7 @@ public class AT88scApi {
 
     public static int icc102ReadErrorCountBlock_Api(byte[] out) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).sendRequest(out);
+            return AppContextHolder2.getInstance().cardTransport.sendRequest(out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -934,7 +934,7 @@ public class AT88scApi {
 
     public static int icc102WriteTestBlock_Api(byte[] in) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).sendCommand(in);
+            return AppContextHolder2.getInstance().cardTransport.sendCommand(in);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -943,7 +943,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadMfrsLoneCode_Api() {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).readResponse();
+            return AppContextHolder2.getInstance().cardTransport.readResponse();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -952,7 +952,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadMfrsShortCode_Api() {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).readData();
+            return AppContextHolder2.getInstance().cardTransport.readData();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -961,7 +961,7 @@ public class AT88scApi {
 
     public static int icc102CheckCardType_Api(byte[] in) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).sendEnvelope(in);
+            return AppContextHolder2.getInstance().cardTransport.sendEnvelope(in);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;

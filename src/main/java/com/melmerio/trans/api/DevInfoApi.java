@@ -1,7 +1,6 @@
 package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
-import ixrarex.core.RemoteServiceProxy6;
 
 import android.os.RemoteException;
 
@@ -9,7 +8,7 @@ public class DevInfoApi {
     public static String DevInfoGetAndroidKernelVersion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getPackageName();
+            return AppContextHolder2.getInstance().queryService.getPackageName();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -18,7 +17,7 @@ public class DevInfoApi {
 
     public static String DevInfoGetAndroidOSVersion_Api() {
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getLabel();
+            return AppContextHolder2.getInstance().queryService.getLabel();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -28,7 +27,7 @@ public class DevInfoApi {
     public static String DevInfoGetFirmwareVersion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getSource();
+            return AppContextHolder2.getInstance().queryService.getSource();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -38,7 +37,7 @@ public class DevInfoApi {
     public static String DevInfoGetHardwareVersion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getZone();
+            return AppContextHolder2.getInstance().queryService.getZone();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -48,7 +47,7 @@ public class DevInfoApi {
     public static String DevInfoGetICCID_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getQualifier();
+            return AppContextHolder2.getInstance().queryService.getQualifier();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -58,7 +57,7 @@ public class DevInfoApi {
     public static String DevInfoGetIMSI_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getUnit();
+            return AppContextHolder2.getInstance().queryService.getUnit();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -68,7 +67,7 @@ public class DevInfoApi {
     public static String DevInfoGetManufacture_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getKey();
+            return AppContextHolder2.getInstance().queryService.getKey();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -78,7 +77,7 @@ public class DevInfoApi {
     public static String DevInfoGetModel_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getDisplayName();
+            return AppContextHolder2.getInstance().queryService.getDisplayName();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -88,7 +87,7 @@ public class DevInfoApi {
     public static String DevInfoGetROMVerion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getCarrier();
+            return AppContextHolder2.getInstance().queryService.getCarrier();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -98,7 +97,7 @@ public class DevInfoApi {
     public static Long DevInfoGetSETime_Api() {
         Long l = -1L;
         try {
-            return Long.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getLongValue());
+            return Long.valueOf(AppContextHolder2.getInstance().queryService.getLongValue());
         } catch (RemoteException e) {
             e.printStackTrace();
             return l;
@@ -108,7 +107,7 @@ public class DevInfoApi {
     public static String DevInfoGetSerialNo_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getRegion();
+            return AppContextHolder2.getInstance().queryService.getRegion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -118,7 +117,7 @@ public class DevInfoApi {
     public static Boolean DevInfoUpdateSystemTime_Api(String connRefSet, String authPath) {
         Boolean b = false;
         try {
-            return Boolean.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).hasPermission(connRefSet, authPath));
+            return Boolean.valueOf(AppContextHolder2.getInstance().queryService.hasPermission(connRefSet, authPath));
         } catch (RemoteException e) {
             e.printStackTrace();
             return b;

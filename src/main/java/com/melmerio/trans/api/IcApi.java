@@ -2,7 +2,6 @@ package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
 import ixrarex.core.CardChannelService;
-import ixrarex.core.ClockServiceProxy;
 import ixrarex.core.ParcelData;
 
 import android.os.RemoteException;
@@ -37,7 +36,7 @@ public class IcApi {
             data.timeout = send.Le;
             data.mode = send.EnableCancel;
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             proxy.setCallback(slot, data);
             resp.readCardDataOk = data.status;
             resp.lenOut = data.checksum;
@@ -51,7 +50,7 @@ public class IcApi {
 
     public static int IccCardSetAutoResp(int i,int j) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.compare(i, j);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -61,7 +60,7 @@ public class IcApi {
 
     public static int IccDetect_Api(int slot) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.reset(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -71,7 +70,7 @@ public class IcApi {
 
     public static int IccGetCardType_Api() {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.getState();
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -81,7 +80,7 @@ public class IcApi {
 
     public static int IccDetectOut_Api(int slot) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.getLength(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -91,7 +90,7 @@ public class IcApi {
 
     public static void IccPowerOff_Api(int slot) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             proxy.select(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -101,7 +100,7 @@ public class IcApi {
     public static int IccInit_Api(int slot,int mode, byte[] pbSnr, byte[] pbAtrLen) {
         int e = 1;
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             e = proxy.verify(slot, mode, pbSnr, pbAtrLen);
             return e;
         } catch (RemoteException localRemoteException) {
@@ -119,7 +118,7 @@ public class IcApi {
                 type = info.getCardType();
             }
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             errorcode = proxy.readRecord(slot, type, timeout, out.getOutBufHex(), out.getOutLen());
         } catch (RemoteException localRemoteException) {
             errorcode = -1;
@@ -134,7 +133,7 @@ public class IcApi {
             byte slot = info.getCardNo();
             byte type = info.getCardType();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.getStatus(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -147,7 +146,7 @@ public class IcApi {
             byte slot = info.getCardNo();
             byte type = info.getCardType();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.getVersion(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -169,7 +168,7 @@ public class IcApi {
             byte[] oldPwd = pwd.getOldPwd();
             byte[] newPwd = pwd.getNewPwd();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.authenticate(slot, type, flag, oldPwd, newPwd, CpuServer, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -198,7 +197,7 @@ public class IcApi {
             if (Integer.parseInt(Error) == 0) {
                 service = AppContextHolder2.getInstance().service;
             }
-            errorcode = ((ClockServiceProxy) service).writeRecord(slot, type, page, len, aucOutBuf, outLen);
+            errorcode = service.writeRecord(slot, type, page, len, aucOutBuf, outLen);
             out.setOutBufHex(aucOutBuf);
             out.setOutLen(outLen);
         } catch (RemoteException e) {
@@ -214,7 +213,7 @@ public class IcApi {
             byte[] pad = out.getOutBufHex();
             int length = out.getOutLen();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.transceive(slot, type, param, line, row, pad, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -227,7 +226,7 @@ public class IcApi {
         try {
             byte[] aucOutBuf = out.getOutBufHex();
             int outlen = out.getOutLen();
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().service;
             return proxy.sendData(outlen, aucOutBuf);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();

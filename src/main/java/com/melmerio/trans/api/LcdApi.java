@@ -2,7 +2,7 @@ package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
 import T_T.ixrarex.T_T.Appender;
-import T_T.ixrarex.T_T.BluetoothServiceProxy;
+import ixrarex.core.BluetoothService;
 import ixrarex.core.ByteEncoder;
 import ixrarex.core.Holder;
 
@@ -405,9 +405,7 @@ public class LcdApi {
 		// Starts at 1 so a RemoteException returns 1; otherwise the service's value is passed
 		// through unchanged.
 		int nRet = 1;
-		// The holder's service field must be a BluetoothServiceProxy, or the cast throws
-		// ClassCastException before the try block is reached.
-		BluetoothServiceProxy proxy=(BluetoothServiceProxy) AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
 		try {
 			nRet = proxy.operate(LedId, LedMode);
 		} catch (RemoteException e) {
@@ -423,7 +421,7 @@ public class LcdApi {
 	 */
 	public static int LedLightOff_Api(final int mask) {
 		int nRet = 1;
-		BluetoothServiceProxy proxy=(BluetoothServiceProxy) AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
 		try {
 			nRet = proxy.turnOff(mask);
 		} catch (RemoteException e) {
@@ -439,7 +437,7 @@ public class LcdApi {
 	 */
 	public static int LedLightOn_Api(final int mask) {
 		int nRet = 1;
-		BluetoothServiceProxy proxy=(BluetoothServiceProxy) AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
 		try {
 			nRet = proxy.turnOn(mask);
 		} catch (RemoteException e) {
@@ -458,7 +456,7 @@ public class LcdApi {
 		// A failed remote call reports the light as off, so callers cannot tell an error from an
 		// unlit LED.
 		boolean nRet = false;
-		BluetoothServiceProxy proxy=(BluetoothServiceProxy) AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
 		try {
 			nRet = proxy.getLedStatus(light);
 		} catch (RemoteException e) {

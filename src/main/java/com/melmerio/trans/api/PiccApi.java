@@ -2,7 +2,6 @@ package com.melmerio.trans.api;
 
 import ixrarex.core.ParcelData;
 import ixrarex.core.AppContextHolder2;
-import ixrarex.core.RemoteProxy2;
 
 import android.os.RemoteException;
 
@@ -27,7 +26,7 @@ public class PiccApi {
         try {
             // The proxy is fetched and cast on every call, so a proxy of another type fails with
             // ClassCastException, which is not caught.
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).encryptBlock(mode, inBuffLen, inLength, outBuff);
+            return AppContextHolder2.getInstance().proxy.encryptBlock(mode, inBuffLen, inLength, outBuff);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -49,7 +48,7 @@ public class PiccApi {
             pc.timeout = pApduSend.Le;
             pc.mode = pApduSend.EnableCancel;
 
-            ((RemoteProxy2) AppContextHolder2.getInstance().proxy).setCallback(pc);
+            AppContextHolder2.getInstance().proxy.setCallback(pc);
             // If the call throws, pApduRecv is left unchanged, and this method returns nothing to
             // report the failure.
             pApduRecv.readCardDataOk = pc.status;
@@ -72,7 +71,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).signData(dataIn, correctLength, dataOut);
+            return AppContextHolder2.getInstance().proxy.signData(dataIn, correctLength, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -86,7 +85,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).updateBuffer(mode, offset, key);
+            return AppContextHolder2.getInstance().proxy.updateBuffer(mode, offset, key);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -100,7 +99,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).selectSlot(block, sourceBlock, value);
+            return AppContextHolder2.getInstance().proxy.selectSlot(block, sourceBlock, value);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -113,7 +112,7 @@ public class PiccApi {
 
         int ret = 1;
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).setMode(block, sourceBlock, value);
+            return AppContextHolder2.getInstance().proxy.setMode(block, sourceBlock, value);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -127,7 +126,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).loadKey(block, dataOut);
+            return AppContextHolder2.getInstance().proxy.loadKey(block, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -142,7 +141,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).readData(block, dataIn);
+            return AppContextHolder2.getInstance().proxy.readData(block, dataIn);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -157,7 +156,7 @@ public class PiccApi {
         int ret = 0xFF;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).processBlock(isBeep, pestr, para);
+            return AppContextHolder2.getInstance().proxy.processBlock(isBeep, pestr, para);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -171,7 +170,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).getState();
+            return AppContextHolder2.getInstance().proxy.getState();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -185,7 +184,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).decryptBlock(SNo, snLength, piccType, extraInfo);
+            return AppContextHolder2.getInstance().proxy.decryptBlock(SNo, snLength, piccType, extraInfo);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -199,7 +198,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-           return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).getSlot();
+           return AppContextHolder2.getInstance().proxy.getSlot();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -214,7 +213,7 @@ public class PiccApi {
         int ret;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).close();
+            return AppContextHolder2.getInstance().proxy.close();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -229,7 +228,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).getMode();
+            return AppContextHolder2.getInstance().proxy.getMode();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -244,7 +243,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).writeData(block, dataOut);
+            return AppContextHolder2.getInstance().proxy.writeData(block, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -258,7 +257,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return ((RemoteProxy2) AppContextHolder2.getInstance().proxy).verifyData(dataIn, correctLength, dataOut);
+            return AppContextHolder2.getInstance().proxy.verifyData(dataIn, correctLength, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();

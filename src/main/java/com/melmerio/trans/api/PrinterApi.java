@@ -35,7 +35,7 @@ public class PrinterApi
 
     public static int PrnOpen_Api(String devid, Context context) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getPrinterModel();
+            return AppContextHolder2.getInstance().printerService.getPrinterModel();
         } catch (RemoteException e1) {
             e1.printStackTrace();
             return 1;
@@ -47,7 +47,7 @@ public class PrinterApi
 
     public static int PrnSetFont_Api(int font, int color) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getParam(font, color);
+            return AppContextHolder2.getInstance().printerService.getParam(font, color);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -56,7 +56,7 @@ public class PrinterApi
 
     public static void PrnLeftIndSet_Api(short indent) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setFontStyle(indent);
+            AppContextHolder2.getInstance().printerService.setFontStyle(indent);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -73,7 +73,7 @@ public class PrinterApi
 
     public static int PrnSetGray_Api(int value) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getTimeout(value);
+            return AppContextHolder2.getInstance().printerService.getTimeout(value);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -82,7 +82,7 @@ public class PrinterApi
 
     public static void PrnHTSet_Api(int pix) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setDensity(pix);
+            AppContextHolder2.getInstance().printerService.setDensity(pix);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class PrinterApi
 
     public static int PrnLogo_Api(Bitmap icon) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).printBitmap(icon);
+            return AppContextHolder2.getInstance().printerService.printBitmap(icon);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -99,7 +99,7 @@ public class PrinterApi
 
     public static int PrnStr_Api(String str) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getFontHeight(str);
+            return AppContextHolder2.getInstance().printerService.getFontHeight(str);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -112,7 +112,7 @@ public class PrinterApi
 
     public static void PrnCut_Api() {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).resetPrinter();
+            AppContextHolder2.getInstance().printerService.resetPrinter();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -120,7 +120,7 @@ public class PrinterApi
 
     public static void PrnFontSet_Api(int size, int width, int height) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setPosition(size, width, height);
+            AppContextHolder2.getInstance().printerService.setPosition(size, width, height);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class PrinterApi
 
     public static int setFontName_Api(String filePath) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getFontWidth(filePath);
+            return AppContextHolder2.getInstance().printerService.getFontWidth(filePath);
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
@@ -223,7 +223,7 @@ public class PrinterApi
 
     public static int PrnStart_Api() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getPaperState();
+            return AppContextHolder2.getInstance().printerService.getPaperState();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -232,7 +232,7 @@ public class PrinterApi
 
     public static void PrnSpeedSet_Api(int devid) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setTextSize(devid);
+            AppContextHolder2.getInstance().printerService.setTextSize(devid);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -240,7 +240,7 @@ public class PrinterApi
 
     public static void PrnLineSpaceSet_Api(short linedistance, int mode) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setMargins(linedistance, mode);
+            AppContextHolder2.getInstance().printerService.setMargins(linedistance, mode);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -248,7 +248,7 @@ public class PrinterApi
 
     public static void PrnClose_Api() {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).cutPaper();
+            AppContextHolder2.getInstance().printerService.cutPaper();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -256,7 +256,7 @@ public class PrinterApi
 
     public static int PrnCheckPrnData_Api() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getDeviceStatus();
+            return AppContextHolder2.getInstance().printerService.getDeviceStatus();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -265,7 +265,7 @@ public class PrinterApi
 
     public static int PrnStep_Api(int count) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getSensorState(count);
+            return AppContextHolder2.getInstance().printerService.getSensorState(count);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -274,7 +274,7 @@ public class PrinterApi
 
     public static void PrnClrBuff_Api() {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).clearBuffer();
+            AppContextHolder2.getInstance().printerService.clearBuffer();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -282,7 +282,7 @@ public class PrinterApi
 
     public static int PrnStatus_Api() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getSerialNumber();
+            return AppContextHolder2.getInstance().printerService.getSerialNumber();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -291,7 +291,7 @@ public class PrinterApi
 
     public static int PrnStatus_Api(Context contex) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getSerialNumber();
+            return AppContextHolder2.getInstance().printerService.getSerialNumber();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -300,7 +300,7 @@ public class PrinterApi
 
     public static int PrnLogo_Api(byte[] imgdata, int size) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).sendRawData(size, imgdata);
+            return AppContextHolder2.getInstance().printerService.sendRawData(size, imgdata);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -309,7 +309,7 @@ public class PrinterApi
 
     public static void printStartPrint_Api() {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).openDrawer();
+            AppContextHolder2.getInstance().printerService.openDrawer();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -317,7 +317,7 @@ public class PrinterApi
 
     public static int printEnd_Api() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getVersion();
+            return AppContextHolder2.getInstance().printerService.getVersion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -326,7 +326,7 @@ public class PrinterApi
 
     public static int printGetTextSize_Api() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getHeadState();
+            return AppContextHolder2.getInstance().printerService.getHeadState();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -335,7 +335,7 @@ public class PrinterApi
 
     public static void printSetLineThrough_Api(boolean enable) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setInverse(enable);
+            AppContextHolder2.getInstance().printerService.setInverse(enable);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -343,7 +343,7 @@ public class PrinterApi
 
     public static void printAddText_Api(int x, int y, String str) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).printImageText(x, y, str);
+            AppContextHolder2.getInstance().printerService.printImageText(x, y, str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -351,7 +351,7 @@ public class PrinterApi
 
     public static int printSetTextSize_Api(int size) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getStatusCode(size);
+            return AppContextHolder2.getInstance().printerService.getStatusCode(size);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -360,7 +360,7 @@ public class PrinterApi
 
     public static void printSetAlign_Api(int mode) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setAlignment(mode);
+            AppContextHolder2.getInstance().printerService.setAlignment(mode);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -368,7 +368,7 @@ public class PrinterApi
 
     public static void printSetBlodText_Api(boolean enable) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setBold(enable);
+            AppContextHolder2.getInstance().printerService.setBold(enable);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -376,7 +376,7 @@ public class PrinterApi
 
     public static void printSetItalic_Api(float fontSize) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setScale(fontSize);
+            AppContextHolder2.getInstance().printerService.setScale(fontSize);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -384,7 +384,7 @@ public class PrinterApi
 
     public static void printSetGray_Api(int gray) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setBaudRate(gray);
+            AppContextHolder2.getInstance().printerService.setBaudRate(gray);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -392,7 +392,7 @@ public class PrinterApi
 
     public static int printPaperFeed_Api(int line) {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getTemperature(line);
+            return AppContextHolder2.getInstance().printerService.getTemperature(line);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -401,7 +401,7 @@ public class PrinterApi
 
     public static void printFeedLine_Api(int line) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).feedLines(line);
+            AppContextHolder2.getInstance().printerService.feedLines(line);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -409,7 +409,7 @@ public class PrinterApi
 
     public static int printQueryStatus_Api() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getFirmwareState();
+            return AppContextHolder2.getInstance().printerService.getFirmwareState();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -418,7 +418,7 @@ public class PrinterApi
 
     public static void printAddQrCode_Api(int moudle_size, int ec_level, String str) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).printQrCode(moudle_size, ec_level, str);
+            AppContextHolder2.getInstance().printerService.printQrCode(moudle_size, ec_level, str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -426,7 +426,7 @@ public class PrinterApi
 
     public static void printAddImage_Api(int nWidth, int nHeight, int aligning, byte[] data) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).printRaster(nWidth, nHeight, aligning, data);
+            AppContextHolder2.getInstance().printerService.printRaster(nWidth, nHeight, aligning, data);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -434,7 +434,7 @@ public class PrinterApi
 
     public static void printAddBarCode_Api(int textPos, int type, int moudle_size, String str) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).printBarcode(textPos, type, moudle_size, false, str);
+            AppContextHolder2.getInstance().printerService.printBarcode(textPos, type, moudle_size, false, str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -442,7 +442,7 @@ public class PrinterApi
 
     public static void printAddBarCode_Api(int textPos, int type, int moudle_size, boolean flag, String str) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).printBarcode(textPos, type, moudle_size, flag, str);
+            AppContextHolder2.getInstance().printerService.printBarcode(textPos, type, moudle_size, flag, str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -458,7 +458,7 @@ public class PrinterApi
 
     public static int GetLang_Api() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getBatteryLevel();
+            return AppContextHolder2.getInstance().printerService.getBatteryLevel();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -467,7 +467,7 @@ public class PrinterApi
 
     public static int GetPrintState() {
         try {
-            return ((BinderProxy) AppContextHolder2.getInstance().printerService).getPaperWidth();
+            return AppContextHolder2.getInstance().printerService.getPaperWidth();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;

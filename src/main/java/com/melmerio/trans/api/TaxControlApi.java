@@ -1,7 +1,6 @@
 package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
-import ixrarex.core.RemoteServiceProxy4;
 
 import android.os.RemoteException;
 
@@ -13,7 +12,7 @@ public class TaxControlApi {
      */
     public static int TaxControlSenddev_Api(byte[] sndata, byte[] rcvData) {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).verifyData(sndata, rcvData);
+            return AppContextHolder2.getInstance().mediaService.verifyData(sndata, rcvData);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -26,7 +25,7 @@ public class TaxControlApi {
     public static int TaxControlSenddevWithTimeOut_Api(byte[] sndata,
                                                        byte[] rcvData, int intervaltime) {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).transformData(sndata, rcvData, intervaltime);
+            return AppContextHolder2.getInstance().mediaService.transformData(sndata, rcvData, intervaltime);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -39,7 +38,7 @@ public class TaxControlApi {
      */
     public static int TaxControlOpendev_Api() {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).getMode();
+            return AppContextHolder2.getInstance().mediaService.getMode();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -51,7 +50,7 @@ public class TaxControlApi {
      */
     public static int TaxControlClosedev_Api() {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).getCount();
+            return AppContextHolder2.getInstance().mediaService.getCount();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
