@@ -9,8 +9,8 @@ import java.util.List;
 import ixrarex.core.RemoteServiceStub;
 
 /**
- * Each call is named as the printer service's stub (RemoteServiceStub.onTransact) names the transaction that the
- * terminal API's proxy (BinderProxy) sends; the comment gives the terminal API call that reaches it (PrinterApi).
+ * Each call is the printer service's (PrinterService) member that the terminal API's proxy (BinderProxy) sends and its
+ * stub (RemoteServiceStub.onTransact) serves; the comment gives the terminal API call that reaches it (PrinterApi).
  */
 public class TerminalPrinter extends RemoteServiceStub {
     /** Lines waiting for the next print start, and lines already printed. */
@@ -67,14 +67,13 @@ public class TerminalPrinter extends RemoteServiceStub {
         }
     }
 
-    /** Setting the language through the service's line spacing call (PrinterApi.SetLang_Api). */
-    @Override public void setLineSpacing(int lang, int enc) { language = lang; encoding = enc; }
+    @Override public void setLanguage(int lang, int enc) { language = lang; encoding = enc; }
 
-    @Override public int getPaperState() { open = true; return status(); }             // PrnOpen_Api
-    @Override public void clearBuffer() { open = false; }                                  // PrnClose_Api
-    @Override public int getParam(int f, int c) { font = f; color = c; return TerminalDevice.OK; } // PrnSetFont_Api
-    @Override public void feedLines(int indent) { leftIndent = indent; }             // PrnLeftIndSet_Api
-    @Override public int getTimeout(int value) { gray = value; return TerminalDevice.OK; } // PrnSetGray_Api
+    @Override public int open() { open = true; return status(); }             // PrnOpen_Api
+    @Override public void close() { open = false; }                                  // PrnClose_Api
+    @Override public int setFont(int f, int c) { font = f; color = c; return TerminalDevice.OK; } // PrnSetFont_Api
+    @Override public void setLeftIndent(int indent) { leftIndent = indent; }             // PrnLeftIndSet_Api
+    @Override public int setGray(int value) { gray = value; return TerminalDevice.OK; } // PrnSetGray_Api
     @Override public void setDensity(int pix) { dotLine = pix; }                        // PrnHTSet_Api
     @Override public int printBitmap(Bitmap icon) {                                     // PrnLogo_Api
         return icon == null ? TerminalDevice.ERROR : add("bitmap " + icon.getWidth() + "x" + icon.getHeight());
@@ -82,32 +81,32 @@ public class TerminalPrinter extends RemoteServiceStub {
     @Override public int sendRawData(int size, byte[] data) {                           // PrnLogo_Api(byte[], int)
         return data == null ? TerminalDevice.ERROR : add("bitmap " + size);
     }
-    @Override public int getFontHeight(String str) { return add(str); }                 // PrnStr_Api
-    @Override public void openDrawer() { flush(); cuts++; }                           // PrnCut_Api
-    @Override public void setPosition(int size, int width, int height) {               // PrnFontSet_Api
+    @Override public int printString(String str) { return add(str); }                 // PrnStr_Api
+    @Override public void cutPaper() { flush(); cuts++; }                           // PrnCut_Api
+    @Override public void setFontSize(int size, int width, int height) {               // PrnFontSet_Api
         fontSize = size; fontWidth = width; fontHeight = height;
     }
-    @Override public int getFontWidth(String path) { fontName = path; return TerminalDevice.OK; } // setFontName_Api
-    @Override public int getPaperWidth() { return flush(); }                            // PrnStart_Api
-    @Override public void setTextSize(int value) { speed = value; }                     // PrnSpeedSet_Api
-    @Override public void setMargins(int distance, int mode) { lineSpacing = distance; lineSpacingMode = mode; } // PrnLineSpaceSet_Api
-    @Override public int getBatteryLevel() { return buffer.size(); }                    // PrnCheckPrnData_Api
-    @Override public int getSensorState(int count) { feed(count); return status(); }     // PrnStep_Api
-    @Override public void resetPrinter() { buffer.clear(); }                             // PrnClrBuff_Api
-    @Override public int getDeviceStatus() { return status(); }                         // PrnStatus_Api
-    @Override public void cutPaper() { buffer.clear(); }                              // printStartPrint_Api
-    @Override public int getVersion() { return flush(); }                               // printEnd_Api
-    @Override public int getHeadState() { return textSize; }                            // printGetTextSize_Api
-    @Override public void setInverse(boolean enable) { lineThrough = enable; }          // printSetLineThrough_Api
-    @Override public void printImageText(int x, int y, String str) { add(str); }        // printAddText_Api
-    @Override public int getStatusCode(int size) { textSize = size; return TerminalDevice.OK; } // printSetTextSize_Api
-    @Override public void setFontStyle(int mode) { align = mode; }                      // printSetAlign_Api
+    @Override public int setFontName(String path) { fontName = path; return TerminalDevice.OK; } // setFontName_Api
+    @Override public int start() { return flush(); }                            // PrnStart_Api
+    @Override public void setSpeed(int value) { speed = value; }                     // PrnSpeedSet_Api
+    @Override public void setLineSpacing(int distance, int mode) { lineSpacing = distance; lineSpacingMode = mode; } // PrnLineSpaceSet_Api
+    @Override public int checkPrintData() { return buffer.size(); }                    // PrnCheckPrnData_Api
+    @Override public int step(int count) { feed(count); return status(); }     // PrnStep_Api
+    @Override public void clearBuffer() { buffer.clear(); }                             // PrnClrBuff_Api
+    @Override public int getStatus() { return status(); }                         // PrnStatus_Api
+    @Override public void startPrint() { buffer.clear(); }                              // printStartPrint_Api
+    @Override public int printEnd() { return flush(); }                               // printEnd_Api
+    @Override public int getTextSize() { return textSize; }                            // printGetTextSize_Api
+    @Override public void setLineThrough(boolean enable) { lineThrough = enable; }          // printSetLineThrough_Api
+    @Override public void addText(int x, int y, String str) { add(str); }        // printAddText_Api
+    @Override public int setTextSize(int size) { textSize = size; return TerminalDevice.OK; } // printSetTextSize_Api
+    @Override public void setAlignment(int mode) { align = mode; }                      // printSetAlign_Api
     @Override public void setBold(boolean enable) { bold = enable; }                    // printSetBlodText_Api
-    @Override public void setScale(float value) { italic = value != 0f; }               // printSetItalic_Api
-    @Override public void setBaudRate(int value) { gray = value; }                      // printSetGray_Api
-    @Override public int getTemperature(int lines) { feed(lines); return status(); }    // printPaperFeed_Api
-    @Override public void setAlignment(int lines) { feed(lines); }                         // printFeedLine_Api
-    @Override public int getFirmwareState() { return status(); }                        // printQueryStatus_Api
+    @Override public void setItalic(float value) { italic = value != 0f; }               // printSetItalic_Api
+    @Override public void setPrintGray(int value) { gray = value; }                      // printSetGray_Api
+    @Override public int paperFeed(int lines) { feed(lines); return status(); }    // printPaperFeed_Api
+    @Override public void feedLines(int lines) { feed(lines); }                         // printFeedLine_Api
+    @Override public int queryStatus() { return status(); }                        // printQueryStatus_Api
     @Override public void printQrCode(int size, int level, String data) { add("qr " + data); } // printAddQrCode_Api
     @Override public void printRaster(int width, int height, int aligning, byte[] data) {    // printAddImage_Api
         add("image " + width + "x" + height);
@@ -115,9 +114,9 @@ public class TerminalPrinter extends RemoteServiceStub {
     @Override public void printBarcode(int textPos, int type, int size, boolean flag, String code) { // printAddBarCode_Api
         add("barcode " + code);
     }
-    @Override public void printText(int textPos, int type, int size, boolean flag, String code, String extra) {
+    @Override public void printBarcode(int textPos, int type, int size, boolean flag, String code, String extra) {
         add("barcode " + code + " " + extra);                                          // printAddBarCode_Api(..., extra)
     }
-    @Override public int getSerialNumber() { return language; }                        // GetLang_Api
-    @Override public int getPrinterModel() { return status(); }                           // GetPrintState
+    @Override public int getLanguage() { return language; }                        // GetLang_Api
+    @Override public int getPrintState() { return status(); }                           // GetPrintState
 }

@@ -23,7 +23,7 @@ public final class BinderProxy implements PrinterService {
         return this.binder;
     }
 
-    @Override public int getVersion() throws RemoteException {
+    @Override public int printEnd() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -41,7 +41,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getFirmwareState() throws RemoteException {
+    @Override public int queryStatus() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -59,7 +59,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getHeadState() throws RemoteException {
+    @Override public int getTextSize() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -77,7 +77,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getTemperature(int id) throws RemoteException {
+    @Override public int paperFeed(int id) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -104,7 +104,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getBatteryLevel() throws RemoteException {
+    @Override public int getLanguage() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -122,7 +122,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getStatusCode(int type) throws RemoteException {
+    @Override public int setTextSize(int type) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -145,7 +145,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getSerialNumber() throws RemoteException {
+    @Override public int getStatus() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -163,7 +163,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getSensorState(int id) throws RemoteException {
+    @Override public int step(int id) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -191,7 +191,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getParam(int index, int page) throws RemoteException {
+    @Override public int setFont(int index, int page) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -217,7 +217,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getTimeout(int flag) throws RemoteException {
+    @Override public int setGray(int flag) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -245,7 +245,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getPrinterModel() throws RemoteException {
+    @Override public int open() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -263,7 +263,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void resetPrinter() throws RemoteException {
+    @Override public void cutPaper() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -278,7 +278,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void cutPaper() throws RemoteException {
+    @Override public void close() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -293,7 +293,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void openDrawer() throws RemoteException {
+    @Override public void startPrint() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -345,7 +345,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void printText(int x, int y, int mode, boolean autoReturn, String text, String charset) throws RemoteException {
+    @Override public void printBarcode(int x, int y, int mode, boolean autoReturn, String text, String charset) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -372,7 +372,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void printImageText(int x, int y, String text) throws RemoteException {
+    @Override public void addText(int x, int y, String text) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -503,7 +503,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setPosition(int x, int y, int mode) throws RemoteException {
+    @Override public void setFontSize(int x, int y, int mode) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -533,7 +533,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setBaudRate(int baudRate) throws RemoteException {
+    @Override public void setPrintGray(int baudRate) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -555,7 +555,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setFontStyle(int style) throws RemoteException {
+    @Override public void setLeftIndent(int style) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -599,7 +599,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setMargins(int mode, int size) throws RemoteException {
+    @Override public void setLineSpacing(int mode, int size) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -618,7 +618,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setTextSize(int weight) throws RemoteException {
+    @Override public void setSpeed(int weight) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -662,7 +662,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setScale(float scaleX) throws RemoteException {
+    @Override public void setItalic(float scaleX) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -684,7 +684,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setLineSpacing(int distance, int spacing) throws RemoteException {
+    @Override public void setLanguage(int distance, int spacing) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -703,14 +703,6 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    public void setLanguage(int language, int encoding) throws RemoteException {
-        setLineSpacing(language, encoding);
-    }
-
-    public void printBarcodeEx(int x, int y, int mode, boolean autoReturn, String code, String extra) throws RemoteException {
-        printText(x, y, mode, autoReturn, code, extra);
-    }
-
     @Override public void setBold(boolean bold) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
@@ -727,7 +719,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public void setInverse(boolean inverse) throws RemoteException {
+    @Override public void setLineThrough(boolean inverse) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -743,7 +735,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getPaperState() throws RemoteException {
+    @Override public int start() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -761,7 +753,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getDeviceStatus() throws RemoteException {
+    @Override public int checkPrintData() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -779,7 +771,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getPaperWidth() throws RemoteException {
+    @Override public int getPrintState() throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -797,7 +789,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getFontHeight(String charSet) throws RemoteException {
+    @Override public int printString(String charSet) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {
@@ -825,7 +817,7 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
-    @Override public int getFontWidth(String charSet) throws RemoteException {
+    @Override public int setFontName(String charSet) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();
         try {

@@ -8,81 +8,81 @@ import android.os.RemoteException;
  * AIDL interface of the terminal's printer: {@link BinderProxy} calls it remotely, {@link RemoteServiceStub} serves it.
  */
 public interface PrinterService extends IInterface {
-    int getVersion() throws RemoteException;
+    int printEnd() throws RemoteException;
 
-    int getFirmwareState() throws RemoteException;
+    int queryStatus() throws RemoteException;
 
-    int getHeadState() throws RemoteException;
+    int getTextSize() throws RemoteException;
 
-    int getTemperature(int id) throws RemoteException;
+    int paperFeed(int lines) throws RemoteException;
 
-    int getBatteryLevel() throws RemoteException;
+    int getLanguage() throws RemoteException;
 
-    int getStatusCode(int type) throws RemoteException;
+    int setTextSize(int size) throws RemoteException;
 
-    int getSerialNumber() throws RemoteException;
+    int getStatus() throws RemoteException;
 
-    int getSensorState(int id) throws RemoteException;
+    int step(int lines) throws RemoteException;
 
-    int getParam(int index, int page) throws RemoteException;
+    int setFont(int font, int color) throws RemoteException;
 
-    int getTimeout(int flag) throws RemoteException;
+    int setGray(int value) throws RemoteException;
 
-    int getPrinterModel() throws RemoteException;
-
-    void resetPrinter() throws RemoteException;
+    int open() throws RemoteException;
 
     void cutPaper() throws RemoteException;
 
-    void openDrawer() throws RemoteException;
+    void close() throws RemoteException;
+
+    void startPrint() throws RemoteException;
 
     void clearBuffer() throws RemoteException;
 
     void feedLines(int lines) throws RemoteException;
 
-    void printText(int x, int y, int mode, boolean autoReturn, String text, String charset) throws RemoteException;
+    void printBarcode(int textPos, int type, int moduleSize, boolean flag, String code, String extra) throws RemoteException;
 
-    void printImageText(int x, int y, String text) throws RemoteException;
+    void addText(int x, int y, String text) throws RemoteException;
 
-    void printBarcode(int x, int y, int mode, boolean autoReturn, String code) throws RemoteException;
+    void printBarcode(int textPos, int type, int moduleSize, boolean flag, String code) throws RemoteException;
 
-    void printQrCode(int x, int y, String data) throws RemoteException;
+    void printQrCode(int moduleSize, int ecLevel, String data) throws RemoteException;
 
-    void printRaster(int x, int y, int boundsWidth, byte[] raster) throws RemoteException;
+    void printRaster(int width, int height, int aligning, byte[] data) throws RemoteException;
 
-    int printBitmap(Bitmap bmp) throws RemoteException;
+    int printBitmap(Bitmap bitmap) throws RemoteException;
 
-    void setPosition(int x, int y, int mode) throws RemoteException;
+    void setFontSize(int size, int width, int height) throws RemoteException;
 
-    void setBaudRate(int baudRate) throws RemoteException;
+    void setPrintGray(int gray) throws RemoteException;
 
-    void setFontStyle(int style) throws RemoteException;
+    void setLeftIndent(int indent) throws RemoteException;
 
-    void setAlignment(int alignment) throws RemoteException;
+    void setAlignment(int mode) throws RemoteException;
 
-    void setMargins(int mode, int size) throws RemoteException;
+    void setLineSpacing(int distance, int mode) throws RemoteException;
 
-    void setTextSize(int weight) throws RemoteException;
+    void setSpeed(int speed) throws RemoteException;
 
-    void setDensity(int density) throws RemoteException;
+    void setDensity(int pix) throws RemoteException;
 
-    void setScale(float scaleX) throws RemoteException;
+    void setItalic(float value) throws RemoteException;
 
-    void setLineSpacing(int distance, int spacing) throws RemoteException;
+    void setLanguage(int language, int encoding) throws RemoteException;
 
     void setBold(boolean bold) throws RemoteException;
 
-    void setInverse(boolean inverse) throws RemoteException;
+    void setLineThrough(boolean enable) throws RemoteException;
 
-    int getPaperState() throws RemoteException;
+    int start() throws RemoteException;
 
-    int getDeviceStatus() throws RemoteException;
+    int checkPrintData() throws RemoteException;
 
-    int getPaperWidth() throws RemoteException;
+    int getPrintState() throws RemoteException;
 
-    int getFontHeight(String charSet) throws RemoteException;
+    int printString(String text) throws RemoteException;
 
-    int getFontWidth(String charSet) throws RemoteException;
+    int setFontName(String path) throws RemoteException;
 
-    int sendRawData(int mode, byte[] data) throws RemoteException;
+    int sendRawData(int size, byte[] data) throws RemoteException;
 }

@@ -44,7 +44,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : StringCodec.unshift(18, ""), data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getVersion();
+                    result = this.printEnd();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -59,7 +59,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : "", data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getFirmwareState();
+                    result = this.queryStatus();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -82,7 +82,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 }
                 int result;
                 if (queryFlow != 0) {
-                    result = service.getTemperature(value);
+                    result = service.paperFeed(value);
                     reply.writeNoException();
                 } else {
                     result = 1;
@@ -108,7 +108,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 }
                 int result;
                 if (mode != 0) {
-                    result = service.getStatusCode(value);
+                    result = service.setTextSize(value);
                     reply.writeNoException();
                 } else {
                     result = 1;
@@ -135,7 +135,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : "", data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getHeadState();
+                    result = this.getTextSize();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -147,7 +147,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 data.enforceInterface(StringCodec.decode(2, 90,
                         check * 4 % check != 0 ? StringCodec.unmask(66, "")
                         : ""));
-                this.setInverse(data.readInt() != 0);
+                this.setLineThrough(data.readInt() != 0);
                 reply.writeNoException();
                 return true;
             }
@@ -165,7 +165,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     scale = data.readFloat();
                     service = this;
                 }
-                service.setScale(scale);
+                service.setItalic(scale);
                 reply.writeNoException();
                 return true;
             }
@@ -183,7 +183,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     value = data.readInt();
                     service = this;
                 }
-                service.setAlignment(value);
+                service.feedLines(value);
                 reply.writeNoException();
                 return true;
             }
@@ -201,7 +201,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     value = data.readInt();
                     service = this;
                 }
-                service.setBaudRate(value);
+                service.setPrintGray(value);
                 reply.writeNoException();
                 return true;
             }
@@ -227,7 +227,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 } else {
                     second = 1;
                 }
-                this.printImageText(first, second, text);
+                this.addText(first, second, text);
                 reply.writeNoException();
                 return true;
             }
@@ -340,7 +340,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     value = data.readInt();
                     service = this;
                 }
-                service.feedLines(value);
+                service.setLeftIndent(value);
                 reply.writeNoException();
                 return true;
             }
@@ -350,7 +350,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 data.enforceInterface(StringCodec.decode(6, 15,
                         check * 5 % check == 0 ? ""
                         : StringCodec.decode(13, 14, "")));
-                this.openDrawer();
+                this.cutPaper();
                 reply.writeNoException();
                 return true;
             }
@@ -371,7 +371,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 }
                 int result;
                 if (lookupFlow != 0) {
-                    result = service.getSensorState(value);
+                    result = service.step(value);
                     reply.writeNoException();
                 } else {
                     result = 1;
@@ -388,7 +388,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : StringCodec.decode(76, 29, ""), data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getSerialNumber();
+                    result = this.getLanguage();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -400,7 +400,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 data.enforceInterface(StringCodec.decode(5, 26,
                         check * 3 % check != 0 ? StringCodec.unscramble(115, "")
                         : ""));
-                this.clearBuffer();
+                this.close();
                 reply.writeNoException();
                 return true;
             }
@@ -418,7 +418,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     value = data.readInt();
                     service = this;
                 }
-                service.setFontStyle(value);
+                service.setAlignment(value);
                 reply.writeNoException();
                 return true;
             }
@@ -447,7 +447,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     second = 1;
                     service = null;
                 }
-                service.setMargins(first, second);
+                service.setLineSpacing(first, second);
                 reply.writeNoException();
                 return true;
             }
@@ -465,7 +465,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     value = data.readInt();
                     service = this;
                 }
-                service.setTextSize(value);
+                service.setSpeed(value);
                 reply.writeNoException();
                 return true;
             }
@@ -503,7 +503,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 } else {
                     service = this;
                 }
-                service.setPosition(first, second, third);
+                service.setFontSize(first, second, third);
                 reply.writeNoException();
                 return true;
             }
@@ -544,7 +544,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 }
                 int height;
                 if (mode != 0) {
-                    height = service.getFontHeight(font);
+                    height = service.printString(font);
                     reply.writeNoException();
                 } else {
                     height = 1;
@@ -561,7 +561,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : StringCodec.unwrap(12, ""), data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getDeviceStatus();
+                    result = this.getStatus();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -576,7 +576,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : "", data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getPaperState();
+                    result = this.open();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -591,7 +591,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : StringCodec.unshift(71, ""), data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getPaperWidth();
+                    result = this.start();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -643,7 +643,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 }
                 int timeout;
                 if (valueFlow != 0) {
-                    timeout = service.getTimeout(value);
+                    timeout = service.setGray(value);
                     reply.writeNoException();
                 } else {
                     timeout = 1;
@@ -674,7 +674,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     second = 1;
                     service = null;
                 }
-                service.setLineSpacing(first, second);
+                service.setLanguage(first, second);
                 reply.writeNoException();
                 return true;
             }
@@ -687,7 +687,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         : StringCodec.unmask(31, ""), data, "0") != 0) {
                     result = 1;
                 } else {
-                    result = this.getBatteryLevel();
+                    result = this.checkPrintData();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -724,7 +724,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 if (Integer.parseInt(number) != 0) {
                     result = 1;
                 } else {
-                    result = service.getParam(first, second);
+                    result = service.setFont(first, second);
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -740,7 +740,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                         != 0) {
                     result = 1;
                 } else {
-                    result = this.getPrinterModel();
+                    result = this.getPrintState();
                     reply.writeNoException();
                 }
                 reply.writeInt(result);
@@ -752,7 +752,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 data.enforceInterface(StringCodec.decode(5, 124,
                         check * 2 % check == 0 ? ""
                         : StringCodec.decode(105, 37, "")));
-                this.cutPaper();
+                this.startPrint();
                 reply.writeNoException();
                 return true;
             }
@@ -762,7 +762,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 data.enforceInterface(StringCodec.decode(3, 30,
                         check * 3 % check == 0 ? ""
                         : StringCodec.unscramble(56, "")));
-                this.resetPrinter();
+                this.clearBuffer();
                 reply.writeNoException();
                 return true;
             }
@@ -783,7 +783,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 }
                 int width;
                 if (lookupFlow != 0) {
-                    width = service.getFontWidth(font);
+                    width = service.setFontName(font);
                     reply.writeNoException();
                 } else {
                     width = 1;
@@ -825,7 +825,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                     third = 1;
                     service = null;
                 }
-                service.printText(first, second, third,
+                service.printBarcode(first, second, third,
                         flag, content, extra);
                 reply.writeNoException();
                 return true;

@@ -1,7 +1,6 @@
 package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
-import ixrarex.core.BinderProxy;
 import ixrarex.core.ByteEncoder;
 import app.ixrarex.core.MathUtil;
 import ixrarex.core.StreamUtils;
@@ -35,7 +34,7 @@ public class PrinterApi
 
     public static int PrnOpen_Api(String devid, Context context) {
         try {
-            return AppContextHolder2.getInstance().printerService.getPrinterModel();
+            return AppContextHolder2.getInstance().printerService.open();
         } catch (RemoteException e1) {
             e1.printStackTrace();
             return 1;
@@ -47,7 +46,7 @@ public class PrinterApi
 
     public static int PrnSetFont_Api(int font, int color) {
         try {
-            return AppContextHolder2.getInstance().printerService.getParam(font, color);
+            return AppContextHolder2.getInstance().printerService.setFont(font, color);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -56,7 +55,7 @@ public class PrinterApi
 
     public static void PrnLeftIndSet_Api(short indent) {
         try {
-            AppContextHolder2.getInstance().printerService.setFontStyle(indent);
+            AppContextHolder2.getInstance().printerService.setLeftIndent(indent);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -73,7 +72,7 @@ public class PrinterApi
 
     public static int PrnSetGray_Api(int value) {
         try {
-            return AppContextHolder2.getInstance().printerService.getTimeout(value);
+            return AppContextHolder2.getInstance().printerService.setGray(value);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -99,7 +98,7 @@ public class PrinterApi
 
     public static int PrnStr_Api(String str) {
         try {
-            return AppContextHolder2.getInstance().printerService.getFontHeight(str);
+            return AppContextHolder2.getInstance().printerService.printString(str);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -112,7 +111,7 @@ public class PrinterApi
 
     public static void PrnCut_Api() {
         try {
-            AppContextHolder2.getInstance().printerService.resetPrinter();
+            AppContextHolder2.getInstance().printerService.cutPaper();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -120,7 +119,7 @@ public class PrinterApi
 
     public static void PrnFontSet_Api(int size, int width, int height) {
         try {
-            AppContextHolder2.getInstance().printerService.setPosition(size, width, height);
+            AppContextHolder2.getInstance().printerService.setFontSize(size, width, height);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -196,7 +195,7 @@ public class PrinterApi
 
     public static int setFontName_Api(String filePath) {
         try {
-            return AppContextHolder2.getInstance().printerService.getFontWidth(filePath);
+            return AppContextHolder2.getInstance().printerService.setFontName(filePath);
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
@@ -215,7 +214,7 @@ public class PrinterApi
             ByteEncoder.encoding = StringBuilderUtil.buildDivided(7, 7, 7, key, str);
         }
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).setLanguage(lang, encoding);
+            AppContextHolder2.getInstance().printerService.setLanguage(lang, encoding);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -223,7 +222,7 @@ public class PrinterApi
 
     public static int PrnStart_Api() {
         try {
-            return AppContextHolder2.getInstance().printerService.getPaperState();
+            return AppContextHolder2.getInstance().printerService.start();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -232,7 +231,7 @@ public class PrinterApi
 
     public static void PrnSpeedSet_Api(int devid) {
         try {
-            AppContextHolder2.getInstance().printerService.setTextSize(devid);
+            AppContextHolder2.getInstance().printerService.setSpeed(devid);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -240,7 +239,7 @@ public class PrinterApi
 
     public static void PrnLineSpaceSet_Api(short linedistance, int mode) {
         try {
-            AppContextHolder2.getInstance().printerService.setMargins(linedistance, mode);
+            AppContextHolder2.getInstance().printerService.setLineSpacing(linedistance, mode);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -248,7 +247,7 @@ public class PrinterApi
 
     public static void PrnClose_Api() {
         try {
-            AppContextHolder2.getInstance().printerService.cutPaper();
+            AppContextHolder2.getInstance().printerService.close();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -256,7 +255,7 @@ public class PrinterApi
 
     public static int PrnCheckPrnData_Api() {
         try {
-            return AppContextHolder2.getInstance().printerService.getDeviceStatus();
+            return AppContextHolder2.getInstance().printerService.checkPrintData();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -265,7 +264,7 @@ public class PrinterApi
 
     public static int PrnStep_Api(int count) {
         try {
-            return AppContextHolder2.getInstance().printerService.getSensorState(count);
+            return AppContextHolder2.getInstance().printerService.step(count);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -282,7 +281,7 @@ public class PrinterApi
 
     public static int PrnStatus_Api() {
         try {
-            return AppContextHolder2.getInstance().printerService.getSerialNumber();
+            return AppContextHolder2.getInstance().printerService.getStatus();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -291,7 +290,7 @@ public class PrinterApi
 
     public static int PrnStatus_Api(Context contex) {
         try {
-            return AppContextHolder2.getInstance().printerService.getSerialNumber();
+            return AppContextHolder2.getInstance().printerService.getStatus();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
@@ -309,7 +308,7 @@ public class PrinterApi
 
     public static void printStartPrint_Api() {
         try {
-            AppContextHolder2.getInstance().printerService.openDrawer();
+            AppContextHolder2.getInstance().printerService.startPrint();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -317,7 +316,7 @@ public class PrinterApi
 
     public static int printEnd_Api() {
         try {
-            return AppContextHolder2.getInstance().printerService.getVersion();
+            return AppContextHolder2.getInstance().printerService.printEnd();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -326,7 +325,7 @@ public class PrinterApi
 
     public static int printGetTextSize_Api() {
         try {
-            return AppContextHolder2.getInstance().printerService.getHeadState();
+            return AppContextHolder2.getInstance().printerService.getTextSize();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -335,7 +334,7 @@ public class PrinterApi
 
     public static void printSetLineThrough_Api(boolean enable) {
         try {
-            AppContextHolder2.getInstance().printerService.setInverse(enable);
+            AppContextHolder2.getInstance().printerService.setLineThrough(enable);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -343,7 +342,7 @@ public class PrinterApi
 
     public static void printAddText_Api(int x, int y, String str) {
         try {
-            AppContextHolder2.getInstance().printerService.printImageText(x, y, str);
+            AppContextHolder2.getInstance().printerService.addText(x, y, str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -351,7 +350,7 @@ public class PrinterApi
 
     public static int printSetTextSize_Api(int size) {
         try {
-            return AppContextHolder2.getInstance().printerService.getStatusCode(size);
+            return AppContextHolder2.getInstance().printerService.setTextSize(size);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -376,7 +375,7 @@ public class PrinterApi
 
     public static void printSetItalic_Api(float fontSize) {
         try {
-            AppContextHolder2.getInstance().printerService.setScale(fontSize);
+            AppContextHolder2.getInstance().printerService.setItalic(fontSize);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -384,7 +383,7 @@ public class PrinterApi
 
     public static void printSetGray_Api(int gray) {
         try {
-            AppContextHolder2.getInstance().printerService.setBaudRate(gray);
+            AppContextHolder2.getInstance().printerService.setPrintGray(gray);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -392,7 +391,7 @@ public class PrinterApi
 
     public static int printPaperFeed_Api(int line) {
         try {
-            return AppContextHolder2.getInstance().printerService.getTemperature(line);
+            return AppContextHolder2.getInstance().printerService.paperFeed(line);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -409,7 +408,7 @@ public class PrinterApi
 
     public static int printQueryStatus_Api() {
         try {
-            return AppContextHolder2.getInstance().printerService.getFirmwareState();
+            return AppContextHolder2.getInstance().printerService.queryStatus();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -450,7 +449,7 @@ public class PrinterApi
 
     public static void printAddBarCode_Api(int textPos, int type, int moudle_size, boolean flag, String str, String extra) {
         try {
-            ((BinderProxy) AppContextHolder2.getInstance().printerService).printBarcodeEx(textPos, type, moudle_size, flag, str, extra);
+            AppContextHolder2.getInstance().printerService.printBarcode(textPos, type, moudle_size, flag, str, extra);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -458,7 +457,7 @@ public class PrinterApi
 
     public static int GetLang_Api() {
         try {
-            return AppContextHolder2.getInstance().printerService.getBatteryLevel();
+            return AppContextHolder2.getInstance().printerService.getLanguage();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -467,7 +466,7 @@ public class PrinterApi
 
     public static int GetPrintState() {
         try {
-            return AppContextHolder2.getInstance().printerService.getPaperWidth();
+            return AppContextHolder2.getInstance().printerService.getPrintState();
         } catch (RemoteException e) {
             e.printStackTrace();
             return 1;
