@@ -5,27 +5,27 @@ import android.os.RemoteException;
 
 public interface RemoteQueryService extends IInterface {
 
-    boolean hasPermission(String packageName, String permission) throws RemoteException;
+    boolean updateSystemTime(String first, String second) throws RemoteException;
 
-    long getLongValue() throws RemoteException;
+    long getSeTime() throws RemoteException;
 
-    String getDisplayName() throws RemoteException;
+    String getModel() throws RemoteException;
 
-    String getCarrier() throws RemoteException;
+    String getRomVersion() throws RemoteException;
 
-    String getRegion() throws RemoteException;
+    String getSerialNo() throws RemoteException;
 
-    String getZone() throws RemoteException;
+    String getHardwareVersion() throws RemoteException;
 
-    String getLabel() throws RemoteException;
+    String getOsVersion() throws RemoteException;
 
-    String getQualifier() throws RemoteException;
+    String getIccid() throws RemoteException;
 
-    String getUnit() throws RemoteException;
+    String getImsi() throws RemoteException;
 
-    String getKey() throws RemoteException;
+    String getManufacturer() throws RemoteException;
 
-    String getSource() throws RemoteException;
+    String getFirmwareVersion() throws RemoteException;
 
-    String getPackageName() throws RemoteException;
+    String getKernelVersion() throws RemoteException;
 }

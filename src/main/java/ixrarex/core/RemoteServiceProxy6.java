@@ -12,7 +12,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final boolean hasPermission(String first, String second) throws RemoteException {
+    public final boolean updateSystemTime(String first, String second) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -41,7 +41,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getRegion() throws RemoteException {
+    public final String getSerialNo() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -61,7 +61,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getUnit() throws RemoteException {
+    public final String getImsi() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -81,7 +81,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getCarrier() throws RemoteException {
+    public final String getRomVersion() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -101,7 +101,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getZone() throws RemoteException {
+    public final String getHardwareVersion() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -121,7 +121,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getQualifier() throws RemoteException {
+    public final String getIccid() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -141,7 +141,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getKey() throws RemoteException {
+    public final String getManufacturer() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -161,7 +161,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getDisplayName() throws RemoteException {
+    public final String getModel() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -182,7 +182,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getLabel() throws RemoteException {
+    public final String getOsVersion() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -202,7 +202,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getPackageName() throws RemoteException {
+    public final String getKernelVersion() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -222,7 +222,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final String getSource() throws RemoteException {
+    public final String getFirmwareVersion() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -247,7 +247,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final long getLongValue() throws RemoteException {
+    public final long getSeTime() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
