@@ -4,11 +4,11 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface MediaService extends IInterface {
-    int getCount() throws RemoteException;
+    int close() throws RemoteException;
 
-    int getMode() throws RemoteException;
+    int open() throws RemoteException;
 
-    int transformData(byte[] bArr, byte[] bArr2, int i) throws RemoteException;
+    int sendWithTimeout(byte[] data, byte[] response, int intervalTime) throws RemoteException;
 
-    int verifyData(byte[] bArr, byte[] bArr2) throws RemoteException;
+    int send(byte[] data, byte[] response) throws RemoteException;
 }

@@ -69,7 +69,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                         counter += 12;
                         result = 1;
                     } else {
-                        result = transformData(input, output, mode);
+                        result = sendWithTimeout(input, output, mode);
                         counter += 11;
                     }
                     if (counter != 0) {
@@ -96,7 +96,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                 }
                 int result;
                 if (counter != 0) {
-                    result = verifyData(input, buffer);
+                    result = send(input, buffer);
                     output = buffer;
                 } else {
                     result = 1;
@@ -115,7 +115,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
             if (ProviderRegistrar.enforceInterfaceAndParse(1, check * 2 % check != 0 ? StringDecoder.restore(7, "") : "", data, "0") != 0) {
                 result = 1;
             } else {
-                result = getCount();
+                result = close();
                 reply.writeNoException();
             }
             reply.writeInt(result);
@@ -126,7 +126,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
         if (ProviderRegistrar.enforceInterfaceAndParse(4, check * 4 % check != 0 ? StringDecoder.decode(59, "") : emptyText, data, "0") != 0) {
             result = 1;
         } else {
-            result = getMode();
+            result = open();
             reply.writeNoException();
         }
         reply.writeInt(result);

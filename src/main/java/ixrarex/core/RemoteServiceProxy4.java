@@ -18,7 +18,7 @@ public final class RemoteServiceProxy4 implements MediaService {
     }
 
     @Override
-    public final int getCount() throws RemoteException {
+    public final int close() throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
@@ -36,7 +36,7 @@ public final class RemoteServiceProxy4 implements MediaService {
     }
 
     @Override
-    public final int getMode() throws RemoteException {
+    public final int open() throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
@@ -54,7 +54,7 @@ public final class RemoteServiceProxy4 implements MediaService {
     }
 
     @Override
-    public final int transformData(byte[] bArr, byte[] bArr2, int i) throws RemoteException {
+    public final int sendWithTimeout(byte[] bArr, byte[] bArr2, int i) throws RemoteException {
         String str = "0";
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
@@ -104,7 +104,7 @@ public final class RemoteServiceProxy4 implements MediaService {
     }
 
     @Override
-    public final int verifyData(byte[] bArr, byte[] bArr2) throws RemoteException {
+    public final int send(byte[] bArr, byte[] bArr2) throws RemoteException {
         String str = "0";
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();

@@ -12,7 +12,7 @@ public class TaxControlApi {
      */
     public static int TaxControlSenddev_Api(byte[] sndata, byte[] rcvData) {
         try {
-            return AppContextHolder2.getInstance().mediaService.verifyData(sndata, rcvData);
+            return AppContextHolder2.getInstance().mediaService.send(sndata, rcvData);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -25,7 +25,7 @@ public class TaxControlApi {
     public static int TaxControlSenddevWithTimeOut_Api(byte[] sndata,
                                                        byte[] rcvData, int intervaltime) {
         try {
-            return AppContextHolder2.getInstance().mediaService.transformData(sndata, rcvData, intervaltime);
+            return AppContextHolder2.getInstance().mediaService.sendWithTimeout(sndata, rcvData, intervaltime);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -33,12 +33,12 @@ public class TaxControlApi {
     }
 
     /**
-     * The open call returns whatever getMode yields; failure handling is the same as the send
+     * The open call returns whatever the service's open yields; failure handling is the same as the send
      * methods.
      */
     public static int TaxControlOpendev_Api() {
         try {
-            return AppContextHolder2.getInstance().mediaService.getMode();
+            return AppContextHolder2.getInstance().mediaService.open();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -46,11 +46,11 @@ public class TaxControlApi {
     }
 
     /**
-     * The close call returns whatever getCount yields, with 1 on a remote failure.
+     * The close call returns whatever the service's close yields, with 1 on a remote failure.
      */
     public static int TaxControlClosedev_Api() {
         try {
-            return AppContextHolder2.getInstance().mediaService.getCount();
+            return AppContextHolder2.getInstance().mediaService.close();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
