@@ -4,35 +4,35 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IPaymentService extends IInterface {
+    int open() throws RemoteException;
+
+    int getCardInfo(byte[] serialNo, byte[] serialNoLength, byte[] cardType, byte[] extraInfo) throws RemoteException;
+
+    int isoCommand(int mode, int length, byte[] dataIn, byte[] dataOut) throws RemoteException;
+
+    int remove() throws RemoteException;
+
+    int halt() throws RemoteException;
+
     int close() throws RemoteException;
 
-    int decryptBlock(byte[] input, byte[] key, byte[] extra, byte[] output) throws RemoteException;
+    int m1ReadBlock(int block, byte[] dataOut) throws RemoteException;
 
-    int encryptBlock(int keyIndex, int mode, byte[] input, byte[] output) throws RemoteException;
+    int check(int isBeep, byte[] pestr, byte[] para) throws RemoteException;
 
-    int getMode() throws RemoteException;
+    int m1WriteBlock(int block, byte[] dataIn) throws RemoteException;
 
-    int getSlot() throws RemoteException;
+    int m1DecreaseValue(int block, int sourceBlock, int value) throws RemoteException;
 
-    int getState() throws RemoteException;
+    void isoCommand(ParcelData command) throws RemoteException;
 
-    int loadKey(int index, byte[] data) throws RemoteException;
+    int m1IncreaseValue(int block, int sourceBlock, int value) throws RemoteException;
 
-    int processBlock(int mode, byte[] input, byte[] output) throws RemoteException;
+    int commCardCommand(byte[] dataIn, int length, byte[] dataOut) throws RemoteException;
 
-    int readData(int index, byte[] buffer) throws RemoteException;
+    int m1Authority(int mode, int offset, byte[] key) throws RemoteException;
 
-    int selectSlot(int slot, int mode, int flags) throws RemoteException;
+    int sidCardCommand(byte[] dataIn, int length, byte[] dataOut) throws RemoteException;
 
-    void setCallback(ParcelData parcelData) throws RemoteException;
-
-    int setMode(int mode, int option, int flags) throws RemoteException;
-
-    int signData(byte[] input, int length, byte[] output) throws RemoteException;
-
-    int updateBuffer(int offset, int length, byte[] buffer) throws RemoteException;
-
-    int verifyData(byte[] input, int length, byte[] signature) throws RemoteException;
-
-    int writeData(int index, byte[] data) throws RemoteException;
+    int reset(int block, byte[] dataOut) throws RemoteException;
 }

@@ -39,7 +39,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     if (ProviderRegistrar.checkInterface(1, seed * 2 % seed != 0 ? StringDecoder.unscramble(54, "") : empty1, data, "0") != 0) {
                         result = 1;
                     } else {
-                        result = close();
+                        result = open();
                         reply.writeNoException();
                     }
                     reply.writeInt(result);
@@ -51,7 +51,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     if (ProviderRegistrar.checkInterface(3, seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(93, 55, "") : empty3, data, "0") != 0) {
                         result = 1;
                     } else {
-                        result = getState();
+                        result = close();
                         reply.writeNoException();
                     }
                     reply.writeInt(result);
@@ -71,7 +71,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                         flow = 9;
                         processBlock = 1;
                     } else {
-                        processBlock = processBlock(slot, inBuffer, outBuffer);
+                        processBlock = check(slot, inBuffer, outBuffer);
                         flow = 4;
                     }
                     if (flow != 0) {
@@ -86,7 +86,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int seed = StringDecoder.seed();
                     data.enforceInterface(StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.deobfuscate(106, "") : empty5));
                     ParcelData parcelData = data.readInt() != 0 ? ParcelData.CREATOR.createFromParcel(data) : noData;
-                    setCallback(parcelData);
+                    isoCommand(parcelData);
                     reply.writeNoException();
                     if (parcelData != null) {
                         reply.writeInt(1);
@@ -102,7 +102,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     if (ProviderRegistrar.checkInterface(2, seed * 3 % seed != 0 ? StringDecoder.unscramble(21, "") : empty, data, "0") != 0) {
                         mode = 1;
                     } else {
-                        mode = getMode();
+                        mode = remove();
                         reply.writeNoException();
                     }
                     reply.writeInt(mode);
@@ -129,7 +129,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                         second = 1;
                         numeric = fallback;
                     }
-                    int updateBuffer = Integer.parseInt(numeric) != 0 ? 1 : updateBuffer(first, second, payload);
+                    int updateBuffer = Integer.parseInt(numeric) != 0 ? 1 : m1Authority(first, second, payload);
                     reply.writeNoException();
                     reply.writeInt(updateBuffer);
                     return true;
@@ -144,7 +144,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     if (Integer.parseInt("0") != 0) {
                         loadKey = 1;
                     } else {
-                        loadKey = loadKey(slot, buffer);
+                        loadKey = m1ReadBlock(slot, buffer);
                         reply.writeNoException();
                     }
                     reply.writeInt(loadKey);
@@ -163,7 +163,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                         payload = data.createByteArray();
                         flow = 14;
                     }
-                    int readData = flow != 0 ? readData(slot, payload) : 1;
+                    int readData = flow != 0 ? m1WriteBlock(slot, payload) : 1;
                     reply.writeNoException();
                     reply.writeInt(readData);
                     return true;
@@ -205,7 +205,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     }
                     int mode2;
                     if (flow != 0) {
-                        mode2 = service.setMode(first, second, third);
+                        mode2 = service.m1IncreaseValue(first, second, third);
                         reply.writeNoException();
                     } else {
                         mode2 = 1;
@@ -251,7 +251,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     }
                     int selectSlot;
                     if (flow != 0) {
-                        selectSlot = service.selectSlot(first, second, third);
+                        selectSlot = service.m1DecreaseValue(first, second, third);
                         reply.writeNoException();
                     } else {
                         selectSlot = 1;
@@ -265,7 +265,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     if (ProviderRegistrar.checkInterface(2, seed * 5 % seed != 0 ? StringDecoder.decode(117, "") : empty, data, "0") != 0) {
                         slot = 1;
                     } else {
-                        slot = getSlot();
+                        slot = halt();
                         reply.writeNoException();
                     }
                     reply.writeInt(slot);
@@ -281,7 +281,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     if (Integer.parseInt("0") != 0) {
                         writeData = 1;
                     } else {
-                        writeData = writeData(slot, buffer);
+                        writeData = reset(slot, buffer);
                         reply.writeNoException();
                     }
                     reply.writeInt(writeData);
@@ -301,7 +301,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     }
                     int outLength = data.readInt();
                     byte[] output = outLength < 0 ? null : new byte[outLength];
-                    int verifyData = verifyData(input, length, output);
+                    int verifyData = sidCardCommand(input, length, output);
                     if (Integer.parseInt("0") == 0) {
                         reply.writeNoException();
                         reply.writeInt(verifyData);
@@ -322,7 +322,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     }
                     int outLength = data.readInt();
                     byte[] output = outLength < 0 ? null : new byte[outLength];
-                    int signData = signData(input, length, output);
+                    int signData = commCardCommand(input, length, output);
                     if (Integer.parseInt("0") == 0) {
                         reply.writeNoException();
                         reply.writeInt(signData);
@@ -372,7 +372,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int decryptBlock;
                     int writeFlow;
                     if (nextFlow != 0) {
-                        decryptBlock = service.decryptBlock(firstArray, secondArray, thirdArray, fourthArray);
+                        decryptBlock = service.getCardInfo(firstArray, secondArray, thirdArray, fourthArray);
                         writeFlow = 0;
                     } else {
                         writeFlow = nextFlow + 13;
@@ -417,7 +417,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     }
                     int outLength = data.readInt();
                     byte[] output = outLength < 0 ? null : new byte[outLength];
-                    int encryptBlock = Integer.parseInt("0") != 0 ? 1 : encryptBlock(first, second, input, output);
+                    int encryptBlock = Integer.parseInt("0") != 0 ? 1 : isoCommand(first, second, input, output);
                     reply.writeNoException();
                     reply.writeInt(encryptBlock);
                     reply.writeByteArray(output);

@@ -10,7 +10,7 @@ public final class RemoteProxy2 implements IPaymentService {
     @Override public IBinder asBinder(){return remote;}
 
     @Override
-    public int encryptBlock(int keyId, int algType, byte[] clearData, byte[] cipherData) throws RemoteException {
+    public int isoCommand(int keyId, int algType, byte[] clearData, byte[] cipherData) throws RemoteException {
         Parcel data=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -49,7 +49,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int decryptBlock(byte[] in, byte[] out, byte[] param, byte[] ti) throws RemoteException {
+    public int getCardInfo(byte[] in, byte[] out, byte[] param, byte[] ti) throws RemoteException {
         String check = "0";
         Parcel data=Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -111,7 +111,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int processBlock(int bufferId, byte[] first, byte[] second) throws RemoteException {
+    public int check(int bufferId, byte[] first, byte[] second) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -151,7 +151,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int updateBuffer(int algType, int bufferId, byte[] data) throws RemoteException {
+    public int m1Authority(int algType, int bufferId, byte[] data) throws RemoteException {
         String check = "0";
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -191,7 +191,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int readData(int bufferId, byte[] data) throws RemoteException {
+    public int m1WriteBlock(int bufferId, byte[] data) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -218,7 +218,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int writeData(int bufferId, byte[] data) throws RemoteException {
+    public int reset(int bufferId, byte[] data) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -256,7 +256,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int signData(byte[] data, int hashAlgId, byte[] signedResult) throws RemoteException {
+    public int commCardCommand(byte[] data, int hashAlgId, byte[] signedResult) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -293,7 +293,7 @@ public final class RemoteProxy2 implements IPaymentService {
         return result;
     }
     @Override
-    public int verifyData(byte[] data, int hashAlgId, byte[] signedResult) throws RemoteException {
+    public int sidCardCommand(byte[] data, int hashAlgId, byte[] signedResult) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -330,7 +330,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int setMode(int bufferId, int algType, int mode) throws RemoteException {
+    public int m1IncreaseValue(int bufferId, int algType, int mode) throws RemoteException {
         String check = "0";
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -370,7 +370,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int getMode() throws RemoteException {
+    public int remove() throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -390,7 +390,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int selectSlot(int slotId, int keyId, int keyType) throws RemoteException {
+    public int m1DecreaseValue(int slotId, int keyId, int keyType) throws RemoteException {
         String check = "0";
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -430,7 +430,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int getSlot() throws RemoteException {
+    public int halt() throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -450,7 +450,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int loadKey(int slotId, byte[] keyData) throws RemoteException {
+    public int m1ReadBlock(int slotId, byte[] keyData) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -488,7 +488,7 @@ public final class RemoteProxy2 implements IPaymentService {
 
 
     @Override
-    public void setCallback(ParcelData paymentCallback) throws RemoteException {
+    public void isoCommand(ParcelData paymentCallback) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -516,7 +516,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int getState() throws RemoteException {
+    public int close() throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -536,7 +536,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int close() throws RemoteException {
+    public int open() throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -24,9 +24,7 @@ public class PiccApi {
         int ret = -1;
 
         try {
-            // The proxy is fetched and cast on every call, so a proxy of another type fails with
-            // ClassCastException, which is not caught.
-            return AppContextHolder2.getInstance().proxy.encryptBlock(mode, inBuffLen, inLength, outBuff);
+            return AppContextHolder2.getInstance().proxy.isoCommand(mode, inBuffLen, inLength, outBuff);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -48,7 +46,7 @@ public class PiccApi {
             pc.timeout = pApduSend.Le;
             pc.mode = pApduSend.EnableCancel;
 
-            AppContextHolder2.getInstance().proxy.setCallback(pc);
+            AppContextHolder2.getInstance().proxy.isoCommand(pc);
             // If the call throws, pApduRecv is left unchanged, and this method returns nothing to
             // report the failure.
             pApduRecv.readCardDataOk = pc.status;
@@ -71,7 +69,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.signData(dataIn, correctLength, dataOut);
+            return AppContextHolder2.getInstance().proxy.commCardCommand(dataIn, correctLength, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -85,7 +83,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.updateBuffer(mode, offset, key);
+            return AppContextHolder2.getInstance().proxy.m1Authority(mode, offset, key);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -99,7 +97,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.selectSlot(block, sourceBlock, value);
+            return AppContextHolder2.getInstance().proxy.m1DecreaseValue(block, sourceBlock, value);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -112,7 +110,7 @@ public class PiccApi {
 
         int ret = 1;
         try {
-            return AppContextHolder2.getInstance().proxy.setMode(block, sourceBlock, value);
+            return AppContextHolder2.getInstance().proxy.m1IncreaseValue(block, sourceBlock, value);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -126,7 +124,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.loadKey(block, dataOut);
+            return AppContextHolder2.getInstance().proxy.m1ReadBlock(block, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -141,7 +139,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.readData(block, dataIn);
+            return AppContextHolder2.getInstance().proxy.m1WriteBlock(block, dataIn);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -156,7 +154,7 @@ public class PiccApi {
         int ret = 0xFF;
 
         try {
-            return AppContextHolder2.getInstance().proxy.processBlock(isBeep, pestr, para);
+            return AppContextHolder2.getInstance().proxy.check(isBeep, pestr, para);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -170,7 +168,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.getState();
+            return AppContextHolder2.getInstance().proxy.close();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -184,7 +182,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.decryptBlock(SNo, snLength, piccType, extraInfo);
+            return AppContextHolder2.getInstance().proxy.getCardInfo(SNo, snLength, piccType, extraInfo);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -198,7 +196,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-           return AppContextHolder2.getInstance().proxy.getSlot();
+           return AppContextHolder2.getInstance().proxy.halt();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -213,7 +211,7 @@ public class PiccApi {
         int ret;
 
         try {
-            return AppContextHolder2.getInstance().proxy.close();
+            return AppContextHolder2.getInstance().proxy.open();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -228,7 +226,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.getMode();
+            return AppContextHolder2.getInstance().proxy.remove();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -243,7 +241,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.writeData(block, dataOut);
+            return AppContextHolder2.getInstance().proxy.reset(block, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -257,7 +255,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.verifyData(dataIn, correctLength, dataOut);
+            return AppContextHolder2.getInstance().proxy.sidCardCommand(dataIn, correctLength, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
