@@ -7,31 +7,31 @@ import android.os.RemoteException;
  * AIDL interface for a remote card channel service.
  */
 public interface CardChannelService extends IInterface {
-    int compare(int size, int timeout) throws RemoteException;
+    int setAutoResp(int first, int second) throws RemoteException;
 
-    int getLength(int fileLength) throws RemoteException;
+    int detectOut(int slot) throws RemoteException;
 
-    void select(int fileId) throws RemoteException;
+    void powerOff(int slot) throws RemoteException;
 
-    void setCallback(int state, ParcelData responseBuffer) throws RemoteException;
+    void isoCommand(int slot, ParcelData command) throws RemoteException;
 
-    int transceive(byte cla, byte ins, byte[] data, int dataOffset, int dataOut, byte[] apduBufferArray, int responseOffset) throws RemoteException;
+    int memWriteData(byte slot, byte type, byte[] data, int line, int row, byte[] out, int outLength) throws RemoteException;
 
-    int verify(int sons, int c, byte[] newPin, byte[] outputData) throws RemoteException;
+    int init(int slot, int mode, byte[] snr, byte[] atrLength) throws RemoteException;
 
-    int getState() throws RemoteException;
+    int getCardType() throws RemoteException;
 
-    int reset(int l) throws RemoteException;
+    int detect(int slot) throws RemoteException;
 
-    int authenticate(byte mode, byte algorithm, int level, byte[] receipt, byte[] outputData, byte[] plainPin, int pinLength) throws RemoteException;
+    int memPwdProc(byte slot, byte type, int flag, byte[] oldPwd, byte[] newPwd, byte[] out, int length) throws RemoteException;
 
-    int readRecord(byte i, byte b, int keySize, byte[] outBuffer, int responseLen) throws RemoteException;
+    int memCheck(byte slot, byte type, int timeout, byte[] out, int outLength) throws RemoteException;
 
-    int writeRecord(byte ins, byte header, int signatureSize, int sCount, byte[] publicKeyFp, int outBuffer) throws RemoteException;
+    int memReadData(byte slot, byte type, int page, int length, byte[] out, int outLength) throws RemoteException;
 
-    int getVersion(byte algorithm, byte b) throws RemoteException;
+    int memPowerOn(byte slot, byte type) throws RemoteException;
 
-    int getStatus(byte capacity, byte append) throws RemoteException;
+    int memPowerOff(byte slot, byte type) throws RemoteException;
 
-    int sendData(int length, byte[] file) throws RemoteException;
+    int mem4442GetPwdCount(int length, byte[] out) throws RemoteException;
 }

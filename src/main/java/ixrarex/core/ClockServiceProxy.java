@@ -56,21 +56,21 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int reset(int l) throws RemoteException {
+    public final int detect(int l) throws RemoteException {
         Parcel data = request();
         data.writeInt(l);
         return callInt(1, data);
     }
 
     @Override
-    public final int getLength(int fileLength) throws RemoteException {
+    public final int detectOut(int fileLength) throws RemoteException {
         Parcel data = request();
         data.writeInt(fileLength);
         return callInt(2, data);
     }
 
     @Override
-    public final int verify(int sons, int c, byte[] newPin, byte[] outputData) throws RemoteException {
+    public final int init(int sons, int c, byte[] newPin, byte[] outputData) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -91,7 +91,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final void select(int fileId) throws RemoteException {
+    public final void powerOff(int fileId) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -105,7 +105,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final void setCallback(int state, ParcelData responseBuffer) throws RemoteException {
+    public final void isoCommand(int state, ParcelData responseBuffer) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -128,12 +128,12 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int getState() throws RemoteException {
+    public final int getCardType() throws RemoteException {
         return callInt(6, request());
     }
 
     @Override
-    public final int getStatus(byte capacity, byte append) throws RemoteException {
+    public final int memPowerOff(byte capacity, byte append) throws RemoteException {
         Parcel data = request();
         data.writeByte(capacity);
         data.writeByte(append);
@@ -141,7 +141,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int getVersion(byte algorithm, byte b) throws RemoteException {
+    public final int memPowerOn(byte algorithm, byte b) throws RemoteException {
         Parcel data = request();
         data.writeByte(algorithm);
         data.writeByte(b);
@@ -149,7 +149,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int readRecord(byte i, byte b, int keySize, byte[] outBuffer, int responseLen) throws RemoteException {
+    public final int memCheck(byte i, byte b, int keySize, byte[] outBuffer, int responseLen) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -170,7 +170,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int writeRecord(byte ins, byte header, int signatureSize, int sCount, byte[] publicKeyFp, int outBuffer) throws RemoteException {
+    public final int memReadData(byte ins, byte header, int signatureSize, int sCount, byte[] publicKeyFp, int outBuffer) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -192,7 +192,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int transceive(byte cla, byte ins, byte[] input, int dataOffset, int dataOut, byte[] apduBufferArray, int responseOffset) throws RemoteException {
+    public final int memWriteData(byte cla, byte ins, byte[] input, int dataOffset, int dataOut, byte[] apduBufferArray, int responseOffset) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -215,7 +215,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int authenticate(byte mode, byte algorithm, int level, byte[] receipt, byte[] outputData, byte[] plainPin, int pinLength) throws RemoteException {
+    public final int memPwdProc(byte mode, byte algorithm, int level, byte[] receipt, byte[] outputData, byte[] plainPin, int pinLength) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -238,7 +238,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int sendData(int length, byte[] file) throws RemoteException {
+    public final int mem4442GetPwdCount(int length, byte[] file) throws RemoteException {
         Parcel data = request();
         Parcel reply = Parcel.obtain();
         try {
@@ -256,7 +256,7 @@ public final class ClockServiceProxy implements CardChannelService {
     }
 
     @Override
-    public final int compare(int size, int timeout) throws RemoteException {
+    public final int setAutoResp(int size, int timeout) throws RemoteException {
         Parcel data = request();
         data.writeInt(size);
         data.writeInt(timeout);

@@ -57,7 +57,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         }
                         int result;
                         if (step != 0) {
-                            result = service.reset(arg);
+                            result = service.detect(arg);
                             reply.writeNoException();
                         } else {
                             result = 1;
@@ -82,7 +82,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         }
                         int result;
                         if (step != 0) {
-                            result = service.getLength(arg);
+                            result = service.detectOut(arg);
                             reply.writeNoException();
                         } else {
                             result = 1;
@@ -120,7 +120,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         if (Integer.parseInt("0") != 0) {
                             result = 1;
                         } else {
-                            result = verify(first, second, firstBuffer, secondBuffer);
+                            result = init(first, second, firstBuffer, secondBuffer);
                             counterFour = 12;
                         }
                         if (counterFour != 0) {
@@ -143,7 +143,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                             arg = parcel.readInt();
                             service = this;
                         }
-                        service.select(arg);
+                        service.powerOff(arg);
                         reply.writeNoException();
                         return true;
                     }
@@ -155,7 +155,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                                 : StringDecoder.decodeText(39, "")));
                         int arg = parcel.readInt();
                         ParcelData parcelData = parcel.readInt() != 0 ? ParcelData.CREATOR.createFromParcel(parcel) : absentData;
-                        setCallback(arg, parcelData);
+                        isoCommand(arg, parcelData);
                         reply.writeNoException();
                         if (parcelData != null) {
                             reply.writeInt(1);
@@ -172,7 +172,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         if (ProviderRegistrar.enforceInterfaceAndParse(2, guard * 4 % guard != 0 ? StringDecoder.decodeString(23, "") : textTwo, parcel, "0") != 0) {
                             result = 1;
                         } else {
-                            result = getState();
+                            result = getCardType();
                             reply.writeNoException();
                         }
                         reply.writeInt(result);
@@ -208,7 +208,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         if (Integer.parseInt(gate) != 0) {
                             result = 1;
                         } else {
-                            result = service.getStatus(first, second);
+                            result = service.memPowerOff(first, second);
                             reply.writeNoException();
                         }
                         reply.writeInt(result);
@@ -242,7 +242,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         if (Integer.parseInt(gate) != 0) {
                             result = 1;
                         } else {
-                            result = service.getVersion(first, second);
+                            result = service.memPowerOn(first, second);
                             reply.writeNoException();
                         }
                         reply.writeInt(result);
@@ -306,7 +306,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                             next += 15;
                             result = 1;
                         } else {
-                            result = service.readRecord(first, second, offset, buffer, length);
+                            result = service.memCheck(first, second, offset, buffer, length);
                             next += 10;
                         }
                         if (next != 0) {
@@ -379,7 +379,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         }
                         int result;
                         if (next != 0) {
-                            result = service.writeRecord(first, second, offset, count, buffer, length);
+                            result = service.memReadData(first, second, offset, count, buffer, length);
                         } else {
                             result = 1;
                             gate = carried;
@@ -449,7 +449,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         }
                         int result;
                         if (counterFive != 0) {
-                            result = service.transceive(first, second, input, offset, length, output, expected);
+                            result = service.memWriteData(first, second, input, offset, length, output, expected);
                         } else {
                             result = 1;
                             gate = carried;
@@ -512,7 +512,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         } else {
                             service = this;
                         }
-                        int result = service.authenticate(first, second, keyNumber, firstData, secondData, output, expected);
+                        int result = service.memPwdProc(first, second, keyNumber, firstData, secondData, output, expected);
                         if (Integer.parseInt("0") == 0) {
                             reply.writeNoException();
                             reply.writeInt(result);
@@ -537,7 +537,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         if (Integer.parseInt("0") != 0) {
                             step = 10;
                         } else {
-                            value = sendData(value, buffer);
+                            value = mem4442GetPwdCount(value, buffer);
                             step = 15;
                         }
                         if (step != 0) {
@@ -576,7 +576,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         if (Integer.parseInt(gate) != 0) {
                             result = 1;
                         } else {
-                            result = service.compare(first, second);
+                            result = service.setAutoResp(first, second);
                             reply.writeNoException();
                         }
                         reply.writeInt(result);

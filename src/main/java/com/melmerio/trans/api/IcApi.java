@@ -37,7 +37,7 @@ public class IcApi {
             data.mode = send.EnableCancel;
 
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            proxy.setCallback(slot, data);
+            proxy.isoCommand(slot, data);
             resp.readCardDataOk = data.status;
             resp.lenOut = data.checksum;
             resp.dataOut = data.trailer;
@@ -51,7 +51,7 @@ public class IcApi {
     public static int IccCardSetAutoResp(int i,int j) {
         try {
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.compare(i, j);
+            return proxy.setAutoResp(i, j);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public class IcApi {
     public static int IccDetect_Api(int slot) {
         try {
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.reset(slot);
+            return proxy.detect(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -71,7 +71,7 @@ public class IcApi {
     public static int IccGetCardType_Api() {
         try {
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.getState();
+            return proxy.getCardType();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class IcApi {
     public static int IccDetectOut_Api(int slot) {
         try {
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.getLength(slot);
+            return proxy.detectOut(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -91,7 +91,7 @@ public class IcApi {
     public static void IccPowerOff_Api(int slot) {
         try {
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            proxy.select(slot);
+            proxy.powerOff(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -101,7 +101,7 @@ public class IcApi {
         int e = 1;
         try {
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            e = proxy.verify(slot, mode, pbSnr, pbAtrLen);
+            e = proxy.init(slot, mode, pbSnr, pbAtrLen);
             return e;
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -119,7 +119,7 @@ public class IcApi {
             }
 
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            errorcode = proxy.readRecord(slot, type, timeout, out.getOutBufHex(), out.getOutLen());
+            errorcode = proxy.memCheck(slot, type, timeout, out.getOutBufHex(), out.getOutLen());
         } catch (RemoteException localRemoteException) {
             errorcode = -1;
             localRemoteException.printStackTrace();
@@ -134,7 +134,7 @@ public class IcApi {
             byte type = info.getCardType();
 
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.getStatus(slot, type);
+            return proxy.memPowerOff(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -147,7 +147,7 @@ public class IcApi {
             byte type = info.getCardType();
 
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.getVersion(slot, type);
+            return proxy.memPowerOn(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -169,7 +169,7 @@ public class IcApi {
             byte[] newPwd = pwd.getNewPwd();
 
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.authenticate(slot, type, flag, oldPwd, newPwd, CpuServer, length);
+            return proxy.memPwdProc(slot, type, flag, oldPwd, newPwd, CpuServer, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -197,7 +197,7 @@ public class IcApi {
             if (Integer.parseInt(Error) == 0) {
                 service = AppContextHolder2.getInstance().service;
             }
-            errorcode = service.writeRecord(slot, type, page, len, aucOutBuf, outLen);
+            errorcode = service.memReadData(slot, type, page, len, aucOutBuf, outLen);
             out.setOutBufHex(aucOutBuf);
             out.setOutLen(outLen);
         } catch (RemoteException e) {
@@ -214,7 +214,7 @@ public class IcApi {
             int length = out.getOutLen();
 
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.transceive(slot, type, param, line, row, pad, length);
+            return proxy.memWriteData(slot, type, param, line, row, pad, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -227,7 +227,7 @@ public class IcApi {
             byte[] aucOutBuf = out.getOutBufHex();
             int outlen = out.getOutLen();
             CardChannelService proxy = AppContextHolder2.getInstance().service;
-            return proxy.sendData(outlen, aucOutBuf);
+            return proxy.mem4442GetPwdCount(outlen, aucOutBuf);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
