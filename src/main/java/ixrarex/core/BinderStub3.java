@@ -56,7 +56,7 @@ public abstract class BinderStub3 extends Binder
                             != 0) {
                         result = 1;
                     } else {
-                        result = getStatus();
+                        result = icc102ReadPwdErrorCount();
                         reply.writeNoException();
                     }
                     reply.writeInt(result);
@@ -76,7 +76,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int state;
                     if (flow != 0) {
-                        state = self.getState();
+                        state = self.powerDown();
                         reply.writeNoException();
                     } else {
                         state = 1;
@@ -92,7 +92,7 @@ public abstract class BinderStub3 extends Binder
                                     : StringDecoder.decodeSecondary(84, ""), data, "0") != 0) {
                         result = 1;
                     } else {
-                        result = getVersion();
+                        result = powerOn();
                         reply.writeNoException();
                     }
                     reply.writeInt(result);
@@ -103,7 +103,7 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(3, 10,
                             key * 2 % key == 0 ? ""
                                     : StringDecoder.decodeTertiary(21, ""), data, "0") == 0) {
-                        buffer = getATR();
+                        buffer = icc102ReadTestBlock();
                         reply.writeNoException();
                     }
                     reply.writeByteArray(buffer);
@@ -114,7 +114,7 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(3, 17,
                             key * 3 % key == 0 ? ""
                                     : StringDecoder.decodeKeyed(30, 89, ""), data, "0") == 0) {
-                        buffer = getInfoBytes();
+                        buffer = icc102ReadMfrsShortCode();
                         reply.writeNoException();
                     }
                     reply.writeByteArray(buffer);
@@ -164,7 +164,7 @@ public abstract class BinderStub3 extends Binder
                         step += 14;
                         result = 1;
                     } else {
-                        result = transmit(first, second, buffer);
+                        result = icc102WriteCodeProtectedBlock(first, second, buffer);
                         step += 6;
                     }
                     if (step != 0) {
@@ -179,7 +179,7 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(4, 57,
                             key * 4 % key != 0 ? StringDecoder.decode(76, "")
                                     : "", data, "0") == 0) {
-                        buffer = getConfigBytes();
+                        buffer = icc102ReadMfrsLongCode();
                         reply.writeNoException();
                     }
                     reply.writeByteArray(buffer);
@@ -227,7 +227,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (step != 0) {
-                        result = target.transmitWithOffset(first, second, third, payload);
+                        result = target.icc102ReadAppArea(first, second, third, payload);
                     } else {
                         result = 1;
                         numberText = pendingText;
@@ -255,7 +255,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (state9 != 0) {
-                        result = target.sendCommand(payload);
+                        result = target.icc102WriteTestBlock(payload);
                         reply.writeNoException();
                     } else {
                         result = 1;
@@ -280,7 +280,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (state9 != 0) {
-                        result = target.sendBuffer(payload);
+                        result = target.icc102VerifyPwd(payload);
                         reply.writeNoException();
                     } else {
                         result = 1;
@@ -319,7 +319,7 @@ public abstract class BinderStub3 extends Binder
                         step += 14;
                         result = 1;
                     } else {
-                        result = exchange(first, second, buffer);
+                        result = icc102ReadCodeProtectedBlock(first, second, buffer);
                         step += 4;
                     }
                     if (step != 0) {
@@ -359,7 +359,7 @@ public abstract class BinderStub3 extends Binder
                         step += 6;
                         result = 1;
                     } else {
-                        result = selectFile(first, second, buffer);
+                        result = icc1608Read(first, second, buffer);
                         step += 9;
                     }
                     if (step != 0) {
@@ -383,7 +383,7 @@ public abstract class BinderStub3 extends Binder
                         payload = data.createByteArray();
                         target = this;
                     }
-                    int result = target.sendPacket(payload);
+                    int result = target.icc1608CheckCardType(payload);
                     reply.writeNoException();
                     reply.writeInt(result);
                     reply.writeByteArray(payload);
@@ -407,7 +407,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (flow != 0) {
-                        result = target.sendEnvelope(payload);
+                        result = target.icc102CheckCardType(payload);
                         reply.writeNoException();
                     } else {
                         result = 1;
@@ -432,7 +432,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (state4 != 0) {
-                        result = target.verifyResponse(payload);
+                        result = target.icc102UpdatePwd(payload);
                         reply.writeNoException();
                     } else {
                         result = 1;
@@ -470,7 +470,7 @@ public abstract class BinderStub3 extends Binder
                         step += 8;
                         result = 1;
                     } else {
-                        result = readBinary(first, second, buffer);
+                        result = icc102WriteAppArea(first, second, buffer);
                         step += 12;
                     }
                     if (step != 0) {
@@ -508,7 +508,7 @@ public abstract class BinderStub3 extends Binder
                         step += 6;
                         result = 1;
                     } else {
-                        result = writeBinary(first, second, buffer);
+                        result = icc1608Write(first, second, buffer);
                         step += 11;
                     }
                     if (step != 0) {
@@ -545,7 +545,7 @@ public abstract class BinderStub3 extends Binder
                         step += 9;
                         result = 1;
                     } else {
-                        result = writeRecord(first, payload, last);
+                        result = icc1608VerifyKey(first, payload, last);
                         step += 8;
                     }
                     if (step != 0) {
@@ -571,7 +571,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (state2 != 0) {
-                        result = target.selectSlot(value);
+                        result = target.icc1608SelectUserArea(value);
                         reply.writeNoException();
                     } else {
                         result = 1;
@@ -587,7 +587,7 @@ public abstract class BinderStub3 extends Binder
                                     : "", data, "0") != 0) {
                         result = 1;
                     } else {
-                        result = getCapability();
+                        result = icc1608Certify();
                         reply.writeNoException();
                     }
                     reply.writeInt(result);
@@ -609,7 +609,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (state6 != 0) {
-                        result = target.parseATR(payload);
+                        result = target.icc102ReadErrorCountBlock(payload);
                         reply.writeNoException();
                     } else {
                         result = 1;
@@ -632,7 +632,7 @@ public abstract class BinderStub3 extends Binder
                         second = data.readInt();
                     }
                     byte[] payload = data.createByteArray();
-                    int result = Integer.parseInt("0") != 0 ? 1 : readBlock(first, second, payload);
+                    int result = Integer.parseInt("0") != 0 ? 1 : verify102EzKey(first, second, payload);
                     reply.writeNoException();
                     reply.writeInt(result);
                     reply.writeByteArray(payload);
@@ -666,7 +666,7 @@ public abstract class BinderStub3 extends Binder
                         step += 6;
                         result = 1;
                     } else {
-                        result = writeBlock(first, second, buffer);
+                        result = getEzKey(first, second, buffer);
                         step += 7;
                     }
                     if (step != 0) {
@@ -703,7 +703,7 @@ public abstract class BinderStub3 extends Binder
                         step += 8;
                         result = 1;
                     } else {
-                        result = updateBlock(first, second, buffer);
+                        result = get1608ConfigZoneData(first, second, buffer);
                         step += 9;
                     }
                     if (step != 0) {
@@ -750,7 +750,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (step != 0) {
-                        result = target.configure(first, second, third);
+                        result = target.eraseEzData(first, second, third);
                         reply.writeNoException();
                     } else {
                         result = 1;
@@ -774,7 +774,7 @@ public abstract class BinderStub3 extends Binder
                     }
                     int result;
                     if (state6 != 0) {
-                        result = target.getResponse(payload);
+                        result = target.icc102WriteCardMfrsData(payload);
                         reply.writeNoException();
                     } else {
                         result = 1;

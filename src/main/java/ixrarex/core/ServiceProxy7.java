@@ -4,13 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import sdk.internal.common.At88scService;
 
 /**
  * Binder client proxy for {@link ICardTransport}: each call writes its arguments into a
  * Parcel, transacts with the remote service and reads the reply.
  */
-public final class ServiceProxy7 implements At88scService {
+public final class ServiceProxy7 implements ICardTransport {
     public final IBinder remote;
 
     public ServiceProxy7(IBinder remote) {
@@ -18,7 +17,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int transmitWithOffset(int first, int second, int third, byte[] buffer) throws RemoteException {
+    public final int icc102ReadAppArea(int first, int second, int third, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -68,7 +67,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int encryptBlock(int first, int second, byte[] buffer) throws RemoteException {
+    public final int icc102ReadCodeProtectedBlock(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -120,7 +119,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendBuffer(byte[] buffer) throws RemoteException {
+    public final int icc102VerifyPwd(byte[] buffer) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -151,7 +150,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int getFlags(int first, int second, int third) throws RemoteException {
+    public final int eraseEzData(int first, int second, int third) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -191,7 +190,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendPacket(byte[] buffer) throws RemoteException {
+    public final int icc1608CheckCardType(byte[] buffer) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -223,7 +222,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int getVersion() throws RemoteException {
+    public final int powerOn() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -242,7 +241,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int getState() throws RemoteException {
+    public final int powerDown() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -261,7 +260,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final byte[] readAnswer() throws RemoteException {
+    public final byte[] icc102ReadTestBlock() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -281,7 +280,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int readBlock(int first, int second, byte[] buffer) throws RemoteException {
+    public final int verify102EzKey(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -335,7 +334,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendRequest(byte[] buffer) throws RemoteException {
+    public final int icc102ReadErrorCountBlock(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -378,7 +377,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int writeBlock(int first, int second, byte[] buffer) throws RemoteException {
+    public final int getEzKey(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -431,7 +430,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final byte[] readData() throws RemoteException {
+    public final byte[] icc102ReadMfrsShortCode() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -450,7 +449,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int writeRequest(byte[] buffer) throws RemoteException {
+    public final int icc102WriteCardMfrsData(byte[] buffer) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -482,7 +481,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendCommand(byte[] buffer) throws RemoteException {
+    public final int icc102WriteTestBlock(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -545,7 +544,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final byte[] readResponse() throws RemoteException {
+    public final byte[] icc102ReadMfrsLongCode() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -570,7 +569,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int writeData(int first, int second, byte[] buffer) throws RemoteException {
+    public final int get1608ConfigZoneData(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -625,7 +624,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendWithParams(byte first, byte second, byte[] buffer) throws RemoteException {
+    public final int icc1608Read(byte first, byte second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -679,7 +678,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeApdu(byte first, byte[] buffer, byte second) throws RemoteException {
+    public final int icc1608VerifyKey(byte first, byte[] buffer, byte second) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -731,7 +730,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int selectSlot(byte value) throws RemoteException {
+    public final int icc1608SelectUserArea(byte value) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -760,7 +759,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int updateRecord(byte first, byte second, byte[] buffer) throws RemoteException {
+    public final int icc1608Write(byte first, byte second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -811,7 +810,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int transmitLegacy(int first, int second, byte[] buffer) throws RemoteException {
+    public final int icc102WriteCodeProtectedBlock(int first, int second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -864,7 +863,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int getStatusCode() throws RemoteException {
+    public final int icc102ReadPwdErrorCount() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -884,7 +883,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int sendEnvelope(byte[] buffer) throws RemoteException {
+    public final int icc102CheckCardType(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -926,7 +925,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int verifyResponse(byte[] buffer) throws RemoteException {
+    public final int icc102UpdatePwd(byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -969,7 +968,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int exchangeFrame(byte first, byte second, byte[] buffer) throws RemoteException {
+    public final int icc102WriteAppArea(byte first, byte second, byte[] buffer) throws RemoteException {
         String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -1020,7 +1019,7 @@ public final class ServiceProxy7 implements At88scService {
     }
 
     @Override
-    public final int getCapability() throws RemoteException {
+    public final int icc1608Certify() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

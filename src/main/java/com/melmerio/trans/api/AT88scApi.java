@@ -1,6 +1,5 @@
 package com.melmerio.trans.api;
 
-import sdk.internal.common.At88scService;
 import ixrarex.core.ByteArrays;
 import sdk.internal.common.MathUtil;
 import ixrarex.core.AppContextHolder2;
@@ -16,7 +15,7 @@ public class AT88scApi {
 
     public static int icc1608SelectUserArea_Api(byte data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.selectSlot(data);
+            return AppContextHolder2.getInstance().cardTransport.icc1608SelectUserArea(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -25,7 +24,7 @@ public class AT88scApi {
 
     public static int powerOn_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.getVersion();
+            return AppContextHolder2.getInstance().cardTransport.powerOn();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -38,7 +37,7 @@ public class AT88scApi {
 
     public static int powerDown_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.getState();
+            return AppContextHolder2.getInstance().cardTransport.powerDown();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -47,7 +46,7 @@ public class AT88scApi {
 
     public static int Get1608ConfigZoneData(int zoneIndex, int dataLength, byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.writeData(zoneIndex, dataLength, data);
+            return AppContextHolder2.getInstance().cardTransport.get1608ConfigZoneData(zoneIndex, dataLength, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -56,7 +55,7 @@ public class AT88scApi {
 
     public static int icc1608Certify_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.getCapability();
+            return AppContextHolder2.getInstance().cardTransport.icc1608Certify();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -65,7 +64,7 @@ public class AT88scApi {
 
     public static int Verify102EzKey_Api(int keyType, int subType, byte[] authKey) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.readBlock(keyType, subType, authKey);
+            return AppContextHolder2.getInstance().cardTransport.verify102EzKey(keyType, subType, authKey);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -74,7 +73,7 @@ public class AT88scApi {
 
     public static int icc102VerifyPwd_Api(byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.sendBuffer(data);
+            return AppContextHolder2.getInstance().cardTransport.icc102VerifyPwd(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -83,7 +82,7 @@ public class AT88scApi {
 
     public static int GetEzKey(int keyType, int subType, byte[] authKey) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.writeBlock(keyType, subType, authKey);
+            return AppContextHolder2.getInstance().cardTransport.getEzKey(keyType, subType, authKey);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -92,7 +91,7 @@ public class AT88scApi {
 
     public static int icc102UpdatePwd_Api(byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.verifyResponse(data);
+            return AppContextHolder2.getInstance().cardTransport.icc102UpdatePwd(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -101,7 +100,7 @@ public class AT88scApi {
 
     public static int icc102ReadPwdErrorCount_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.getStatusCode();
+            return AppContextHolder2.getInstance().cardTransport.icc102ReadPwdErrorCount();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -110,7 +109,7 @@ public class AT88scApi {
 
     public static int icc102WriteCardMfrsData_Api(byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.writeRequest(data);
+            return AppContextHolder2.getInstance().cardTransport.icc102WriteCardMfrsData(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -122,7 +121,7 @@ public class AT88scApi {
             if (input == 0) {
                 return earse102CardZeroData(data, zoneIndex);
             }
-            return AppContextHolder2.getInstance().cardTransport.getFlags(input, data, zoneIndex);
+            return AppContextHolder2.getInstance().cardTransport.eraseEzData(input, data, zoneIndex);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -214,7 +213,7 @@ public class AT88scApi {
 
     public static int icc102WriteCodeProtectedBlock_Api(int inputLength, int dataLength, byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.transmitLegacy(inputLength, dataLength, data);
+            return AppContextHolder2.getInstance().cardTransport.icc102WriteCodeProtectedBlock(inputLength, dataLength, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -223,7 +222,7 @@ public class AT88scApi {
 
     public static int icc102ReadCodeProtectedBlock_Api(int blockOffset, int length, byte[] out) {
         try {
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).readProtectedBlock(blockOffset, length, out);
+            return AppContextHolder2.getInstance().cardTransport.icc102ReadCodeProtectedBlock(blockOffset, length, out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -232,7 +231,7 @@ public class AT88scApi {
 
     public static int icc1608Write_Api(byte slot, byte offset, byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.updateRecord(slot, offset, data);
+            return AppContextHolder2.getInstance().cardTransport.icc1608Write(slot, offset, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -250,7 +249,7 @@ public class AT88scApi {
         }
         if (input == 1 || input == 2) {
             try {
-                return AppContextHolder2.getInstance().cardTransport.transmitWithOffset(input, data, dataLength, outData);
+                return AppContextHolder2.getInstance().cardTransport.icc102ReadAppArea(input, data, dataLength, outData);
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return -1;
@@ -265,7 +264,7 @@ public class AT88scApi {
             if (area == 0) {
                 return write102CardZeroData(address, data.length, data);
             }
-            return ((At88scService) AppContextHolder2.getInstance().cardTransport).writeAppArea(area, address, data);
+            return AppContextHolder2.getInstance().cardTransport.icc102WriteAppArea(area, address, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -889,7 +888,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadTestBlock_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.readAnswer();
+            return AppContextHolder2.getInstance().cardTransport.icc102ReadTestBlock();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -898,7 +897,7 @@ public class AT88scApi {
 
     public static int icc1608VerifyKey_Api(byte keyId, byte[] key, byte keyLen) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.exchangeApdu(keyId, key, keyLen);
+            return AppContextHolder2.getInstance().cardTransport.icc1608VerifyKey(keyId, key, keyLen);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -907,7 +906,7 @@ public class AT88scApi {
 
     public static int icc1608CheckCardType_Api(byte[] out) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.sendPacket(out);
+            return AppContextHolder2.getInstance().cardTransport.icc1608CheckCardType(out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -916,7 +915,7 @@ public class AT88scApi {
 
     public static int icc1608Read_Api(byte key, byte len, byte[] out) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.sendWithParams(key, len, out);
+            return AppContextHolder2.getInstance().cardTransport.icc1608Read(key, len, out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -925,7 +924,7 @@ public class AT88scApi {
 
     public static int icc102ReadErrorCountBlock_Api(byte[] out) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.sendRequest(out);
+            return AppContextHolder2.getInstance().cardTransport.icc102ReadErrorCountBlock(out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -934,7 +933,7 @@ public class AT88scApi {
 
     public static int icc102WriteTestBlock_Api(byte[] in) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.sendCommand(in);
+            return AppContextHolder2.getInstance().cardTransport.icc102WriteTestBlock(in);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -943,7 +942,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadMfrsLoneCode_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.readResponse();
+            return AppContextHolder2.getInstance().cardTransport.icc102ReadMfrsLongCode();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -952,7 +951,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadMfrsShortCode_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.readData();
+            return AppContextHolder2.getInstance().cardTransport.icc102ReadMfrsShortCode();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -961,7 +960,7 @@ public class AT88scApi {
 
     public static int icc102CheckCardType_Api(byte[] in) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.sendEnvelope(in);
+            return AppContextHolder2.getInstance().cardTransport.icc102CheckCardType(in);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
