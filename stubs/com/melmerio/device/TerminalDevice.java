@@ -64,7 +64,7 @@ public class TerminalDevice {
         }
     };
 
-    /** The terminal service's transactions that hand out these devices: PrinterInterfaceProxy.initDev(), cutterAvl() and open(). */
+    /** The terminal service's transactions that hand out these devices: PrinterInterfaceProxy.magCard(), leds() and printerService(). */
     public static final int TRANSACTION_MAG_CARD_READER = 2;
     public static final int TRANSACTION_LED_LIGHTS = 6;
     public static final int TRANSACTION_PRINTER = 8;

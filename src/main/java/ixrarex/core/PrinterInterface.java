@@ -10,21 +10,21 @@ import android.os.RemoteException;
 public interface PrinterInterface extends IInterface {
     IInterface getInputStream() throws RemoteException;
 
-    IInterface getDeviceStatus() throws RemoteException;
+    IInterface magCard() throws RemoteException;
 
-    IInterface getTicketData() throws RemoteException;
+    IInterface picc() throws RemoteException;
 
-    IInterface getCallback() throws RemoteException;
+    IInterface network() throws RemoteException;
 
-    IInterface getAttributes() throws RemoteException;
+    IInterface devInfo() throws RemoteException;
 
-    IInterface initPrinter() throws RemoteException;
+    IInterface leds() throws RemoteException;
 
     IInterface getAccessibility() throws RemoteException;
 
-    IInterface getBitmap() throws RemoteException;
+    IInterface printerService() throws RemoteException;
 
-    IInterface getText() throws RemoteException;
+    IInterface rs232() throws RemoteException;
 
     IInterface getPrinterBitmapWidth() throws RemoteException;
 
@@ -32,15 +32,15 @@ public interface PrinterInterface extends IInterface {
 
     IInterface getPrinterState() throws RemoteException;
 
-    IInterface getPrintLine() throws RemoteException;
+    IInterface taxControl() throws RemoteException;
 
-    IInterface getSign() throws RemoteException;
+    IInterface at88sc() throws RemoteException;
 
     IInterface getTaxId() throws RemoteException;
 
     IInterface getPrinterBitmapHeight() throws RemoteException;
 
-    IInterface getFontName() throws RemoteException;
+    IInterface icc() throws RemoteException;
 
     IInterface getApplicationName() throws RemoteException;
 

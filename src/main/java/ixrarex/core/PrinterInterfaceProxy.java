@@ -62,27 +62,27 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
         return b == null ? null : new RemoteServiceProxy5(b);
     }
 
-    public final RemoteCalls initDev() throws RemoteException {
+    public final RemoteCalls magCard() throws RemoteException {
         IBinder b = device(2);
         return b == null ? null : new RemoteServiceProxy3(b);
     }
 
-    public final IPaymentService bgConfig() throws RemoteException {
+    public final IPaymentService picc() throws RemoteException {
         IBinder b = device(3);
         return b == null ? null : new RemoteProxy2(b);
     }
 
-    public final RemoteCallbackApi bgS() throws RemoteException {
+    public final RemoteCallbackApi network() throws RemoteException {
         IBinder b = device(4);
         return b == null ? null : new ServiceProxy(b);
     }
 
-    public final RemoteQueryService setConfig() throws RemoteException {
+    public final RemoteQueryService devInfo() throws RemoteException {
         IBinder b = device(5);
         return b == null ? null : new RemoteServiceProxy6(b);
     }
 
-    public final BluetoothService cutterAvl() throws RemoteException {
+    public final BluetoothService leds() throws RemoteException {
         IBinder b = device(6);
         return b == null ? null : new BluetoothServiceProxy(b);
     }
@@ -93,12 +93,12 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
         return local instanceof CardServiceInterface ? (CardServiceInterface) local : null;
     }
 
-    public final PrinterService open() throws RemoteException {
+    public final PrinterService printerService() throws RemoteException {
         IBinder b = device(8);
         return b == null ? null : new BinderProxy(b);
     }
 
-    public final IStatusService getServiceVersion() throws RemoteException {
+    public final IStatusService rs232() throws RemoteException {
         IBinder b = device(9);
         return b == null ? null : new RemoteProxy(b);
     }
@@ -120,12 +120,12 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
         return b == null ? null : new CryptoServiceProxy(b);
     }
 
-    public final MediaService acquire() throws RemoteException {
+    public final MediaService taxControl() throws RemoteException {
         IBinder b = device(13);
         return b == null ? null : new RemoteServiceProxy4(b);
     }
 
-    public final ICardTransport getConfig() throws RemoteException {
+    public final ICardTransport at88sc() throws RemoteException {
         IBinder b = device(14);
         IInterface local = local(b);
         return local instanceof ICardTransport ? (ICardTransport) local : null;
@@ -142,7 +142,7 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
         return b == null ? null : new RemoteServiceProxy7(b);
     }
 
-    public final CardChannelService service() throws RemoteException {
+    public final CardChannelService icc() throws RemoteException {
         IBinder b = device(17);
         return b == null ? null : new ClockServiceProxy(b);
     }
@@ -179,43 +179,8 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
     }
 
     @Override
-    public final IInterface getDeviceStatus() throws RemoteException {
-        return initDev();
-    }
-
-    @Override
-    public final IInterface getTicketData() throws RemoteException {
-        return bgConfig();
-    }
-
-    @Override
-    public final IInterface getCallback() throws RemoteException {
-        return bgS();
-    }
-
-    @Override
-    public final IInterface getAttributes() throws RemoteException {
-        return setConfig();
-    }
-
-    @Override
-    public final IInterface initPrinter() throws RemoteException {
-        return cutterAvl();
-    }
-
-    @Override
     public final IInterface getAccessibility() throws RemoteException {
         return getDriverVersion();
-    }
-
-    @Override
-    public final IInterface getBitmap() throws RemoteException {
-        return open();
-    }
-
-    @Override
-    public final IInterface getText() throws RemoteException {
-        return getServiceVersion();
     }
 
     @Override
@@ -234,16 +199,6 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
     }
 
     @Override
-    public final IInterface getPrintLine() throws RemoteException {
-        return acquire();
-    }
-
-    @Override
-    public final IInterface getSign() throws RemoteException {
-        return getConfig();
-    }
-
-    @Override
     public final IInterface getTaxId() throws RemoteException {
         return autoMaxHeat();
     }
@@ -251,11 +206,6 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
     @Override
     public final IInterface getPrinterBitmapHeight() throws RemoteException {
         return setTransfer();
-    }
-
-    @Override
-    public final IInterface getFontName() throws RemoteException {
-        return service();
     }
 
     @Override

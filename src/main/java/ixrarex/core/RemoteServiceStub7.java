@@ -45,7 +45,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(4, 7,
           k * 2 % k != 0 ? StringDecoder.unscramble(10, "") : ""));
-        IInterface _result = getDeviceStatus();
+        IInterface _result = magCard();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -55,7 +55,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(4, 66,
           k * 5 % k != 0 ? StringDecoder.decode(68, 8, "") : ""));
-        IInterface _result = getTicketData();
+        IInterface _result = picc();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -65,7 +65,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(6, 84,
           k * 4 % k == 0 ? "" : StringDecoder.unscramble(82, "")));
-        IInterface _result = getCallback();
+        IInterface _result = network();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -75,7 +75,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(2, 47,
           k * 2 % k == 0 ? "" : StringDecoder.decode(31, 28, "")));
-        IInterface _result = getAttributes();
+        IInterface _result = devInfo();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -85,7 +85,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(2, 72,
           k * 3 % k == 0 ? "" : StringDecoder.decode(24, 100, "")));
-        IInterface _result = initPrinter();
+        IInterface _result = leds();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -105,7 +105,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(1, 111,
           k * 5 % k == 0 ? "" : StringDecoder.unscramble(27, "")));
-        IInterface _result = getBitmap();
+        IInterface _result = printerService();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -115,7 +115,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(5, 78,
           k * 3 % k == 0 ? "" : StringDecoder.unmask(77, "")));
-        IInterface _result = getText();
+        IInterface _result = rs232();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -155,7 +155,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(2, 83,
           k * 5 % k != 0 ? StringDecoder.unmask(110, "") : ""));
-        IInterface _result = getPrintLine();
+        IInterface _result = taxControl();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -165,7 +165,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(2, 126,
           k * 5 % k != 0 ? StringDecoder.deobfuscate(50, "") : ""));
-        IInterface _result = getSign();
+        IInterface _result = at88sc();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;
@@ -195,7 +195,7 @@ public abstract class RemoteServiceStub7 extends Binder implements PrinterInterf
         int k = StringDecoder.currentKey();
         data.enforceInterface(StringDecoder.decode(3, 36,
           k * 2 % k != 0 ? StringDecoder.unscramble(38, "") : ""));
-        IInterface _result = getFontName();
+        IInterface _result = icc();
         reply.writeNoException();
         reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
         return true;

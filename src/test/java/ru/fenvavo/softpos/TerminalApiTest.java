@@ -73,7 +73,7 @@ public class TerminalApiTest {
     public void unboundTerminalHasNoRemoteCallsAndNoSwipeReadsNothing() throws Exception {
         AppContextHolder2 holder = AppContextHolder2.getInstance();
         holder.startWorker();
-        assertTrue(!holder.isStarted && holder.remoteCalls == null);
+        assertTrue(!holder.isStarted && holder.magCard == null);
 
         bind();
         MagCardApi.MagOpen_Api();

@@ -15,7 +15,7 @@ public class AT88scApi {
 
     public static int icc1608SelectUserArea_Api(byte data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc1608SelectUserArea(data);
+            return AppContextHolder2.getInstance().at88sc.icc1608SelectUserArea(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -24,7 +24,7 @@ public class AT88scApi {
 
     public static int powerOn_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.powerOn();
+            return AppContextHolder2.getInstance().at88sc.powerOn();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -37,7 +37,7 @@ public class AT88scApi {
 
     public static int powerDown_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.powerDown();
+            return AppContextHolder2.getInstance().at88sc.powerDown();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -46,7 +46,7 @@ public class AT88scApi {
 
     public static int Get1608ConfigZoneData(int zoneIndex, int dataLength, byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.get1608ConfigZoneData(zoneIndex, dataLength, data);
+            return AppContextHolder2.getInstance().at88sc.get1608ConfigZoneData(zoneIndex, dataLength, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -55,7 +55,7 @@ public class AT88scApi {
 
     public static int icc1608Certify_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc1608Certify();
+            return AppContextHolder2.getInstance().at88sc.icc1608Certify();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -64,7 +64,7 @@ public class AT88scApi {
 
     public static int Verify102EzKey_Api(int keyType, int subType, byte[] authKey) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.verify102EzKey(keyType, subType, authKey);
+            return AppContextHolder2.getInstance().at88sc.verify102EzKey(keyType, subType, authKey);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -73,7 +73,7 @@ public class AT88scApi {
 
     public static int icc102VerifyPwd_Api(byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102VerifyPwd(data);
+            return AppContextHolder2.getInstance().at88sc.icc102VerifyPwd(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -82,7 +82,7 @@ public class AT88scApi {
 
     public static int GetEzKey(int keyType, int subType, byte[] authKey) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.getEzKey(keyType, subType, authKey);
+            return AppContextHolder2.getInstance().at88sc.getEzKey(keyType, subType, authKey);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -91,7 +91,7 @@ public class AT88scApi {
 
     public static int icc102UpdatePwd_Api(byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102UpdatePwd(data);
+            return AppContextHolder2.getInstance().at88sc.icc102UpdatePwd(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -100,7 +100,7 @@ public class AT88scApi {
 
     public static int icc102ReadPwdErrorCount_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102ReadPwdErrorCount();
+            return AppContextHolder2.getInstance().at88sc.icc102ReadPwdErrorCount();
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -109,7 +109,7 @@ public class AT88scApi {
 
     public static int icc102WriteCardMfrsData_Api(byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102WriteCardMfrsData(data);
+            return AppContextHolder2.getInstance().at88sc.icc102WriteCardMfrsData(data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -121,7 +121,7 @@ public class AT88scApi {
             if (input == 0) {
                 return earse102CardZeroData(data, zoneIndex);
             }
-            return AppContextHolder2.getInstance().cardTransport.eraseEzData(input, data, zoneIndex);
+            return AppContextHolder2.getInstance().at88sc.eraseEzData(input, data, zoneIndex);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -213,7 +213,7 @@ public class AT88scApi {
 
     public static int icc102WriteCodeProtectedBlock_Api(int inputLength, int dataLength, byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102WriteCodeProtectedBlock(inputLength, dataLength, data);
+            return AppContextHolder2.getInstance().at88sc.icc102WriteCodeProtectedBlock(inputLength, dataLength, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -222,7 +222,7 @@ public class AT88scApi {
 
     public static int icc102ReadCodeProtectedBlock_Api(int blockOffset, int length, byte[] out) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102ReadCodeProtectedBlock(blockOffset, length, out);
+            return AppContextHolder2.getInstance().at88sc.icc102ReadCodeProtectedBlock(blockOffset, length, out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -231,7 +231,7 @@ public class AT88scApi {
 
     public static int icc1608Write_Api(byte slot, byte offset, byte[] data) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc1608Write(slot, offset, data);
+            return AppContextHolder2.getInstance().at88sc.icc1608Write(slot, offset, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -249,7 +249,7 @@ public class AT88scApi {
         }
         if (input == 1 || input == 2) {
             try {
-                return AppContextHolder2.getInstance().cardTransport.icc102ReadAppArea(input, data, dataLength, outData);
+                return AppContextHolder2.getInstance().at88sc.icc102ReadAppArea(input, data, dataLength, outData);
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return -1;
@@ -264,7 +264,7 @@ public class AT88scApi {
             if (area == 0) {
                 return write102CardZeroData(address, data.length, data);
             }
-            return AppContextHolder2.getInstance().cardTransport.icc102WriteAppArea(area, address, data);
+            return AppContextHolder2.getInstance().at88sc.icc102WriteAppArea(area, address, data);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -888,7 +888,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadTestBlock_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102ReadTestBlock();
+            return AppContextHolder2.getInstance().at88sc.icc102ReadTestBlock();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -897,7 +897,7 @@ public class AT88scApi {
 
     public static int icc1608VerifyKey_Api(byte keyId, byte[] key, byte keyLen) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc1608VerifyKey(keyId, key, keyLen);
+            return AppContextHolder2.getInstance().at88sc.icc1608VerifyKey(keyId, key, keyLen);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -906,7 +906,7 @@ public class AT88scApi {
 
     public static int icc1608CheckCardType_Api(byte[] out) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc1608CheckCardType(out);
+            return AppContextHolder2.getInstance().at88sc.icc1608CheckCardType(out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -915,7 +915,7 @@ public class AT88scApi {
 
     public static int icc1608Read_Api(byte key, byte len, byte[] out) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc1608Read(key, len, out);
+            return AppContextHolder2.getInstance().at88sc.icc1608Read(key, len, out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -924,7 +924,7 @@ public class AT88scApi {
 
     public static int icc102ReadErrorCountBlock_Api(byte[] out) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102ReadErrorCountBlock(out);
+            return AppContextHolder2.getInstance().at88sc.icc102ReadErrorCountBlock(out);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -933,7 +933,7 @@ public class AT88scApi {
 
     public static int icc102WriteTestBlock_Api(byte[] in) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102WriteTestBlock(in);
+            return AppContextHolder2.getInstance().at88sc.icc102WriteTestBlock(in);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;
@@ -942,7 +942,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadMfrsLoneCode_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102ReadMfrsLongCode();
+            return AppContextHolder2.getInstance().at88sc.icc102ReadMfrsLongCode();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -951,7 +951,7 @@ public class AT88scApi {
 
     public static byte[] icc102ReadMfrsShortCode_Api() {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102ReadMfrsShortCode();
+            return AppContextHolder2.getInstance().at88sc.icc102ReadMfrsShortCode();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -960,7 +960,7 @@ public class AT88scApi {
 
     public static int icc102CheckCardType_Api(byte[] in) {
         try {
-            return AppContextHolder2.getInstance().cardTransport.icc102CheckCardType(in);
+            return AppContextHolder2.getInstance().at88sc.icc102CheckCardType(in);
         } catch (RemoteException e) {
             e.printStackTrace();
             return -1;

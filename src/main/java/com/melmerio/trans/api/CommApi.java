@@ -1070,7 +1070,7 @@ private static int Wls_CheckNetLink()
 	
 public static void openGPRS(Context context, boolean b){
 	try {
-		AppContextHolder2.getInstance().remoteApi.setGprsEnabled(b);
+		AppContextHolder2.getInstance().network.setGprsEnabled(b);
 	} catch (RemoteException e) {
 		e.printStackTrace();
 	}
@@ -1079,7 +1079,7 @@ public static void openGPRS(Context context, boolean b){
 
 public static void addApn(Context context, ContentValues values, IAPNOper oper){
 	try {
-		RemoteCallbackApi remoteApi = AppContextHolder2.getInstance().remoteApi;
+		RemoteCallbackApi network = AppContextHolder2.getInstance().network;
 		HeaderBlock callback = new HeaderBlock() {
 			@Override
 			public void setDefaultAPNResult(boolean result) throws RemoteException {
@@ -1088,7 +1088,7 @@ public static void addApn(Context context, ContentValues values, IAPNOper oper){
 				}
 			}
 		};
-		remoteApi.addApn(values, callback);
+		network.addApn(values, callback);
 	} catch (RemoteException e) {
 		e.printStackTrace();
 	}
@@ -1200,7 +1200,7 @@ private static boolean isLan() {
 	
 	 public static void EthernetOpen(Context context, RemoteCallback b){
 	        try {
-	        	AppContextHolder2.getInstance().remoteApi.ethernetOpen(b);
+	        	AppContextHolder2.getInstance().network.ethernetOpen(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }
@@ -1209,7 +1209,7 @@ private static boolean isLan() {
 	 
 	 public static void EthernetGetIpConfig(Context context, RemoteCallback b){
 	        try {
-	        	AppContextHolder2.getInstance().remoteApi.ethernetGetIpConfig(b);
+	        	AppContextHolder2.getInstance().network.ethernetGetIpConfig(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }
@@ -1221,7 +1221,7 @@ private static boolean isLan() {
 				String staticGateWay,
 				String staticDns1){
 			try {
-				AppContextHolder2.getInstance().remoteApi.ethernetSaveStaticConfig(b, staticIp, staticNetMask, staticGateWay, staticDns1);
+				AppContextHolder2.getInstance().network.ethernetSaveStaticConfig(b, staticIp, staticNetMask, staticGateWay, staticDns1);
 		        } catch (RemoteException e) {
 		            e.printStackTrace();
 		        }
@@ -1231,7 +1231,7 @@ private static boolean isLan() {
 	 
 	 public static void EthernetSaveDhcpConfig(Context context,RemoteCallback b){
 		 try {
-	        	AppContextHolder2.getInstance().remoteApi.ethernetSaveDhcpConfig(b);
+	        	AppContextHolder2.getInstance().network.ethernetSaveDhcpConfig(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }
@@ -1240,7 +1240,7 @@ private static boolean isLan() {
 	 
 	 public static void EthernetClose(Context context, RemoteCallback b){
 		 try {
-	        	AppContextHolder2.getInstance().remoteApi.ethernetClose(b);
+	        	AppContextHolder2.getInstance().network.ethernetClose(b);
 	        } catch (RemoteException e) {
 	            e.printStackTrace();
 	        }

@@ -8,7 +8,7 @@ public class DevInfoApi {
     public static String DevInfoGetAndroidKernelVersion_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getKernelVersion();
+            return AppContextHolder2.getInstance().devInfo.getKernelVersion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -17,7 +17,7 @@ public class DevInfoApi {
 
     public static String DevInfoGetAndroidOSVersion_Api() {
         try {
-            return AppContextHolder2.getInstance().queryService.getOsVersion();
+            return AppContextHolder2.getInstance().devInfo.getOsVersion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -27,7 +27,7 @@ public class DevInfoApi {
     public static String DevInfoGetFirmwareVersion_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getFirmwareVersion();
+            return AppContextHolder2.getInstance().devInfo.getFirmwareVersion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -37,7 +37,7 @@ public class DevInfoApi {
     public static String DevInfoGetHardwareVersion_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getHardwareVersion();
+            return AppContextHolder2.getInstance().devInfo.getHardwareVersion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -47,7 +47,7 @@ public class DevInfoApi {
     public static String DevInfoGetICCID_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getIccid();
+            return AppContextHolder2.getInstance().devInfo.getIccid();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -57,7 +57,7 @@ public class DevInfoApi {
     public static String DevInfoGetIMSI_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getImsi();
+            return AppContextHolder2.getInstance().devInfo.getImsi();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -67,7 +67,7 @@ public class DevInfoApi {
     public static String DevInfoGetManufacture_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getManufacturer();
+            return AppContextHolder2.getInstance().devInfo.getManufacturer();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -77,7 +77,7 @@ public class DevInfoApi {
     public static String DevInfoGetModel_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getModel();
+            return AppContextHolder2.getInstance().devInfo.getModel();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -87,7 +87,7 @@ public class DevInfoApi {
     public static String DevInfoGetROMVerion_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getRomVersion();
+            return AppContextHolder2.getInstance().devInfo.getRomVersion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -97,7 +97,7 @@ public class DevInfoApi {
     public static Long DevInfoGetSETime_Api() {
         Long l = -1L;
         try {
-            return Long.valueOf(AppContextHolder2.getInstance().queryService.getSeTime());
+            return Long.valueOf(AppContextHolder2.getInstance().devInfo.getSeTime());
         } catch (RemoteException e) {
             e.printStackTrace();
             return l;
@@ -107,7 +107,7 @@ public class DevInfoApi {
     public static String DevInfoGetSerialNo_Api() {
         String str = null;
         try {
-            return AppContextHolder2.getInstance().queryService.getSerialNo();
+            return AppContextHolder2.getInstance().devInfo.getSerialNo();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -117,7 +117,7 @@ public class DevInfoApi {
     public static Boolean DevInfoUpdateSystemTime_Api(String connRefSet, String authPath) {
         Boolean b = false;
         try {
-            return Boolean.valueOf(AppContextHolder2.getInstance().queryService.updateSystemTime(connRefSet, authPath));
+            return Boolean.valueOf(AppContextHolder2.getInstance().devInfo.updateSystemTime(connRefSet, authPath));
         } catch (RemoteException e) {
             e.printStackTrace();
             return b;

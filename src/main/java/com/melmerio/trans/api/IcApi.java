@@ -36,7 +36,7 @@ public class IcApi {
             data.timeout = send.Le;
             data.mode = send.EnableCancel;
 
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             proxy.isoCommand(slot, data);
             resp.readCardDataOk = data.status;
             resp.lenOut = data.checksum;
@@ -50,7 +50,7 @@ public class IcApi {
 
     public static int IccCardSetAutoResp(int i,int j) {
         try {
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.setAutoResp(i, j);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ public class IcApi {
 
     public static int IccDetect_Api(int slot) {
         try {
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.detect(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -70,7 +70,7 @@ public class IcApi {
 
     public static int IccGetCardType_Api() {
         try {
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.getCardType();
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -80,7 +80,7 @@ public class IcApi {
 
     public static int IccDetectOut_Api(int slot) {
         try {
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.detectOut(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -90,7 +90,7 @@ public class IcApi {
 
     public static void IccPowerOff_Api(int slot) {
         try {
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             proxy.powerOff(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -100,7 +100,7 @@ public class IcApi {
     public static int IccInit_Api(int slot,int mode, byte[] pbSnr, byte[] pbAtrLen) {
         int e = 1;
         try {
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             e = proxy.init(slot, mode, pbSnr, pbAtrLen);
             return e;
         } catch (RemoteException localRemoteException) {
@@ -118,7 +118,7 @@ public class IcApi {
                 type = info.getCardType();
             }
 
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             errorcode = proxy.memCheck(slot, type, timeout, out.getOutBufHex(), out.getOutLen());
         } catch (RemoteException localRemoteException) {
             errorcode = -1;
@@ -133,7 +133,7 @@ public class IcApi {
             byte slot = info.getCardNo();
             byte type = info.getCardType();
 
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.memPowerOff(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -146,7 +146,7 @@ public class IcApi {
             byte slot = info.getCardNo();
             byte type = info.getCardType();
 
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.memPowerOn(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -168,7 +168,7 @@ public class IcApi {
             byte[] oldPwd = pwd.getOldPwd();
             byte[] newPwd = pwd.getNewPwd();
 
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.memPwdProc(slot, type, flag, oldPwd, newPwd, CpuServer, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -195,7 +195,7 @@ public class IcApi {
             }
             CardChannelService service = null;
             if (Integer.parseInt(Error) == 0) {
-                service = AppContextHolder2.getInstance().service;
+                service = AppContextHolder2.getInstance().icc;
             }
             errorcode = service.memReadData(slot, type, page, len, aucOutBuf, outLen);
             out.setOutBufHex(aucOutBuf);
@@ -213,7 +213,7 @@ public class IcApi {
             byte[] pad = out.getOutBufHex();
             int length = out.getOutLen();
 
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.memWriteData(slot, type, param, line, row, pad, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -226,7 +226,7 @@ public class IcApi {
         try {
             byte[] aucOutBuf = out.getOutBufHex();
             int outlen = out.getOutLen();
-            CardChannelService proxy = AppContextHolder2.getInstance().service;
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
             return proxy.mem4442GetPwdCount(outlen, aucOutBuf);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();

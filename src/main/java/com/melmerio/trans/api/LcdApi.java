@@ -405,7 +405,7 @@ public class LcdApi {
 		// Starts at 1 so a RemoteException returns 1; otherwise the service's value is passed
 		// through unchanged.
 		int nRet = 1;
-		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().leds;
 		try {
 			nRet = proxy.operate(LedId, LedMode);
 		} catch (RemoteException e) {
@@ -421,7 +421,7 @@ public class LcdApi {
 	 */
 	public static int LedLightOff_Api(final int mask) {
 		int nRet = 1;
-		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().leds;
 		try {
 			nRet = proxy.turnOff(mask);
 		} catch (RemoteException e) {
@@ -437,7 +437,7 @@ public class LcdApi {
 	 */
 	public static int LedLightOn_Api(final int mask) {
 		int nRet = 1;
-		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().leds;
 		try {
 			nRet = proxy.turnOn(mask);
 		} catch (RemoteException e) {
@@ -456,7 +456,7 @@ public class LcdApi {
 		// A failed remote call reports the light as off, so callers cannot tell an error from an
 		// unlit LED.
 		boolean nRet = false;
-		BluetoothService proxy=AppContextHolder2.getInstance().bluetoothService;
+		BluetoothService proxy=AppContextHolder2.getInstance().leds;
 		try {
 			nRet = proxy.getLedStatus(light);
 		} catch (RemoteException e) {

@@ -23,7 +23,7 @@ public class MagCardApi {
 	public static byte[] getTrackData_Api(int track){
 		try {
 			// A RemoteException yields null, so callers must null-check before reading the track bytes.
-			return AppContextHolder2.getInstance().remoteCalls.readTrack(track);
+			return AppContextHolder2.getInstance().magCard.readTrack(track);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			return null;
@@ -38,7 +38,7 @@ public class MagCardApi {
 		// The error default is 1. Success codes come from the remote service.
 		int result =1;
 		try {
-			result = AppContextHolder2.getInstance().remoteCalls.open();
+			result = AppContextHolder2.getInstance().magCard.open();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -54,7 +54,7 @@ public class MagCardApi {
 		// bBuffer, so callers should ignore its contents when 0 comes back.
 		int result = 0;
 		try {
-			result = AppContextHolder2.getInstance().remoteCalls.read(typestr, bBuffer);
+			result = AppContextHolder2.getInstance().magCard.read(typestr, bBuffer);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -69,7 +69,7 @@ public class MagCardApi {
 		int result =1;
 		try {
 			// Returns whatever close reports, or 1 if the remote call fails.
-			result = AppContextHolder2.getInstance().remoteCalls.close();
+			result = AppContextHolder2.getInstance().magCard.close();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -85,7 +85,7 @@ public class MagCardApi {
 		int result =1;
 		try {
 			// The flag is passed straight to setCheckLrc; a RemoteException yields 1.
-			result = AppContextHolder2.getInstance().remoteCalls.setCheckLrc(iFlag); 
+			result = AppContextHolder2.getInstance().magCard.setCheckLrc(iFlag); 
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -100,7 +100,7 @@ public class MagCardApi {
 		// A RemoteException yields 0, so 0 cannot be told apart from a real code of 0.
 		int result = 0;
 		try {
-			result = AppContextHolder2.getInstance().remoteCalls.getTradCode(tradCode);
+			result = AppContextHolder2.getInstance().magCard.getTradCode(tradCode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -113,7 +113,7 @@ public class MagCardApi {
 	public static void MagReset_Api() {
 		// Failures are only logged; callers get no signal that the reset failed.
 		try {
-			AppContextHolder2.getInstance().remoteCalls.reset();
+			AppContextHolder2.getInstance().magCard.reset();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -127,7 +127,7 @@ public class MagCardApi {
 		// A RemoteException yields 1, which callers may read as a real status value.
 		int result =1;
 		try {
-			result = AppContextHolder2.getInstance().remoteCalls.getStatus();
+			result = AppContextHolder2.getInstance().magCard.getStatus();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -24,7 +24,7 @@ public class PiccApi {
         int ret = -1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.isoCommand(mode, inBuffLen, inLength, outBuff);
+            return AppContextHolder2.getInstance().picc.isoCommand(mode, inBuffLen, inLength, outBuff);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ public class PiccApi {
             pc.timeout = pApduSend.Le;
             pc.mode = pApduSend.EnableCancel;
 
-            AppContextHolder2.getInstance().proxy.isoCommand(pc);
+            AppContextHolder2.getInstance().picc.isoCommand(pc);
             // If the call throws, pApduRecv is left unchanged, and this method returns nothing to
             // report the failure.
             pApduRecv.readCardDataOk = pc.status;
@@ -69,7 +69,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.commCardCommand(dataIn, correctLength, dataOut);
+            return AppContextHolder2.getInstance().picc.commCardCommand(dataIn, correctLength, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -83,7 +83,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.m1Authority(mode, offset, key);
+            return AppContextHolder2.getInstance().picc.m1Authority(mode, offset, key);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -97,7 +97,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.m1DecreaseValue(block, sourceBlock, value);
+            return AppContextHolder2.getInstance().picc.m1DecreaseValue(block, sourceBlock, value);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -110,7 +110,7 @@ public class PiccApi {
 
         int ret = 1;
         try {
-            return AppContextHolder2.getInstance().proxy.m1IncreaseValue(block, sourceBlock, value);
+            return AppContextHolder2.getInstance().picc.m1IncreaseValue(block, sourceBlock, value);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -124,7 +124,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.m1ReadBlock(block, dataOut);
+            return AppContextHolder2.getInstance().picc.m1ReadBlock(block, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -139,7 +139,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.m1WriteBlock(block, dataIn);
+            return AppContextHolder2.getInstance().picc.m1WriteBlock(block, dataIn);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -154,7 +154,7 @@ public class PiccApi {
         int ret = 0xFF;
 
         try {
-            return AppContextHolder2.getInstance().proxy.check(isBeep, pestr, para);
+            return AppContextHolder2.getInstance().picc.check(isBeep, pestr, para);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -168,7 +168,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.close();
+            return AppContextHolder2.getInstance().picc.close();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -182,7 +182,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.getCardInfo(SNo, snLength, piccType, extraInfo);
+            return AppContextHolder2.getInstance().picc.getCardInfo(SNo, snLength, piccType, extraInfo);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -196,7 +196,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-           return AppContextHolder2.getInstance().proxy.halt();
+           return AppContextHolder2.getInstance().picc.halt();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -211,7 +211,7 @@ public class PiccApi {
         int ret;
 
         try {
-            return AppContextHolder2.getInstance().proxy.open();
+            return AppContextHolder2.getInstance().picc.open();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -226,7 +226,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.remove();
+            return AppContextHolder2.getInstance().picc.remove();
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -241,7 +241,7 @@ public class PiccApi {
         int ret = 1;
 
         try {
-            return AppContextHolder2.getInstance().proxy.reset(block, dataOut);
+            return AppContextHolder2.getInstance().picc.reset(block, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -255,7 +255,7 @@ public class PiccApi {
         int ret = 0;
 
         try {
-            return AppContextHolder2.getInstance().proxy.sidCardCommand(dataIn, correctLength, dataOut);
+            return AppContextHolder2.getInstance().picc.sidCardCommand(dataIn, correctLength, dataOut);
 
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ public class TaxControlApi {
      */
     public static int TaxControlSenddev_Api(byte[] sndata, byte[] rcvData) {
         try {
-            return AppContextHolder2.getInstance().mediaService.send(sndata, rcvData);
+            return AppContextHolder2.getInstance().taxControl.send(sndata, rcvData);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -25,7 +25,7 @@ public class TaxControlApi {
     public static int TaxControlSenddevWithTimeOut_Api(byte[] sndata,
                                                        byte[] rcvData, int intervaltime) {
         try {
-            return AppContextHolder2.getInstance().mediaService.sendWithTimeout(sndata, rcvData, intervaltime);
+            return AppContextHolder2.getInstance().taxControl.sendWithTimeout(sndata, rcvData, intervaltime);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -38,7 +38,7 @@ public class TaxControlApi {
      */
     public static int TaxControlOpendev_Api() {
         try {
-            return AppContextHolder2.getInstance().mediaService.open();
+            return AppContextHolder2.getInstance().taxControl.open();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -50,7 +50,7 @@ public class TaxControlApi {
      */
     public static int TaxControlClosedev_Api() {
         try {
-            return AppContextHolder2.getInstance().mediaService.close();
+            return AppContextHolder2.getInstance().taxControl.close();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
