@@ -29,8 +29,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
     public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         String textFour = "";
         int counterFour = 4;
-        // 1598968902 is the binder interface-descriptor query
-        if (code != 1598968902) {
+        if (code != INTERFACE_TRANSACTION) {
             int counterEleven = 11;
             String textThree = "";
             String textFive = "";

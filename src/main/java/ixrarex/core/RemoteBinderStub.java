@@ -33,8 +33,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                 byte[] output = null;
                 if (code != 3) {
                     if (code != 4) {
-                        // 1598968902 is the binder interface-descriptor transaction
-                        if (code != 1598968902) {
+                        if (code != INTERFACE_TRANSACTION) {
                             return super.onTransact(code, data, reply, flags);
                         }
                         int check = StringDecoder.checkValue();

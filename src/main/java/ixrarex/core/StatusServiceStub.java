@@ -25,8 +25,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         int modeStep = 4;
-        // 1598968902 is the interface descriptor query.
-        if (code != 1598968902) {
+        if (code != INTERFACE_TRANSACTION) {
             int closeStep = 15;
             int versionStep = 11;
             String pending = "0";
