@@ -33,8 +33,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                 byte[] output = null;
                 if (code != 3) {
                     if (code != 4) {
-                        // 1598968902 is the binder interface-descriptor transaction
-                        if (code != 1598968902) {
+                        if (code != INTERFACE_TRANSACTION) {
                             return super.onTransact(code, data, reply, flags);
                         }
                         int check = StringDecoder.checkValue();
@@ -69,7 +68,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                         counter += 12;
                         result = 1;
                     } else {
-                        result = transformData(input, output, mode);
+                        result = sendWithTimeout(input, output, mode);
                         counter += 11;
                     }
                     if (counter != 0) {
@@ -96,7 +95,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                 }
                 int result;
                 if (counter != 0) {
-                    result = verifyData(input, buffer);
+                    result = send(input, buffer);
                     output = buffer;
                 } else {
                     result = 1;
@@ -115,7 +114,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
             if (ProviderRegistrar.enforceInterfaceAndParse(1, check * 2 % check != 0 ? StringDecoder.restore(7, "") : "", data, "0") != 0) {
                 result = 1;
             } else {
-                result = getCount();
+                result = close();
                 reply.writeNoException();
             }
             reply.writeInt(result);
@@ -126,7 +125,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
         if (ProviderRegistrar.enforceInterfaceAndParse(4, check * 4 % check != 0 ? StringDecoder.decode(59, "") : emptyText, data, "0") != 0) {
             result = 1;
         } else {
-            result = getMode();
+            result = open();
             reply.writeNoException();
         }
         reply.writeInt(result);

@@ -2,7 +2,6 @@ package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
 import ixrarex.core.CardChannelService;
-import ixrarex.core.ClockServiceProxy;
 import ixrarex.core.ParcelData;
 
 import android.os.RemoteException;
@@ -37,8 +36,8 @@ public class IcApi {
             data.timeout = send.Le;
             data.mode = send.EnableCancel;
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            proxy.setCallback(slot, data);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            proxy.isoCommand(slot, data);
             resp.readCardDataOk = data.status;
             resp.lenOut = data.checksum;
             resp.dataOut = data.trailer;
@@ -51,8 +50,8 @@ public class IcApi {
 
     public static int IccCardSetAutoResp(int i,int j) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.compare(i, j);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.setAutoResp(i, j);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -61,8 +60,8 @@ public class IcApi {
 
     public static int IccDetect_Api(int slot) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.reset(slot);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.detect(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -71,8 +70,8 @@ public class IcApi {
 
     public static int IccGetCardType_Api() {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.getState();
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.getCardType();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -81,8 +80,8 @@ public class IcApi {
 
     public static int IccDetectOut_Api(int slot) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.getLength(slot);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.detectOut(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -91,8 +90,8 @@ public class IcApi {
 
     public static void IccPowerOff_Api(int slot) {
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            proxy.select(slot);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            proxy.powerOff(slot);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -101,8 +100,8 @@ public class IcApi {
     public static int IccInit_Api(int slot,int mode, byte[] pbSnr, byte[] pbAtrLen) {
         int e = 1;
         try {
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            e = proxy.verify(slot, mode, pbSnr, pbAtrLen);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            e = proxy.init(slot, mode, pbSnr, pbAtrLen);
             return e;
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
@@ -119,8 +118,8 @@ public class IcApi {
                 type = info.getCardType();
             }
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            errorcode = proxy.readRecord(slot, type, timeout, out.getOutBufHex(), out.getOutLen());
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            errorcode = proxy.memCheck(slot, type, timeout, out.getOutBufHex(), out.getOutLen());
         } catch (RemoteException localRemoteException) {
             errorcode = -1;
             localRemoteException.printStackTrace();
@@ -134,8 +133,8 @@ public class IcApi {
             byte slot = info.getCardNo();
             byte type = info.getCardType();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.getStatus(slot, type);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.memPowerOff(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -147,8 +146,8 @@ public class IcApi {
             byte slot = info.getCardNo();
             byte type = info.getCardType();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.getVersion(slot, type);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.memPowerOn(slot, type);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -169,8 +168,8 @@ public class IcApi {
             byte[] oldPwd = pwd.getOldPwd();
             byte[] newPwd = pwd.getNewPwd();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.authenticate(slot, type, flag, oldPwd, newPwd, CpuServer, length);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.memPwdProc(slot, type, flag, oldPwd, newPwd, CpuServer, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -196,9 +195,9 @@ public class IcApi {
             }
             CardChannelService service = null;
             if (Integer.parseInt(Error) == 0) {
-                service = AppContextHolder2.getInstance().service;
+                service = AppContextHolder2.getInstance().icc;
             }
-            errorcode = ((ClockServiceProxy) service).writeRecord(slot, type, page, len, aucOutBuf, outLen);
+            errorcode = service.memReadData(slot, type, page, len, aucOutBuf, outLen);
             out.setOutBufHex(aucOutBuf);
             out.setOutLen(outLen);
         } catch (RemoteException e) {
@@ -214,8 +213,8 @@ public class IcApi {
             byte[] pad = out.getOutBufHex();
             int length = out.getOutLen();
 
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.transceive(slot, type, param, line, row, pad, length);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.memWriteData(slot, type, param, line, row, pad, length);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }
@@ -227,8 +226,8 @@ public class IcApi {
         try {
             byte[] aucOutBuf = out.getOutBufHex();
             int outlen = out.getOutLen();
-            ClockServiceProxy proxy = (ClockServiceProxy) AppContextHolder2.getInstance().service;
-            return proxy.sendData(outlen, aucOutBuf);
+            CardChannelService proxy = AppContextHolder2.getInstance().icc;
+            return proxy.mem4442GetPwdCount(outlen, aucOutBuf);
         } catch (RemoteException localRemoteException) {
             localRemoteException.printStackTrace();
         }

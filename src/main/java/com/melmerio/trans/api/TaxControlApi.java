@@ -1,7 +1,6 @@
 package com.melmerio.trans.api;
 
 import ixrarex.core.AppContextHolder2;
-import ixrarex.core.RemoteServiceProxy4;
 
 import android.os.RemoteException;
 
@@ -13,7 +12,7 @@ public class TaxControlApi {
      */
     public static int TaxControlSenddev_Api(byte[] sndata, byte[] rcvData) {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).verifyData(sndata, rcvData);
+            return AppContextHolder2.getInstance().taxControl.send(sndata, rcvData);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -26,7 +25,7 @@ public class TaxControlApi {
     public static int TaxControlSenddevWithTimeOut_Api(byte[] sndata,
                                                        byte[] rcvData, int intervaltime) {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).transformData(sndata, rcvData, intervaltime);
+            return AppContextHolder2.getInstance().taxControl.sendWithTimeout(sndata, rcvData, intervaltime);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -34,12 +33,12 @@ public class TaxControlApi {
     }
 
     /**
-     * The open call returns whatever getMode yields; failure handling is the same as the send
+     * The open call returns whatever the service's open yields; failure handling is the same as the send
      * methods.
      */
     public static int TaxControlOpendev_Api() {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).getMode();
+            return AppContextHolder2.getInstance().taxControl.open();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -47,11 +46,11 @@ public class TaxControlApi {
     }
 
     /**
-     * The close call returns whatever getCount yields, with 1 on a remote failure.
+     * The close call returns whatever the service's close yields, with 1 on a remote failure.
      */
     public static int TaxControlClosedev_Api() {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).getCount();
+            return AppContextHolder2.getInstance().taxControl.close();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
