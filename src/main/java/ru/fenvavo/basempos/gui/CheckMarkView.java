@@ -110,20 +110,20 @@ public class CheckMarkView extends View {
         animating = true;
         secondLegVisible = false;
 
-        long baseDuration = (long)(total_duration * 0.6);
+        long secondLegDuration = (long)(total_duration * 0.6);
 
-        firstLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(MathUtil.combine(5, 5, 5, 61), ""), new float[] { 0, second_leg_base * metrics.density });
-        firstLegAnimator.setDuration(baseDuration);
-        firstLegAnimator.setInterpolator(new LinearInterpolator());
-        secondLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(3, ""), new float[] { 0, first_leg_base * metrics.density });
-        if (animatorListener != null) firstLegAnimator.addListener(animatorListener);
-
-        long pause = (long)(total_duration * 0.4);
-        secondLegAnimator.setDuration(pause);
+        secondLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(MathUtil.combine(5, 5, 5, 61), ""), new float[] { 0, second_leg_base * metrics.density });
+        secondLegAnimator.setDuration(secondLegDuration);
         secondLegAnimator.setInterpolator(new LinearInterpolator());
-        secondLegAnimator.start();
+        firstLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(3, ""), new float[] { 0, first_leg_base * metrics.density });
+        if (animatorListener != null) secondLegAnimator.addListener(animatorListener);
 
-        new Handler().postDelayed(new TaskRunner(3, adapter), baseDuration + pause);
+        long firstLegDuration = (long)(total_duration * 0.4);
+        firstLegAnimator.setDuration(firstLegDuration);
+        firstLegAnimator.setInterpolator(new LinearInterpolator());
+        firstLegAnimator.start();
+
+        new Handler().postDelayed(new TaskRunner(3, adapter), secondLegDuration + firstLegDuration);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class CheckMarkView extends View {
     public void setFirst_leg_length(float length) {
         first_leg_length = length;
         if (length == first_leg_base * metrics.density) {
-            firstLegAnimator.start();
+            secondLegAnimator.start();
             secondLegVisible = true;
         }
         invalidate();
