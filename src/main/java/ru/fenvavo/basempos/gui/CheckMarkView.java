@@ -132,13 +132,13 @@ public class CheckMarkView extends View {
 
         if (animating) {
             Path path = new Path();
-            float h_start_pos = offsetX * metrics.density;
-            float h_end_pos = offsetY * metrics.density;
-            path.moveTo(h_start_pos, h_end_pos);
-            path.lineTo(h_start_pos + first_leg_length, h_end_pos + first_leg_length);
+            float startX = offsetX * metrics.density;
+            float startY = offsetY * metrics.density;
+            path.moveTo(startX, startY);
+            path.lineTo(startX + first_leg_length, startY + first_leg_length);
             if (secondLegVisible) {
-                path.moveTo(h_start_pos + first_leg_length - 0.5f, h_end_pos + first_leg_length - stroke_width / 3 * 2.13F);
-                path.lineTo(h_start_pos + first_leg_length + second_leg_length - 0.5f, h_end_pos + first_leg_length - second_leg_length - stroke_width / 3 * 2.13F);
+                path.moveTo(startX + first_leg_length - 0.5f, startY + first_leg_length - stroke_width / 3 * 2.13F);
+                path.lineTo(startX + first_leg_length + second_leg_length - 0.5f, startY + first_leg_length - second_leg_length - stroke_width / 3 * 2.13F);
             }
             canvas.drawPath(path, strokePaint);
         }
