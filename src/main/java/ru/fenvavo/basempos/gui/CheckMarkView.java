@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
+import ru.fenvavo.softpos.skb.R;
+
 public class CheckMarkView extends View {
     public static final int DEFAULT_MODE = 0;
     public float first_leg_length = 50;
@@ -55,15 +57,15 @@ public class CheckMarkView extends View {
         secondLegVisible = false;
 
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.CHECK_MARK_VIEW);
-        float first_leg_length_local = a.getFloat(0, this.first_leg_length);
-        float second_leg_length_local = a.getFloat(4, this.second_leg_base);
-        String first_leg_lengthDp_local = a.getString(1);
-        String second_leg_lengthDp_local = a.getString(5);
-        String offset_leg_lengthDp_local_x = a.getString(2);
-        String offset_leg_lengthDp_local_y = a.getString(3);
-        int total_duration_local = a.getInt(8, this.total_duration);
-        int stroke_width_local = a.getInt(7, this.stroke_width);
-        int stroke_color_local = a.getColor(6, this.stroke_color);
+        float first_leg_length_local = a.getFloat(R.styleable.CheckMarkView_first_leg_length, this.first_leg_length);
+        float second_leg_length_local = a.getFloat(R.styleable.CheckMarkView_second_leg_length, this.second_leg_base);
+        String first_leg_lengthDp_local = a.getString(R.styleable.CheckMarkView_first_leg_lengthDp);
+        String second_leg_lengthDp_local = a.getString(R.styleable.CheckMarkView_second_leg_lengthDp);
+        String offset_leg_lengthDp_local_x = a.getString(R.styleable.CheckMarkView_offset_leg_lengthDp_x);
+        String offset_leg_lengthDp_local_y = a.getString(R.styleable.CheckMarkView_offset_leg_lengthDp_y);
+        int total_duration_local = a.getInt(R.styleable.CheckMarkView_total_duration, this.total_duration);
+        int stroke_width_local = a.getInt(R.styleable.CheckMarkView_stroke_width, this.stroke_width);
+        int stroke_color_local = a.getColor(R.styleable.CheckMarkView_stroke_color, this.stroke_color);
 
         this.first_leg_length = first_leg_length_local;
         this.first_leg_base = first_leg_length_local;
