@@ -25,8 +25,8 @@ public class AspectRatioHeightImageView extends AppCompatImageView {
                 int height = getDrawable().getIntrinsicHeight();
                 // Width keeps the drawable's aspect ratio: height 100 on a 200x50 image gives
                 // 100*200/50 = 400.
-                int mH = width / height;
-                setMeasuredDimension(mH, specSize);
+                int measuredWidth = width / height;
+                setMeasuredDimension(measuredWidth, specSize);
             } catch (Exception ex) {
                 setMeasuredDimension(0, 0);
             }
