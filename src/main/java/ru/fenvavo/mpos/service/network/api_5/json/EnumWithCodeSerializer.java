@@ -11,11 +11,11 @@ import java.lang.reflect.Type;
 
 public class EnumWithCodeSerializer<T extends CodedEnum<?>> implements JsonSerializer {
     @Override
-    public final JsonElement serialize(Object src, Type type, JsonSerializationContext serializer) {
+    public final JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
         CodedEnum coded = (CodedEnum) src;
         if (coded == null) {
             return JsonNull.INSTANCE;
         }
-        return serializer.serialize(coded.getCode());
+        return context.serialize(coded.getCode());
     }
 }
