@@ -24,7 +24,7 @@ public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & CodedEnum<St
         Class cls = this.enumClass;
         // A missing value falls back to the default declared by the enum.
         if (json == null) {
-            return (Enum) ((DefaultedEnum) EnumUtil.getEnumValues(cls)[0]).getDefault();
+            return ((DefaultedEnum) EnumUtil.getEnumValues(cls)[0]).getDefault();
         }
         return EnumUtil.findByName(cls, json.getAsString());
     }
