@@ -85,10 +85,6 @@ public abstract class AppComponent extends Application {
         return analyticsTracker;
     }
 
-    public final AnalyticsTracker getHostMessage() {
-        return analyticsTracker;
-    }
-
     public final Router getRouter() {
         return router;
     }

@@ -220,7 +220,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         ConnectionMode currentMode;
         if (stage != 0) {
-            analytics = component.getHostMessage();
+            analytics = component.getAnalyticsTracker();
             currentMode = this.mode;
             if (failure != null) {
                 TransactionRequest transaction = failure.transaction;
@@ -996,7 +996,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         AnalyticsTracker analytics;
         if (depth != 0) {
-            analytics = this.activity.getComponent().getHostMessage();
+            analytics = this.activity.getComponent().getAnalyticsTracker();
         } else {
             analytics = null;
         }
@@ -2028,7 +2028,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         AnalyticsTracker analytics;
         BaseModulePresenter current;
         if (stage != 0) {
-            analytics = presenter.activity.getComponent().getHostMessage();
+            analytics = presenter.activity.getComponent().getAnalyticsTracker();
             flag = "0";
             current = this;
             phase = 0;
@@ -2791,7 +2791,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         AnalyticsTracker analytics;
         if (count != 0) {
-            analytics = presenter.activity.getComponent().getHostMessage();
+            analytics = presenter.activity.getComponent().getAnalyticsTracker();
             owner = this;
         } else {
             analytics = null;

@@ -306,7 +306,7 @@ public class CardPaymentTest {
         assertEquals(SignActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The reading stopped: a payment's flow (the mode at ordinal 0, PAYMENT) reports it to the analytics.
         List<EventType> events = new ArrayList<>();
-        controller.activity.getComponent().getHostMessage().features.map.put(AnalyticsProvider.ANALYTICS, (Recorder) events::add);
+        controller.activity.getComponent().getAnalyticsTracker().features.map.put(AnalyticsProvider.ANALYTICS, (Recorder) events::add);
         new DelegatingCallback2(controller).onStop();
         assertEquals(List.of(EventType.READING_STOPPED), events);
         reader.stop();
