@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentManager;
  * A screen that hosts fragments and hands on its fragment manager.
  */
 public interface FragmentManagerState extends FragmentHost {
-    FragmentManager getTaskAdapter();
-
     FragmentManager getManager();
 
     FragmentManager getTaskState();

@@ -20,11 +20,11 @@ public final class FragmentNavigator {
         builder.begin().replace(url, page);
     }
 
-    public static void replaceFragment(BaseActivity2 baseActivity, BaseFragment2 baseFragment, String str, boolean z) {
-        FragmentManager adapter = baseActivity.getTaskAdapter();
-        FragmentTransaction fragmentTransaction = adapter.beginTransaction();
-        fragmentTransaction.replace(R.id.fragment_container, baseFragment, str);
-        if (z) {
+    public static void replaceFragment(BaseActivity2 baseActivity, BaseFragment2 baseFragment, String tag, boolean addToBackStack) {
+        FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, baseFragment, tag);
+        if (addToBackStack) {
             fragmentTransaction.addToBackStack(null);
         }
         fragmentTransaction.commit();

@@ -234,32 +234,27 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     }
 
     @Override
-    public final FragmentManager getTaskAdapter() {
+    public final FragmentManager getManager() {
         return getSupportFragmentManager();
     }
 
     @Override
-    public final FragmentManager getManager() {
-        return getTaskAdapter();
-    }
-
-    @Override
     public final FragmentManager getTaskState() {
-        return getTaskAdapter();
+        return getSupportFragmentManager();
     }
 
     @Override
     public final FragmentManager getHostFragmentManager() {
-        return getTaskAdapter();
+        return getSupportFragmentManager();
     }
 
     public final FragmentManager getDialogHost() {
-        return getTaskAdapter();
+        return getSupportFragmentManager();
     }
 
     @Override
     public final FragmentManager getFragments() {
-        return getTaskAdapter();
+        return getSupportFragmentManager();
     }
 
     public final void reload() {

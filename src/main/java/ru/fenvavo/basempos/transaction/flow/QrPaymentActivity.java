@@ -169,7 +169,7 @@ public class QrPaymentActivity extends HostActivity {
             viewBinding = null;
             transaction = null;
         } else {
-            FragmentManager fragmentManager = host.getTaskAdapter();
+            FragmentManager fragmentManager = host.getSupportFragmentManager();
             fragmentManager.getClass();
             transaction = fragmentManager.beginTransaction();
             viewBinding = binding;
