@@ -282,7 +282,7 @@ public final class ActionRunnable implements Runnable {
                     views[stepB] = settings.binding.aboutBottomDivider;
                     int length = views.length;
                     for (; resultFlag < length; resultFlag++) {
-                        views[resultFlag].setVisibility(8);
+                        views[resultFlag].setVisibility(View.GONE);
                     }
                     return;
                 }

@@ -114,7 +114,7 @@ public final class ActionRunnable4 implements Runnable {
                 title.setText(R.string.cash_refund_flow_controller_operation_execution_fail);
                 ErrorType errorType = (ErrorType) handler.reference;
                 if (errorType == ErrorType.TERMINAL || errorType == ErrorType.FATAL) {
-                    acceptButton.setVisibility(4);
+                    acceptButton.setVisibility(View.INVISIBLE);
                 }
                 // a code matching the decoded value is shown as the cancelled-by-user message
                 if (code.hashCode() == 1537214) {

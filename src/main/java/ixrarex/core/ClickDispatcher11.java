@@ -58,8 +58,8 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 }
                 String text = "";
                 if (invalidHolder != null) {
-                    if (registerRequestFragment.statusInfo.getVisibility() == 0) {
-                        registerRequestFragment.statusInfo.setVisibility(8);
+                    if (registerRequestFragment.statusInfo.getVisibility() == View.VISIBLE) {
+                        registerRequestFragment.statusInfo.setVisibility(View.GONE);
                     }
                     registerRequestFragment.statusInfo.setText("");
                     RegisterRequestFragment owner;
@@ -75,8 +75,8 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                     owner.activity.showDialog(title, message, new Runner());
                 } else {
                     Integer valueOf = R.string.activation_register_request_status_sent_processing;
-                    if (registerRequestFragment.statusInfo.getVisibility() != 0) {
-                        registerRequestFragment.statusInfo.setVisibility(0);
+                    if (registerRequestFragment.statusInfo.getVisibility() != View.VISIBLE) {
+                        registerRequestFragment.statusInfo.setVisibility(View.VISIBLE);
                     }
                     if (valueOf != null) {
                         text = registerRequestFragment.activity.getString(valueOf.intValue());
@@ -91,7 +91,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                         sb = new StringBuilder();
                     }
                     textView.setText(sb.append(text).append((String) null).toString());
-                    registerRequestFragment.sendButton.setVisibility(8);
+                    registerRequestFragment.sendButton.setVisibility(View.GONE);
                 }
                 return;
             }

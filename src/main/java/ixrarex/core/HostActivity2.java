@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -163,8 +164,8 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
             new NfcReaderHelper();
             NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(this);
             if (defaultAdapter != null) {
-                // NFC-A, NFC-B, skip NDEF check, no platform sounds
-                defaultAdapter.enableReaderMode(this, new NfcReaderCallback(), 387, new Bundle());
+                defaultAdapter.enableReaderMode(this, new NfcReaderCallback(), NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B
+                        | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK | NfcAdapter.FLAG_READER_NO_PLATFORM_SOUNDS, new Bundle());
             }
         }
         Boolean firstLaunch = LaunchUtils.cachedFlag;
@@ -386,7 +387,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         int gravity = 0;
         if (steps != 0) {
             builder = builder.setContentHolder(holder).setCancelable(false);
-            gravity = 17;
+            gravity = Gravity.CENTER;
         } else {
             zeroText = digits;
         }
@@ -520,7 +521,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         int gravity = 0;
         if (steps != 0) {
             builder = builder.setContentHolder(holder).setCancelable(false);
-            gravity = 17;
+            gravity = Gravity.CENTER;
         }
         this.showDialogOnUiThread(builder.setGravity(gravity).setContentBackgroundResource(R.color.transparent)
                 .setOverlayBackgroundResource(R.color.loadingDialogBackgroundColor).create());

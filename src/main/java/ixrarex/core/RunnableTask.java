@@ -178,10 +178,10 @@ public final class RunnableTask implements Runnable {
                 ActivationFragment activationFragment = (ActivationFragment) dispatcher;
                 ActivationMainBinding binding = activationFragment.binding;
                 if (Integer.parseInt("0") == 0) {
-                    binding.filterButton.setVisibility(8);
+                    binding.filterButton.setVisibility(View.GONE);
                     fragment = activationFragment;
                 }
-                fragment.binding.extraButton.setVisibility(8);
+                fragment.binding.extraButton.setVisibility(View.GONE);
                 activationFragment.updateDividerVisibility();
                 return;
             }
@@ -293,7 +293,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 17:
-                ((ItemHolder2) dispatcher).progressView.setVisibility(8);
+                ((ItemHolder2) dispatcher).progressView.setVisibility(View.GONE);
                 return;
             case 18:
                 ((ServiceContainer) dispatcher).flushPending();

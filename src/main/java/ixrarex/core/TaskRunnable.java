@@ -279,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                ((ProgressBar) ((WebViewFragment) target).binding.progress).setVisibility(8);
+                ((ProgressBar) ((WebViewFragment) target).binding.progress).setVisibility(View.GONE);
                 return;
             }
             case 14: {

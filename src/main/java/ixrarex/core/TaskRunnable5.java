@@ -162,7 +162,7 @@ public final class TaskRunnable5 implements Runnable {
                         state = 9;
                         token = "0";
                     } else {
-                        shownView.setVisibility(0);
+                        shownView.setVisibility(View.VISIBLE);
                         shownView = fragment.loadingView;
                         state = 2;
                         token = "32";
@@ -171,7 +171,7 @@ public final class TaskRunnable5 implements Runnable {
                     ItemListFragment holderFragment;
                     int delta;
                     if (state != 0) {
-                        shownView.setVisibility(4);
+                        shownView.setVisibility(View.INVISIBLE);
                         copy = new ArrayList<>(items);
                         holderFragment = fragment;
                         delta = 0;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -75,7 +76,7 @@ public final class TaskRunnable6 implements Runnable {
                 ResultViewFragment fragment = (ResultViewFragment) firstArg;
                 Bitmap bitmap = (Bitmap) secondArg;
                 ImageView imageView = fragment.binding.urlQrCodeReceiptImage;
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageBitmap(bitmap);
                 return;
             }

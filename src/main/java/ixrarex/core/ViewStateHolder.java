@@ -437,8 +437,8 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       HeaderState state = (HeaderState) this.first;
       state.header = header;
       View label = (TextView) this.third;
-      if (label.getVisibility() == 0) {
-         label.setVisibility(state.header == null ? 0 : 4);
+      if (label.getVisibility() == View.VISIBLE) {
+         label.setVisibility(state.header == null ? View.VISIBLE : View.INVISIBLE);
       }
    }
 
@@ -2580,8 +2580,8 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       HeaderState state = (HeaderState) this.first;
       state.action = action;
       View label = (TextView) this.second;
-      if (label.getVisibility() == 0) {
-         label.setVisibility(state.action == null ? 0 : 4);
+      if (label.getVisibility() == View.VISIBLE) {
+         label.setVisibility(state.action == null ? View.VISIBLE : View.INVISIBLE);
       }
    }
 
