@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class ScreenNavigator implements ActionFilter {
-    public final KeyValueCache navigator;
-    public final ResultType2 screen;
+    public final KeyValueCache session;
+    public final ResultType2 state;
     public ConnectionModule module;
     public String configId;
 
-    public ScreenNavigator(KeyValueCache session3, ResultType2 appSettings) {
-        this.navigator = session3;
-        this.screen = appSettings;
+    public ScreenNavigator(KeyValueCache session, ResultType2 state) {
+        this.session = session;
+        this.state = state;
     }
 
     // The splash's exit to the entry screen, as SplashNavigator leaves it (the licence first where the terminal asks for it).
@@ -38,9 +38,9 @@ public class ScreenNavigator implements ActionFilter {
     @Override
     public final void execute(Command command) {
         ResultListener resultListener = (ResultListener) command;
-        this.navigator.setOptionsValue(Amount.STANDARD);
-        this.navigator.setStateValue(this.screen);
-        this.navigator.markReady();
+        this.session.setOptionsValue(Amount.STANDARD);
+        this.session.setStateValue(this.state);
+        this.session.markReady();
         resultListener.deliver(new RequestWrapper(CodecContext.SUCCESS));
     }
 }
