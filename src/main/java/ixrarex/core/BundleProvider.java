@@ -20,12 +20,12 @@ public final class BundleProvider implements TypedCallback {
     public Object factory;
     public Object dispatcher;
 
-    public BundleProvider(Object obj, Object obj2, Object obj3, Provider2 provider, Object obj4) {
-        context = obj;
-        token = obj2;
-        config = obj3;
-        factory = provider;
-        dispatcher = obj4;
+    public BundleProvider(Object context, Object token, Object config, Provider2 factory, Object dispatcher) {
+        this.context = context;
+        this.token = token;
+        this.config = config;
+        this.factory = factory;
+        this.dispatcher = dispatcher;
     }
 
     public BundleProvider(ClientConfig clientConfig, String name, AccountRef account, EndpointSettings endpoint) {
@@ -75,43 +75,43 @@ public final class BundleProvider implements TypedCallback {
     }
 
     public final void sendRequest(StateDispatcher stateDispatcher) {
-        TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
+        TimeoutConfig timeout = new TimeoutConfig(10, 1);
         int parseInt = Integer.parseInt("0");
-        ProtocolRequest kotlinRequestStub = null;
+        ProtocolRequest request = null;
         int i;
-        Options kotlinRequestMaker;
-        BundleProvider requestInfo;
+        Options options;
+        BundleProvider self;
         if (parseInt != 0) {
             i = 7;
-            requestTrojan = null;
-            kotlinRequestMaker = null;
-            requestInfo = null;
+            timeout = null;
+            options = null;
+            self = null;
         } else {
-            kotlinRequestMaker = (Options) dispatcher;
-            requestInfo = this;
+            options = (Options) dispatcher;
+            self = this;
             i = 11;
         }
-        Class obj2;
+        Class responseType;
         if (i != 0) {
-            Options kotlinRequestMaker2 = (Options) requestInfo.dispatcher;
+            Options requestOptions = (Options) self.dispatcher;
             ReflectiveFactory requestInfo2 = Options.createRequestInfo();
-            MessageMeta requestParams = kotlinRequestMaker2.createRequestParams(true);
-            kotlinRequestStub = new ProtocolRequest(requestInfo2, requestParams);
-            obj2 = RegistrationInfo.class;
+            MessageMeta requestParams = requestOptions.createRequestParams(true);
+            request = new ProtocolRequest(requestInfo2, requestParams);
+            responseType = RegistrationInfo.class;
         } else {
-            obj2 = null;
+            responseType = null;
         }
-        kotlinRequestMaker.enqueueRequest(kotlinRequestStub, obj2, new AidConfigReader(10, stateDispatcher), requestTrojan);
+        options.enqueueRequest(request, responseType, new AidConfigReader(10, stateDispatcher), timeout);
     }
 
     public final RequestPair buildRequest(Options2 response) {
-        ClientHolder a = ClientHolder.current();
+        ClientHolder clientHolder = ClientHolder.current();
         int parseInt = Integer.parseInt("0");
         int i = 9;
-        RequestBuilder3 jnVar;
+        RequestBuilder3 requestBuilder;
         int i1;
         if (parseInt != 0) {
-            jnVar = null;
+            requestBuilder = null;
             i1 = 14;
         } else {
             String name = (String) this.token;
@@ -149,9 +149,9 @@ public final class BundleProvider implements TypedCallback {
             }
             args[0] = name;
             Logger8.debug(message, args);
-            a.record = null;
+            clientHolder.record = null;
             try {
-                Logger7 aeVar = Logger7.getParser();
+                Logger7 parser = Logger7.getParser();
                 int i6;
                 StringBuilder builder;
                 int i7;
@@ -189,19 +189,19 @@ public final class BundleProvider implements TypedCallback {
                         : StringCodec.mask(9, 124, ""))).append(name).toString();
                 Object parsed;
                 try {
-                    parsed = aeVar.read(path);
+                    parsed = parser.read(path);
                 } catch (StorageException ex) {
                     throw new IllegalStateException(ex);
                 }
-                a.record = (ClientRecord) parsed;
+                clientHolder.record = (ClientRecord) parsed;
             } catch (Exception e) {
                 Logger8.infoError(e);
             }
-            if (a.record == null) {
-                a.record = new ClientRecord();
+            if (clientHolder.record == null) {
+                clientHolder.record = new ClientRecord();
             }
-            a = ClientHolder.current();
-            jnVar = new RequestBuilder3();
+            clientHolder = ClientHolder.current();
+            requestBuilder = new RequestBuilder3();
             i1 = 10;
         }
         Converter converter;
@@ -213,7 +213,7 @@ public final class BundleProvider implements TypedCallback {
             converter = null;
             clientConfig = null;
         }
-        ConnectionInfo a3Var = (ConnectionInfo) converter.convert(clientConfig);
+        ConnectionInfo connectionInfo = (ConnectionInfo) converter.convert(clientConfig);
         String name = (String) this.token;
         int step = StringCodec.step();
         String s;
@@ -256,11 +256,11 @@ public final class BundleProvider implements TypedCallback {
             i5 += 2;
         }
         Logger8.debug(i5 != 0 ? StringCodec.rotate(i4 / i7, s) : s);
-        ClientRecord current = a.record;
+        ClientRecord current = clientHolder.record;
         int i8 = 13;
         if (current != null) {
-            synchronized (a) {
-                ClientRecord c0017aee = a.record;
+            synchronized (clientHolder) {
+                ClientRecord clientRecord = clientHolder.record;
                 String s2 = "0";
                 ClientHolder holder;
                 int i9;
@@ -268,15 +268,15 @@ public final class BundleProvider implements TypedCallback {
                     holder = null;
                     i9 = 14;
                 } else {
-                    c0017aee.address = a3Var.mode;
+                    clientRecord.address = connectionInfo.mode;
                     s2 = "0";
-                    holder = a;
+                    holder = clientHolder;
                     i9 = 13;
                 }
                 if (i9 != 0) {
                     holder.record.token = name;
                     s2 = "0";
-                    holder = a;
+                    holder = clientHolder;
                 }
                 ClientRecord record;
                 StringBuilder builder;
@@ -287,7 +287,7 @@ public final class BundleProvider implements TypedCallback {
                     record = holder.record;
                     builder = new StringBuilder();
                 }
-                record.label = builder.append(a3Var).append(name).toString();
+                record.label = builder.append(connectionInfo).append(name).toString();
             }
         }
         Map hashMap;
@@ -421,77 +421,77 @@ public final class BundleProvider implements TypedCallback {
             callback.handleResult(Factory3.wrap(StringCodec.mask(2, 68, counter2 * 3 % counter2 == 0 ? "" : StringCodec.pad(72, ""))));
             return;
         }
-        WebViewBinding zd = new WebViewBinding((byte[]) bundle.host, (String[]) bundle.service, (String) bundle.support);
+        WebViewBinding binding = new WebViewBinding((byte[]) bundle.host, (String[]) bundle.service, (String) bundle.support);
         int i;
-        Options kotlinRequestMaker;
-        DelegatingAdapter kotlinRequestStub;
+        Options options;
+        DelegatingAdapter adapter;
         if (Integer.parseInt("0") != 0) {
             i = 14;
-            kotlinRequestMaker = null;
-            kotlinRequestStub = null;
+            options = null;
+            adapter = null;
         } else {
-            kotlinRequestMaker = (Options) this.dispatcher;
-            kotlinRequestStub = new DelegatingAdapter(7, zd);
+            options = (Options) this.dispatcher;
+            adapter = new DelegatingAdapter(7, binding);
             i = 9;
         }
         if (i != 0) {
-            requestInfo = (WebViewMessage) kotlinRequestStub.createRequest(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
-            kotlinRequestMaker = (Options) this.dispatcher;
+            requestInfo = (WebViewMessage) adapter.createRequest(Options.createRequestInfo(), options.createRequestParams(false));
+            options = (Options) this.dispatcher;
         }
-        kotlinRequestMaker.enqueueRequest(requestInfo, KeyBundle.class, new AnalyticsBridge(callback), new TimeoutConfig(10, 1));
+        options.enqueueRequest(requestInfo, KeyBundle.class, new AnalyticsBridge(callback), new TimeoutConfig(10, 1));
     }
 
     public final void requestToken(PaymentSession2 session) {
-        TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
+        TimeoutConfig timeout = new TimeoutConfig(10, 1);
         int parseInt = Integer.parseInt("0");
-        BundleProvider dailyReportPresenter = null;
+        BundleProvider self = null;
         int i;
-        Options kotlinRequestMaker;
-        AppMetadataAdapter f;
+        Options options;
+        AppMetadataAdapter metadataAdapter;
         if (parseInt != 0) {
             i = 4;
-            requestTrojan = null;
-            kotlinRequestMaker = null;
-            f = null;
+            timeout = null;
+            options = null;
+            metadataAdapter = null;
         } else {
-            kotlinRequestMaker = (Options) dispatcher;
-            f = new AppMetadataAdapter();
+            options = (Options) dispatcher;
+            metadataAdapter = new AppMetadataAdapter();
             i = 14;
         }
-        RequestImpl dsVar;
+        RequestImpl request;
         if (i != 0) {
-            dsVar = (RequestImpl) kotlinRequestMaker.executeRequest(f);
-            dailyReportPresenter = this;
+            request = (RequestImpl) options.executeRequest(metadataAdapter);
+            self = this;
         } else {
-            dsVar = null;
+            request = null;
         }
-        ((Options) dailyReportPresenter.dispatcher).enqueueRequest(dsVar, ImeiPayload.class, new Delegate(session), requestTrojan);
+        ((Options) self.dispatcher).enqueueRequest(request, ImeiPayload.class, new Delegate(session), timeout);
     }
 
     public final void fetchAccount(Dispatcher callback) {
-        TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
+        TimeoutConfig timeout = new TimeoutConfig(10, 1);
         int parseInt = Integer.parseInt("0");
         TestSession none = null;
         int i;
-        Options kotlinRequestMaker;
+        Options options;
         BundleProvider owner;
         if (parseInt != 0) {
             i = 13;
-            requestTrojan = null;
-            kotlinRequestMaker = null;
+            timeout = null;
+            options = null;
             owner = null;
         } else {
-            kotlinRequestMaker = (Options) dispatcher;
+            options = (Options) dispatcher;
             i = 3;
             owner = this;
         }
-        TestSession testSession = i != 0 ? (TestSession) kotlinRequestMaker.executeWithFlag(new DispatchAdapter3(5, owner), false) : none;
-        ((Options) dispatcher).enqueueRequest(testSession, AccountEvent.class, new FeatureFlags(13, callback), requestTrojan);
+        TestSession testSession = i != 0 ? (TestSession) options.executeWithFlag(new DispatchAdapter3(5, owner), false) : none;
+        ((Options) dispatcher).enqueueRequest(testSession, AccountEvent.class, new FeatureFlags(13, callback), timeout);
     }
 
     public final void fetchSecret(SecretCallback callback) {
         int i = 8;
-        WebViewProcessor atVar = null;
+        WebViewProcessor processor = null;
         CloseDayReportPresenter bundle;
         done: {
             Exception error;
@@ -555,24 +555,24 @@ public final class BundleProvider implements TypedCallback {
                         i3 += 11;
                         pad = null;
                     }
-                    KeyStoreManager hhVar;
+                    KeyStoreManager keyStore;
                     if (Integer.parseInt(s2) != 0) {
                         i3 += 14;
-                        hhVar = null;
+                        keyStore = null;
                         s1 = s2;
                     } else {
-                        hhVar = (KeyStoreManager) ((RefundFlowController) factory).state;
+                        keyStore = (KeyStoreManager) ((RefundFlowController) factory).state;
                         i3 += 11;
                     }
                     RetryingTask encoder;
                     if (i3 != 0) {
                         encoder = CryptoTables.ENCODER_B;
-                        hhVar.storeKey(pad, new byte[16], encoder);
+                        keyStore.storeKey(pad, new byte[16], encoder);
                         s1 = "0";
                     } else {
                         encoder = null;
                     }
-                    PublicKey publicKey = Integer.parseInt(s1) != 0 ? null : hhVar.getPublicKey2(pad);
+                    PublicKey publicKey = Integer.parseInt(s1) != 0 ? null : keyStore.getPublicKey2(pad);
                     bundle = ((KeyEntryCreator) token).createKeyEntry(publicKey, encoder);
                     break done;
                 } catch (Exception e) {
@@ -593,25 +593,25 @@ public final class BundleProvider implements TypedCallback {
                     : StringCodec.repeat(74, ""))));
             return;
         }
-        WebViewBinding endVar = new WebViewBinding((byte[]) bundle.host, (String[]) bundle.service, (String) bundle.support);
-        Options kotlinRequestMaker;
-        DispatchAdapter azVar;
+        WebViewBinding binding = new WebViewBinding((byte[]) bundle.host, (String[]) bundle.service, (String) bundle.support);
+        Options options;
+        DispatchAdapter adapter;
         if (Integer.parseInt("0") != 0) {
-            kotlinRequestMaker = null;
-            azVar = null;
+            options = null;
+            adapter = null;
         } else {
-            kotlinRequestMaker = (Options) this.dispatcher;
-            azVar = new DispatchAdapter(9, endVar);
+            options = (Options) this.dispatcher;
+            adapter = new DispatchAdapter(9, binding);
             i = 5;
         }
-        EventBridge taVar;
+        EventBridge bridge;
         if (i != 0) {
-            atVar = (WebViewProcessor) azVar.createProcessor(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
-            taVar = new EventBridge(callback);
+            processor = (WebViewProcessor) adapter.createProcessor(Options.createRequestInfo(), options.createRequestParams(false));
+            bridge = new EventBridge(callback);
         } else {
-            taVar = null;
+            bridge = null;
         }
-        ((Options) this.dispatcher).enqueueRequest(atVar, SecretEvent.class, taVar, new TimeoutConfig(10, 1));
+        ((Options) this.dispatcher).enqueueRequest(processor, SecretEvent.class, bridge, new TimeoutConfig(10, 1));
     }
 
     @Override
@@ -645,16 +645,16 @@ public final class BundleProvider implements TypedCallback {
             second = null;
             obj = s1;
         }
-        Callback gaVar;
+        Callback callback;
         if (Integer.parseInt(obj) != 0) {
-            gaVar = null;
+            callback = null;
         } else {
-            gaVar = (Callback) configProvider.get();
+            callback = (Callback) configProvider.get();
             factoryProvider = (Provider2) factory;
         }
-        ActionContext ySAdCreativeFormatTypeInstance = (ActionContext) factoryProvider.get();
-        TaskExecutors ZCRateReasons = (TaskExecutors) ((Provider2) dispatcher).get();
-        return new ServiceRegistry3(first, second, gaVar, ySAdCreativeFormatTypeInstance, ZCRateReasons);
+        ActionContext actionContext = (ActionContext) factoryProvider.get();
+        TaskExecutors executors = (TaskExecutors) ((Provider2) dispatcher).get();
+        return new ServiceRegistry3(first, second, callback, actionContext, executors);
     }
 
 }
