@@ -54,37 +54,37 @@ public final class AppInitializer {
             optionsStep = 5;
             optionsToken = "0";
         }
-        String setupOps;
-        Runnable applyProfile;
+        String optionsName;
+        Runnable startCallback;
         if (optionsStep != 0) {
-            setupOps = self.options.name;
-            applyProfile = this.callback;
+            optionsName = self.options.name;
+            startCallback = this.callback;
             optionsStep = 0;
             optionsToken = "0";
         } else {
             optionsStep += 9;
-            setupOps = null;
-            applyProfile = null;
+            optionsName = null;
+            startCallback = null;
         }
-        CallbackDispatcher createMenu;
+        CallbackDispatcher callbackDispatcher;
         if (Integer.parseInt(optionsToken) != 0) {
             optionsStep += 4;
-            createMenu = null;
+            callbackDispatcher = null;
         } else {
-            createMenu = new CallbackDispatcher(5, applyProfile);
+            callbackDispatcher = new CallbackDispatcher(5, startCallback);
             optionsStep += 14;
         }
         AppOptions optionsRef;
-        TaskRunner deletionPerformer;
+        TaskRunner taskRunner;
         if (optionsStep != 0) {
-            deletionPerformer = new TaskRunner(11, context);
+            taskRunner = new TaskRunner(11, context);
             optionsRef = this.options;
         } else {
             optionsRef = null;
-            deletionPerformer = null;
+            taskRunner = null;
         }
-        String adjustments = optionsRef.alias;
-        ExtensionType detachCallback = this.executor;
+        String alias = optionsRef.alias;
+        ExtensionType executor = this.executor;
         int traceSeed = StringCodec.seed();
         String traceName;
         if (traceSeed * 2 % traceSeed != 0) {
@@ -121,15 +121,15 @@ public final class AppInitializer {
             contextStep += 2;
             token = "0";
         }
-        Supplier<Context> configLib;
+        Supplier<Context> contextSupplier;
         if (contextStep != 0) {
             Tracer.step(traceName);
-            configLib = holder.contextSupplier;
+            contextSupplier = holder.contextSupplier;
             token = "0";
             contextStep = 0;
         } else {
             contextStep += 9;
-            configLib = null;
+            contextSupplier = null;
         }
         ModelHolder contextOwner;
         Context appContext;
@@ -138,21 +138,21 @@ public final class AppInitializer {
             appContext = null;
             contextOwner = null;
         } else {
-            appContext = configLib.get();
+            appContext = contextSupplier.get();
             contextStep += 4;
             token = "0";
             contextOwner = holder;
         }
-        Logger5 lookupCacheRefresher;
+        Logger5 logger;
         CertificateBuilder logSink;
         if (contextStep != 0) {
-            lookupCacheRefresher = (Logger5) contextOwner.components.logger;
-            logSink = new CertificateBuilder(lookupCacheRefresher);
+            logger = (Logger5) contextOwner.components.logger;
+            logSink = new CertificateBuilder(logger);
             contextStep = 0;
             token = "0";
         } else {
             contextStep += 7;
-            lookupCacheRefresher = null;
+            logger = null;
             logSink = null;
         }
         ProcessedRequest snapshot;
@@ -191,18 +191,18 @@ public final class AppInitializer {
         PreferenceReader securityStoreWriter;
         int storesStep;
         if (flagsStep != 0) {
-            TypedSupplier bundleDataRemover = new TypedSupplier(5, keyBytes);
-            KeySource cardPresenter = new KeySource(bundleDataRemover, logSink);
+            TypedSupplier keyBytesSupplier = new TypedSupplier(5, keyBytes);
+            KeySource keySource = new KeySource(keyBytesSupplier, logSink);
             String storeToken = "0";
-            RequestGuard loginGuard;
+            RequestGuard requestGuard;
             if (Integer.parseInt("0") != 0) {
-                loginGuard = null;
-                cardPresenter = null;
+                requestGuard = null;
+                keySource = null;
             } else {
-                loginGuard = new RequestGuard();
+                requestGuard = new RequestGuard();
             }
-            ObjectWrapper refreshProcess = new ObjectWrapper(detachCallback);
-            KeyStoreWrapper loyaltyDialogCallback = new KeyStoreWrapper(refreshProcess);
+            ObjectWrapper executorWrapper = new ObjectWrapper(executor);
+            KeyStoreWrapper keyStore = new KeyStoreWrapper(executorWrapper);
             int aliasSeed = StringCodec.altSeed();
             String aliasSource;
             if (aliasSeed * 3 % aliasSeed != 0) {
@@ -210,12 +210,12 @@ public final class AppInitializer {
             } else {
                 aliasSource = "";
             }
-            String refundService = StringCodec.decodeSecondary(2, aliasSource);
+            String keyAlias = StringCodec.decodeSecondary(2, aliasSource);
 
             // Makes sure the storage key exists before anything uses it.
             try {
-                if (!loyaltyDialogCallback.hasKey(refundService)) {
-                    loyaltyDialogCallback.createEncryptionKey(refundService, Defaults.keyTemplate);
+                if (!keyStore.hasKey(keyAlias)) {
+                    keyStore.createEncryptionKey(keyAlias, Defaults.keyTemplate);
                 }
             } catch (KeyOperationException e) {
                 int errorSeed = StringCodec.seed();
@@ -227,18 +227,18 @@ public final class AppInitializer {
                         errorSeed * 2 % errorSeed == 0 ? "" : StringCodec.decodeWithKey(66, 102, "")) + e.getMessage());
             }
 
-            RsaCipher encryptSensitiveData = new RsaCipher(loyaltyDialogCallback, logSink);
-            KeyStoreManager2 keyRemover = new KeyStoreManager2(refreshProcess, lookupCacheRefresher, logSink);
-            RefundFlowController storeRetriever = Integer.parseInt("0") != 0 ? null : new RefundFlowController(loyaltyDialogCallback, keyRemover);
+            RsaCipher rsaCipher = new RsaCipher(keyStore, logSink);
+            KeyStoreManager2 keyStoreManager = new KeyStoreManager2(executorWrapper, logger, logSink);
+            RefundFlowController refundFlowController = Integer.parseInt("0") != 0 ? null : new RefundFlowController(keyStore, keyStoreManager);
             Object keyProvider;
             if (useKeyStore) {
                 PrimaryKeyTransform storageTransform = new PrimaryKeyTransform(1);
-                byte[] stateStore = cardPresenter.bytesSupplier.get();
-                Object keySupplier = stateStore != null && stateStore.length != 0
-                        ? new SecureSupplier(cardPresenter, storageTransform, stateStore) : new EmptySupplier();
-                keyProvider = new AlipayBridge(encryptSensitiveData, keySupplier);
+                byte[] storedBytes = keySource.bytesSupplier.get();
+                Object keySupplier = storedBytes != null && storedBytes.length != 0
+                        ? new SecureSupplier(keySource, storageTransform, storedBytes) : new EmptySupplier();
+                keyProvider = new AlipayBridge(rsaCipher, keySupplier);
             } else {
-                keyProvider = new EncryptedKeyStore(encryptSensitiveData, node, lookupCacheRefresher);
+                keyProvider = new EncryptedKeyStore(rsaCipher, node, logger);
             }
             ClockSource stateProvider = new ClockSource(keyProvider, logSink);
             int stateStep;
@@ -249,10 +249,10 @@ public final class AppInitializer {
                 stateProvider = null;
             } else {
                 SecondaryKeyTransform stateTransform = new SecondaryKeyTransform(2);
-                byte[] stateStore = cardPresenter.bytesSupplier.get();
-                Object keySupplier = stateStore != null && stateStore.length != 0
-                        ? new SecureSupplier(cardPresenter, stateTransform, stateStore) : new EmptySupplier();
-                stateSource = new StateSource(encryptSensitiveData, keySupplier, 0);
+                byte[] storedBytes = keySource.bytesSupplier.get();
+                Object keySupplier = storedBytes != null && storedBytes.length != 0
+                        ? new SecureSupplier(keySource, stateTransform, storedBytes) : new EmptySupplier();
+                stateSource = new StateSource(rsaCipher, keySupplier, 0);
                 storeToken = "0";
                 stateStep = 12;
             }
@@ -281,7 +281,7 @@ public final class AppInitializer {
                 keyFetcher = null;
                 stateRestorer = null;
             }
-            securityStoreWriter = new PreferenceReader(storeRetriever, encryptSensitiveData, stateProvider, keyFetcher, stateRestorer);
+            securityStoreWriter = new PreferenceReader(refundFlowController, rsaCipher, stateProvider, keyFetcher, stateRestorer);
             token = "0";
             storesStep = 0;
         } else {
@@ -326,13 +326,13 @@ public final class AppInitializer {
         }
         int loggerStep;
         if (prefsStep != 0) {
-            Supplier<Context> logLevel = storeOwner.contextSupplier;
-            LogHolder lsd;
+            Supplier<Context> paperContext = storeOwner.contextSupplier;
+            LogHolder logHolder;
             if (Integer.parseInt("0") != 0) {
-                lsd = null;
+                logHolder = null;
             } else {
-                Paper.init(logLevel.get());
-                lsd = new LogHolder();
+                Paper.init(paperContext.get());
+                logHolder = new LogHolder();
             }
             // Created once per process.
             if (Logger7.instance == null) {
@@ -360,7 +360,7 @@ public final class AppInitializer {
                             lockDivisor = 8;
                         }
                         Tracer.mark(Integer.parseInt(lockToken) == 0 ? StringCodec.decode(lockKey / lockDivisor, lockName) : lockName);
-                        Logger7.instance = new Logger7(keyFetcher, stateProvider, lsd, newAppConfig);
+                        Logger7.instance = new Logger7(keyFetcher, stateProvider, logHolder, newAppConfig);
                     }
                 }
             }
@@ -374,7 +374,7 @@ public final class AppInitializer {
         if (Integer.parseInt(token) != 0) {
             configureStep = loggerStep + 11;
         } else {
-            storeOwner.configure(setupOps, adjustments, holder.secureStore, node);
+            storeOwner.configure(optionsName, alias, holder.secureStore, node);
             configureStep = loggerStep + 11;
             token = "0";
         }
@@ -418,112 +418,112 @@ public final class AppInitializer {
                 builder = new ChannelFactory();
             }
             holder.session = results.openSession(ChannelFactory.build(configHolder, snapshot), pushSenderFactory, holder.secureStore,
-                    (ServiceStub) securityStoreWriter.stub, new ActionConsumer(holder, 1, createMenu),
-                    lookupCacheRefresher, detachCallback, detachCallback);
+                    (ServiceStub) securityStoreWriter.stub, new ActionConsumer(holder, 1, callbackDispatcher),
+                    logger, executor, executor);
         } catch (ConnectionException con) {
             throw new InitializationException(con);
         }
 
-        var confirmCallback = new Ticker(holder, 1, deletionPerformer);
-        var bindData = snapshot.dialogConfig;
+        var ticker = new Ticker(holder, 1, taskRunner);
+        var dialogConfig = snapshot.dialogConfig;
 
-        var alertDialogCreator = new ErrorDialogController(confirmCallback, bindData, appContext);
+        var errorDialog = new ErrorDialogController(ticker, dialogConfig, appContext);
 
         String screenToken = "0";
-        CardReaderScreen bundleDataPreparer;
+        CardReaderScreen cardReaderScreen;
         int screenStep;
         if (Integer.parseInt("0") != 0) {
-            bundleDataPreparer = null;
+            cardReaderScreen = null;
             screenStep = 8;
         } else {
-            holder.errorDialog = alertDialogCreator;
-            bundleDataPreparer = new CardReaderScreen(appContext, pager, 0);
+            holder.errorDialog = errorDialog;
+            cardReaderScreen = new CardReaderScreen(appContext, pager, 0);
             screenToken = "0";
             screenStep = 13;
         }
         int starterStep;
-        Startable idViewFinder;
+        Startable starter;
         if (screenStep != 0) {
             if (snapshot.features.enabled) {
-                Context primary = (Context) bundleDataPreparer.primary;
-                PagerHost secondary = (PagerHost) bundleDataPreparer.secondary;
-                idViewFinder = new AppStarter(primary, secondary);
+                Context primary = (Context) cardReaderScreen.primary;
+                PagerHost secondary = (PagerHost) cardReaderScreen.secondary;
+                starter = new AppStarter(primary, secondary);
             } else {
-                idViewFinder = ((PagerHost) bundleDataPreparer.secondary)::dispatch;
+                starter = ((PagerHost) cardReaderScreen.secondary)::dispatch;
             }
             starterStep = 0;
             screenToken = "0";
         } else {
             starterStep = screenStep + 6;
-            idViewFinder = null;
+            starter = null;
         }
-        ListConverter request;
+        ListConverter listConverter;
         if (Integer.parseInt(screenToken) != 0) {
             starterStep += 10;
-            request = null;
+            listConverter = null;
         } else {
-            holder.starter = idViewFinder;
+            holder.starter = starter;
             // The device's fingerprint, read once at start (the requests' device and app info).
-            SharedContext.getInstance().sessionStore = new DeviceInfo7(appContext, setupOps, new ClientConfig());
-            var uiBindingDispatcher = new ServiceFactory(appContext, holder.settings.serviceConfig, holder.session, lookupCacheRefresher, detachCallback);
-            request = new ListConverter(uiBindingDispatcher);
+            SharedContext.getInstance().sessionStore = new DeviceInfo7(appContext, optionsName, new ClientConfig());
+            var serviceFactory = new ServiceFactory(appContext, holder.settings.serviceConfig, holder.session, logger, executor);
+            listConverter = new ListConverter(serviceFactory);
             starterStep += 7;
             screenToken = "0";
         }
-        PaymentSession2 changeRequestBuilder;
+        PaymentSession2 paymentSession;
         int presenterStep;
         if (starterStep != 0) {
-            holder.listConverter = request;
-            var refundRequestBuilder = new PaymentController(appContext, holder.settings.serviceConfig, holder.session, lookupCacheRefresher, detachCallback);
-            changeRequestBuilder = new PaymentSession2(refundRequestBuilder);
+            holder.listConverter = listConverter;
+            var paymentController = new PaymentController(appContext, holder.settings.serviceConfig, holder.session, logger, executor);
+            paymentSession = new PaymentSession2(paymentController);
             screenToken = "0";
             presenterStep = 0;
         } else {
             presenterStep = starterStep + 11;
-            changeRequestBuilder = null;
+            paymentSession = null;
         }
-        ScreenController widgetValueSource;
+        ScreenController screenController;
         if (Integer.parseInt(screenToken) != 0) {
             presenterStep += 12;
-            widgetValueSource = null;
+            screenController = null;
         } else {
-            holder.paymentSession = changeRequestBuilder;
-            var slotMaterialization = new AnalyticsBridge(holder.session);
-            widgetValueSource = new ScreenController(slotMaterialization, holder.dispatcher, 0);
+            holder.paymentSession = paymentSession;
+            var analyticsBridge = new AnalyticsBridge(holder.session);
+            screenController = new ScreenController(analyticsBridge, holder.dispatcher, 0);
             presenterStep += 13;
             screenToken = "0";
         }
-        PaymentRepository layoutViewRequest;
+        PaymentRepository repository;
         if (presenterStep != 0) {
-            holder.screenController = widgetValueSource;
-            var dataPopulator = new LayoutBindings(appContext, holder.settings.layoutConfig, holder.session, detachCallback);
-            layoutViewRequest = new PaymentRepository(dataPopulator, holder.store);
+            holder.screenController = screenController;
+            var layoutBindings = new LayoutBindings(appContext, holder.settings.layoutConfig, holder.session, executor);
+            repository = new PaymentRepository(layoutBindings, holder.store);
             screenToken = "0";
             presenterStep = 0;
         } else {
             presenterStep += 15;
-            layoutViewRequest = null;
+            repository = null;
         }
         Holder34 elementCallback;
         if (Integer.parseInt(screenToken) != 0) {
             presenterStep += 14;
             elementCallback = null;
         } else {
-            holder.loader = layoutViewRequest;
+            holder.loader = repository;
             elementCallback = new Holder34();
             presenterStep += 6;
             screenToken = "0";
         }
         boolean needSign;
-        KeyStoreManager signerGuard;
+        KeyStoreManager signingKeyStore;
         if (presenterStep != 0) {
-            signerGuard = (KeyStoreManager) ((RefundFlowController) securityStoreWriter.refundFlow).state;
+            signingKeyStore = (KeyStoreManager) ((RefundFlowController) securityStoreWriter.refundFlow).state;
             needSign = snapshot.secureStorage;
             presenterStep = 0;
             screenToken = "0";
         } else {
             presenterStep += 13;
-            signerGuard = null;
+            signingKeyStore = null;
             needSign = false;
         }
         int keyEntryStep;
@@ -533,14 +533,14 @@ public final class AppInitializer {
             keyEntryFactory = null;
         } else {
             if (needSign) {
-                keyEntryFactory = new KeyEntryFactory(signerGuard, lookupCacheRefresher, detachCallback, logSink);
+                keyEntryFactory = new KeyEntryFactory(signingKeyStore, logger, executor, logSink);
             } else {
                 keyEntryFactory = new EmptyKeyEntry();
             }
             keyEntryStep = presenterStep + 11;
             screenToken = "0";
         }
-        FragmentBinding fragmentCallbackDispatcher;
+        FragmentBinding fragmentBinding;
         ModelHolder presenterOwner;
         int bundleStep;
         if (keyEntryStep != 0) {
@@ -548,50 +548,50 @@ public final class AppInitializer {
             PublicKeyProvider codec = (PublicKeyProvider) securityStoreWriter.codec;
             RefundFlowController refundFlow = (RefundFlowController) securityStoreWriter.refundFlow;
             Options session = holder.session;
-            var dialogFragmentReleaser = new BundleProvider(dispatcher, keyEntryFactory, codec, refundFlow, session);
-            fragmentCallbackDispatcher = new FragmentBinding(dialogFragmentReleaser, dispatcher, refundFlow, logSink, session);
+            var bundleProvider = new BundleProvider(dispatcher, keyEntryFactory, codec, refundFlow, session);
+            fragmentBinding = new FragmentBinding(bundleProvider, dispatcher, refundFlow, logSink, session);
             screenToken = "0";
             presenterOwner = holder;
             bundleStep = 0;
         } else {
             bundleStep = keyEntryStep + 6;
-            fragmentCallbackDispatcher = null;
+            fragmentBinding = null;
             presenterOwner = null;
         }
         int helperStep;
-        QrPaymentPresenter screenBhelper;
+        QrPaymentPresenter qrPresenter;
         if (Integer.parseInt(screenToken) != 0) {
             helperStep = bundleStep + 5;
-            screenBhelper = null;
+            qrPresenter = null;
         } else {
-            presenterOwner.fragmentBinding = fragmentCallbackDispatcher;
-            presenterOwner.builder = new ConfigRequests((BundleProvider) fragmentCallbackDispatcher.first);
-            var screenAhelper = new PasswordDialogPresenter(appContext, holder.dispatcher, holder.session, detachCallback);
-            screenBhelper = new QrPaymentPresenter(screenAhelper, holder.dispatcher, holder.store);
+            presenterOwner.fragmentBinding = fragmentBinding;
+            presenterOwner.builder = new ConfigRequests((BundleProvider) fragmentBinding.first);
+            var passwordPresenter = new PasswordDialogPresenter(appContext, holder.dispatcher, holder.session, executor);
+            qrPresenter = new QrPaymentPresenter(passwordPresenter, holder.dispatcher, holder.store);
             helperStep = bundleStep + 4;
             screenToken = "0";
             presenterOwner = holder;
         }
-        EditTextHelper screenDispatcher;
+        EditTextHelper editTextHelper;
         if (helperStep != 0) {
-            presenterOwner.qrPresenter = screenBhelper;
-            var sessionDataHandler = new SessionProvider(holder.dispatcher, holder.session);
-            screenDispatcher = new EditTextHelper(sessionDataHandler, holder.dispatcher, 0);
+            presenterOwner.qrPresenter = qrPresenter;
+            var sessionProvider = new SessionProvider(holder.dispatcher, holder.session);
+            editTextHelper = new EditTextHelper(sessionProvider, holder.dispatcher, 0);
             screenToken = "0";
             presenterOwner = holder;
             helperStep = 0;
         } else {
             helperStep += 7;
-            screenDispatcher = null;
+            editTextHelper = null;
         }
-        EventDispatcher2 closeHandler;
+        EventDispatcher2 eventDispatcher;
         if (Integer.parseInt(screenToken) != 0) {
             helperStep += 9;
-            closeHandler = null;
+            eventDispatcher = null;
         } else {
-            presenterOwner.editTextHelper = screenDispatcher;
-            var handlerCoordinator = new ScreenHelper(holder, appContext, detachCallback);
-            closeHandler = new EventDispatcher2(handlerCoordinator, holder.dispatcher) {};
+            presenterOwner.editTextHelper = editTextHelper;
+            var screenHelper = new ScreenHelper(holder, appContext, executor);
+            eventDispatcher = new EventDispatcher2(screenHelper, holder.dispatcher) {};
             helperStep += 7;
             screenToken = "0";
             presenterOwner = holder;
@@ -599,7 +599,7 @@ public final class AppInitializer {
         FlagConfig configValues;
         int flagConfigStep;
         if (helperStep != 0) {
-            presenterOwner.eventDispatcher = closeHandler;
+            presenterOwner.eventDispatcher = eventDispatcher;
             configValues = holder.settings.flagConfig;
             screenToken = "0";
             flagConfigStep = 0;
@@ -629,7 +629,7 @@ public final class AppInitializer {
         SessionConfig sessionConfig;
         int sessionStep;
         if (flagsBuildStep != 0) {
-            sessionConfig = new SessionConfig(flags, holder.contextSupplier, stateProvider, detachCallback);
+            sessionConfig = new SessionConfig(flags, holder.contextSupplier, stateProvider, executor);
             screenToken = "0";
             sessionStep = 0;
         } else {
