@@ -6,9 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SessionHandler extends BaseController2 implements EventListener {
     public final RequestBuilder2 eventDispatcher;
 
-    public SessionHandler(ServiceContainer onNewRequest, TaskRunner4 onCancelRequest, ConfigHolder8 keyExchangeSession, MessageQueue eventDispatcher, KeyValueCache sessionState) {
-        super(onNewRequest, onCancelRequest, keyExchangeSession, eventDispatcher, sessionState);
-        this.eventDispatcher = new RequestBuilder2(this, sessionState, keyExchangeSession, onNewRequest, eventDispatcher);
+    public SessionHandler(ServiceContainer container, TaskRunner4 runner, ConfigHolder8 holder, MessageQueue queue, KeyValueCache store) {
+        super(container, runner, holder, queue, store);
+        this.eventDispatcher = new RequestBuilder2(this, store, holder, container, queue);
     }
 
     public final HandlerSpec createHandler(PaymentFlowHandler flowHandler) {
@@ -22,7 +22,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         }
     }
 
-    public final void dispatchQueries(ActivationPresenter eventDispatcher) {
+    public final void dispatchQueries(ActivationPresenter presenter) {
         synchronized ((ServiceContainer) this.config) {
             boolean loaded = ((ConfigHolder8) this.context).isLoaded();
             BaseController2 controller = null;
@@ -45,7 +45,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 ConfigHolder8 model2;
                 if (i != 0) {
                     model2 = (ConfigHolder8) this.context;
-                    startListener = new StartListener(eventDispatcher);
+                    startListener = new StartListener(presenter);
                     i2 = 0;
                     s = "0";
                     i = 0;
@@ -83,7 +83,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     i += 7;
                     resultForwarder = null;
                 } else {
-                    resultForwarder = new ResultForwarder2(eventDispatcher);
+                    resultForwarder = new ResultForwarder2(presenter);
                     i += 11;
                     s = "0";
                 }
@@ -110,7 +110,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 int i4;
                 ActivationResultHandler2 resultHandler;
                 if (i != 0) {
-                    resultHandler = new ActivationResultHandler2(eventDispatcher);
+                    resultHandler = new ActivationResultHandler2(presenter);
                     s = "0";
                     i4 = 0;
                 } else {
@@ -141,7 +141,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     i1 += 6;
                     eventForwarder = null;
                 } else {
-                    eventForwarder = new EventForwarder2(eventDispatcher);
+                    eventForwarder = new EventForwarder2(presenter);
                     i1 += 7;
                 }
                 if (i1 != 0) {
@@ -149,10 +149,10 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     messageQueue.replaceAll(senders);
                     controller = this;
                 }
-                controller.evaluateChild(((MessageQueue) this.stack).next(), eventDispatcher);
+                controller.evaluateChild(((MessageQueue) this.stack).next(), presenter);
                 return;
             }
-            eventDispatcher.handleError(new ApiResult<>(CodecContext.ERROR, (String) null, (String) null));
+            presenter.handleError(new ApiResult<>(CodecContext.ERROR, (String) null, (String) null));
         }
     }
 
