@@ -37,19 +37,19 @@ public final class ActionRunnable3 implements Runnable {
                 break;
             case 2:
                 BaseRowRenderer baseRowRenderer = (BaseRowRenderer) target;
-                TransactionRecord2 loadError = (TransactionRecord2) argument;
+                TransactionRecord2 record = (TransactionRecord2) argument;
                 if (!baseRowRenderer.expanded) {
-                    baseRowRenderer.onDetails(loadError);
+                    baseRowRenderer.onDetails(record);
                 } else {
                     Controller controller = baseRowRenderer.context;
                     Toast.makeText(controller, controller.getResources().getString(R.string.loading_goods), 0).show();
                 }
                 break;
             default:
-                BaseRowRenderer transactionRowAdapter = (BaseRowRenderer) target;
+                BaseRowRenderer renderer = (BaseRowRenderer) target;
                 TransactionRecord2 transactionListItem = (TransactionRecord2) argument;
                 HostActivity2 host;
-                Intent intent = new Intent(host = transactionRowAdapter.context, CardTransactionFlowActivity.class);
+                Intent intent = new Intent(host = renderer.context, CardTransactionFlowActivity.class);
                 int tick = StringDecoder.tick();
                 intent.putExtra(StringDecoder.decodeKey(4,
                         tick * 5 % tick != 0 ? StringDecoder.decodeLegacy(69, "") : ""),
@@ -62,11 +62,11 @@ public final class ActionRunnable3 implements Runnable {
                 intent.putExtra(StringDecoder.decodeKey(4,
                         tick3 * 2 % tick3 != 0 ? StringDecoder.decodeShort(84, "") : ""),
                         transactionListItem);
-                if (transactionRowAdapter.items != null) {
+                if (renderer.items != null) {
                     int tick4 = StringDecoder.tick();
                     intent.putExtra(StringDecoder.decodeKey(5,
                             tick4 * 4 % tick4 == 0 ? "" : StringDecoder.decodeShort(91, "")),
-                            new ArrayList(transactionRowAdapter.items));
+                            new ArrayList(renderer.items));
                 }
                 host.launchIntent(intent);
                 break;

@@ -156,9 +156,9 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 4: {
-                TaskScheduler flowRouter = (TaskScheduler) this.first;
-                PrinterView request = (PrinterView) this.second;
-                flowRouter.getClass();
+                TaskScheduler scheduler = (TaskScheduler) this.first;
+                PrinterView printerView = (PrinterView) this.second;
+                scheduler.getClass();
 
                 HostActivity2 hostActivity2;
                 ProtocolType2 protocolType2;
@@ -166,13 +166,13 @@ public final class ActionRunnable4 implements Runnable {
                     hostActivity2 = null;
                     protocolType2 = null;
                 } else {
-                    hostActivity2 = flowRouter.getActivity();
+                    hostActivity2 = scheduler.getActivity();
                     protocolType2 = ProtocolType2.DEFAULT;
                 }
-                flowRouter.postToUi(null, null, hostActivity2, protocolType2);
-                SessionListener spDataPickerListener = ((DependencyContainer) flowRouter.callback).getQueue();
-                ProtocolType2 protocolType22 = ProtocolType2.DEFAULT;
-                ((GuardedListener) spDataPickerListener).onUpdate(request, protocolType22);
+                scheduler.postToUi(null, null, hostActivity2, protocolType2);
+                SessionListener queue = ((DependencyContainer) scheduler.callback).getQueue();
+                ProtocolType2 defaultType = ProtocolType2.DEFAULT;
+                ((GuardedListener) queue).onUpdate(printerView, defaultType);
                 return;
             }
             case 5: {

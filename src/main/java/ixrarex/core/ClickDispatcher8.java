@@ -61,7 +61,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 break;
             case 6:
                 final ErrorReport errorReport = (ErrorReport)this.target;
-                final HostActivity2 cause = (HostActivity2)errorReport.owner;
+                final HostActivity2 activity = (HostActivity2)errorReport.owner;
                 String title;
                 if (Integer.parseInt("0") != 0) {
                     factor = 10;
@@ -70,7 +70,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 else {
                     title = ((HostActivity2)errorReport.owner).getString(R.string.operation_repeat_title);
                 }
-                cause.showProcessingDialog(title, factor != 0
+                activity.showProcessingDialog(title, factor != 0
                         ? ((HostActivity2)errorReport.owner).getString(R.string.transaction_processing_dialog_text)
                         : fallbackText);
                 ((ViewStateHolder) ((HostActivity2)errorReport.owner).getMyApplication().component.getTimer()).retry();

@@ -202,8 +202,8 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 6: {
-                ErrorDialogController request = (ErrorDialogController) dispatcher;
-                BaseActivity activity = (BaseActivity) request.activity;
+                ErrorDialogController controller = (ErrorDialogController) dispatcher;
+                BaseActivity activity = (BaseActivity) controller.activity;
                 DialogPlusBuilder builder;
                 ViewHolder holder;
                 if (Integer.parseInt("0") != 0) {
@@ -211,7 +211,7 @@ public final class RunnableTask implements Runnable {
                     holder = null;
                 } else {
                     builder = DialogPlus.newDialog(activity);
-                    holder = new ViewHolder(request.layoutRes);
+                    holder = new ViewHolder(controller.layoutRes);
                 }
                 DialogPlusBuilder configured = builder.setContentHolder(holder).setCancelable(false);
                 DialogPlus dialog;
@@ -243,13 +243,13 @@ public final class RunnableTask implements Runnable {
                     next = offset + 15;
                 } else {
                     contentView = (TextView) found;
-                    titleView.setText((String) request.executor);
+                    titleView.setText((String) controller.executor);
                     next = offset + 4;
                 }
                 if (next != 0) {
-                    contentView.setText((String) request.context);
+                    contentView.setText((String) controller.context);
                 }
-                request.bindDialog(dialog);
+                controller.bindDialog(dialog);
                 activity.showDialogOnUiThread(dialog);
                 return;
             }

@@ -57,9 +57,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                ScheduledJob cardShemaReaderJob;
-                cardShemaReaderJob = (ScheduledJob) target;
-                BaseActivity2 f = (BaseActivity2) cardShemaReaderJob.owner;
+                ScheduledJob job;
+                job = (ScheduledJob) target;
+                BaseActivity2 activity = (BaseActivity2) job.owner;
                 int parsed = Integer.parseInt("0");
                 int keyStep = 11;
                 Button acceptButton = null;
@@ -73,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                     newDialog = null;
                     holder = null;
                 } else {
-                    newDialog = DialogPlus.newDialog(f);
+                    newDialog = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
                     stage = 8;
                     marker = "0";
@@ -163,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                     divisor = 83;
                 }
                 String connectionLostCode = StringCipher.decode(decodeKey, divisor, lostSource);
-                String errorCode = (String) cardShemaReaderJob.payload;
+                String errorCode = (String) job.payload;
                 // Picks the dialog texts from the error code reported by the job.
                 if (connectionLostCode.equals(errorCode)) {
                     titleView.setText(R.string.card_transaction_flow_controller_reader_connection_lost);
@@ -215,17 +215,17 @@ public final class TaskRunnable implements Runnable {
                 if (Integer.parseInt("0") != 0) {
                     listenerStage = 10;
                 } else {
-                    revertButton.setOnClickListener(new ActionClickListener(3, cardShemaReaderJob));
+                    revertButton.setOnClickListener(new ActionClickListener(3, job));
                     listenerStage = 4;
                 }
                 if (listenerStage != 0) {
                     acceptButton.setText(R.string.card_transaction_flow_controller_repeat_);
-                    acceptButton.setOnClickListener(new DialogClickListener(cardShemaReaderJob, dialog, 0));
+                    acceptButton.setOnClickListener(new DialogClickListener(job, dialog, 0));
                 }
-                DialogHelper.bindHelpButton(dialog, (BaseActivity2) cardShemaReaderJob.owner);
-                if (!(Boolean) cardShemaReaderJob.option) {
-                    ((CardTransactionFlowController) cardShemaReaderJob.started).setPendingFlag(Boolean.TRUE);
-                    ((BaseActivity2) cardShemaReaderJob.owner).showDialogOnUiThread(dialog);
+                DialogHelper.bindHelpButton(dialog, (BaseActivity2) job.owner);
+                if (!(Boolean) job.option) {
+                    ((CardTransactionFlowController) job.started).setPendingFlag(Boolean.TRUE);
+                    ((BaseActivity2) job.owner).showDialogOnUiThread(dialog);
                 }
                 return;
             }
