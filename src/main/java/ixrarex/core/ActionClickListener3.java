@@ -55,7 +55,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         printPresenter.setStateAndRun(ProtocolType2.PROCESSING, new DispatchRunnable6(printPresenter, 3, config2));
                     } else {
                         Context context = controller.context;
-                        Toast.makeText(context, context.getString(R.string.fiscal_dialog_input_error_toast), 0).show();
+                        Toast.makeText(context, context.getString(R.string.fiscal_dialog_input_error_toast), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

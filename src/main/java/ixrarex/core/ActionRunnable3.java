@@ -42,7 +42,7 @@ public final class ActionRunnable3 implements Runnable {
                     baseRowRenderer.onDetails(record);
                 } else {
                     Controller controller = baseRowRenderer.context;
-                    Toast.makeText(controller, controller.getResources().getString(R.string.loading_goods), 0).show();
+                    Toast.makeText(controller, controller.getResources().getString(R.string.loading_goods), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

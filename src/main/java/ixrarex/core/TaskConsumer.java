@@ -24,7 +24,7 @@ public final class TaskConsumer implements Consumer {
             case 1:
                 HostActivity2 activity = (HostActivity2) this.target;
                 PermissionResult[] results = (PermissionResult[]) obj;
-                Toast.makeText(activity, activity.getString(R.string.error_permission), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.error_permission), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 ((ReceiptPresenter) this.target).sendResponse((StepResult) obj);

@@ -229,7 +229,7 @@ public final class TaskRunnable5 implements Runnable {
                 {
                     EmvKernelAdapter2 notifier = (EmvKernelAdapter2) this.owner;
                     String message = (String) this.payload;
-                    Toast.makeText(((ContextHolder) notifier.config).contextRef.get(), message, 1).show();
+                    Toast.makeText(((ContextHolder) notifier.config).contextRef.get(), message, Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
