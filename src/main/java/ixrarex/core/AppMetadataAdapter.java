@@ -32,7 +32,7 @@ public final class AppMetadataAdapter implements ValueMapper, Mapper, JsonTypeAd
     @Override
     public Object read(JsonReader jsonReader) throws IOException {
         TemplateSet ignoredValue = Templates.defaults;
-        RequestBuilder5 kotlinLazyBuilder = new RequestBuilder5();
+        RequestBuilder5 builder = new RequestBuilder5();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
@@ -53,10 +53,10 @@ public final class AppMetadataAdapter implements ValueMapper, Mapper, JsonTypeAd
             }
             switch (c) {
                 case 0:
-                    kotlinLazyBuilder.setName(jsonReader.nextString());
+                    builder.setName(jsonReader.nextString());
                     break;
                 case 1:
-                    kotlinLazyBuilder.setData(Base64.decode(jsonReader.nextString(), 2));
+                    builder.setData(Base64.decode(jsonReader.nextString(), 2));
                     break;
                 default:
                     jsonReader.skipValue();
@@ -64,7 +64,7 @@ public final class AppMetadataAdapter implements ValueMapper, Mapper, JsonTypeAd
             }
         }
         jsonReader.endObject();
-        return kotlinLazyBuilder.build();
+        return builder.build();
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class ResponseHandler4 extends BaseCallback implements TaskRunner5<
     public final String secret;
     public final ResultCallback20<SourceValue> resultSink;
 
-    public ResponseHandler4(DataUpdater dataUpdater, PaymentRepository paymentRepository, CacheLoadHandler request, String pamNodeName, String str2) {
+    public ResponseHandler4(DataUpdater dataUpdater, PaymentRepository paymentRepository, CacheLoadHandler request, String token, String secret) {
         super(7, request);
         this.sharedState = paymentRepository;
-        this.token = pamNodeName;
-        this.secret = str2;
+        this.token = token;
+        this.secret = secret;
         this.resultSink = dataUpdater;
     }
 
@@ -43,14 +43,14 @@ public final class ResponseHandler4 extends BaseCallback implements TaskRunner5<
             strArr[1] = this.secret;
             String combined = StringArrays.combine(strArr);
             ((DataUpdater) this.resultSink).logMessage(combined, token);
-            DataUpdater jVar = (DataUpdater) sink;
-            jVar.applyChannel(result);
-            jVar.applyRanks(result);
-            jVar.applyEvents(result);
+            DataUpdater updater = (DataUpdater) sink;
+            updater.applyChannel(result);
+            updater.applyRanks(result);
+            updater.applyEvents(result);
             sink.onResult(result);
-            jVar.applyFlags(result);
-            jVar.applyAdditional(result);
-            jVar.applyData(result);
+            updater.applyFlags(result);
+            updater.applyAdditional(result);
+            updater.applyData(result);
             // The answer is the signed-in profile, which the session's cache holds (KeyValueCache.getProfile).
             ((CacheLoadHandler) this.target).cache.setProfile((Credential) result.source);
         }
