@@ -56,7 +56,7 @@ public final class AppMetadataAdapter implements ValueMapper, Mapper, JsonTypeAd
                     builder.setName(jsonReader.nextString());
                     break;
                 case 1:
-                    builder.setData(Base64.decode(jsonReader.nextString(), 2));
+                    builder.setData(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP));
                     break;
                 default:
                     jsonReader.skipValue();
