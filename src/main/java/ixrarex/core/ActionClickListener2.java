@@ -114,7 +114,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     } else {
                         intent = new Intent(activity, ConfirmActivity.class);
                     }
-                    String converted = Base64.encodeToString(signature, 2);
+                    String converted = Base64.encodeToString(signature, Base64.NO_WRAP);
                     int key = StringCodec.altKey();
                     intent.putExtra(StringCodec.decodeAlt(2,
                             key * 3 % key != 0 ? StringCodec.decode(112, "")

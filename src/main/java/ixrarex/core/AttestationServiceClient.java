@@ -16,7 +16,7 @@ public final class AttestationServiceClient extends GmsClient {
         RequestExtrasBuilder b = new RequestExtrasBuilder(extras == null ? AuthRequestExtras.DEFAULT : extras);
         byte[] nonce = new byte[16];
         SecureRandomHolder.random.nextBytes(nonce);
-        b.nonce = Base64.encodeToString(nonce, 11);
+        b.nonce = Base64.encodeToString(nonce, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
         this.requestExtras = new AuthRequestExtras(b);
     }
     @Override

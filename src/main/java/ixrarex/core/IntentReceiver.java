@@ -165,7 +165,7 @@ public final class IntentReceiver {
         if (integrityData != null) {
             int key2 = StringDecoder.keyValue();
             intent.putExtra(StringDecoder.decodeWithOffset(3, 1, key2 * 2 % key2 == 0 ? "" : StringDecoder.decode(76, "")),
-                    Base64.decode(integrityData, 0));
+                    Base64.decode(integrityData, Base64.DEFAULT));
             int key3 = StringDecoder.keyValue();
             intent.removeExtra(StringDecoder.decodeWithOffset(3, 90,
                     key3 * 5 % key3 == 0 ? "" : StringDecoder.decodeText(43, "")));

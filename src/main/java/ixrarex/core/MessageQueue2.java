@@ -155,7 +155,7 @@ public class MessageQueue2 implements MessageStore, ClosableResource {
         byte[] payload = data.payload();
         String[] args = payload == null
                 ? new String[]{data.label(), String.valueOf(TypeCodes.codeOf(data.kind()))}
-                : new String[]{data.label(), String.valueOf(TypeCodes.codeOf(data.kind())), android.util.Base64.encodeToString(payload, 2)};
+                : new String[]{data.label(), String.valueOf(TypeCodes.codeOf(data.kind())), android.util.Base64.encodeToString(payload, android.util.Base64.NO_WRAP)};
         // hidden
         String sql = "";
         return (Long) withCursor(database.rawQuery(sql, args), cursor -> ((Cursor) cursor).moveToNext() ? ((Cursor) cursor).getLong(0) : null);

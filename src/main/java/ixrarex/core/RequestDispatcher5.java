@@ -172,7 +172,7 @@ public final class RequestDispatcher5 {
                                     break hashing;
                                 }
                                 digest.update(bytes);
-                                hash = Base64.encodeToString(digest.digest(), 11);
+                                hash = Base64.encodeToString(digest.digest(), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
                             }
                             phase = 6;
                             seed = 9;
@@ -659,7 +659,7 @@ public final class RequestDispatcher5 {
         }
         byte[] data;
         try {
-            data = Base64.decode(request.name, 10);
+            data = Base64.decode(request.name, Base64.NO_WRAP | Base64.URL_SAFE);
         } catch (IllegalArgumentException e) {
             return Tasks.immediateFailure(new ErrorResult(-13, e));
         }

@@ -115,7 +115,7 @@ public abstract class ResponseData3 {
             target = null;
         }
         target[1] = kindValue;
-        args[2] = payload() == null ? "" : Base64.encodeToString(payload(), 2);
+        args[2] = payload() == null ? "" : Base64.encodeToString(payload(), Base64.NO_WRAP);
         return String.format(format, args);
     }
 

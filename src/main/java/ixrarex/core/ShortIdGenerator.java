@@ -38,6 +38,6 @@ public final class ShortIdGenerator {
         }
 
         bytes[0] = (byte) ((bytes[0] & versionMask) | versionBits);
-        return new String(Base64.encode(bytes, 11), Charset.defaultCharset()).substring(0, 22);
+        return new String(Base64.encode(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE), Charset.defaultCharset()).substring(0, 22);
     }
 }

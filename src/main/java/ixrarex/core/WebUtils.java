@@ -98,7 +98,7 @@ public final class WebUtils {
     }
 
     public static void loadBase64Html(WebView webView, String str) {
-        String encoded = Base64.encodeToString(str.getBytes(), 0);
+        String encoded = Base64.encodeToString(str.getBytes(), Base64.DEFAULT);
         int salt = StringCodec.salt();
         String mimeType = StringCodec.decodeText(4,
                 salt * 5 % salt != 0
