@@ -146,12 +146,12 @@ public final class ActionRunnable7 implements Runnable {
                             (seed = StringCodec.altSeed()) * 3 % seed != 0 ? StringCodec.scramble(62, "")
                             : "")));
                 } else {
-                    SecondaryExecutor cont = SharedInstances.secondary;
-                    nextTask.addOnFailureListener(cont, delegate);
+                    SecondaryExecutor executor = SharedInstances.secondary;
+                    nextTask.addOnFailureListener(executor, delegate);
                     if (Integer.parseInt("0") == 0) {
-                        nextTask.addOnSuccessListener(cont, delegate);
+                        nextTask.addOnSuccessListener(executor, delegate);
                     }
-                    nextTask.addListener(cont, delegate);
+                    nextTask.addListener(executor, delegate);
                 }
                 break;
             }

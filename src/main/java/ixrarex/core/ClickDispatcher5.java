@@ -41,15 +41,15 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                PrintPresenter lazy = (PrintPresenter) ((ValueHolder) bottomDialogContent.bridge.holder).value;
-                lazy.setStateAndRun(FlowAction.FISCAL_DIALOG_DISMISSED, new TaskRunner(10, lazy));
+                PrintPresenter presenter = (PrintPresenter) ((ValueHolder) bottomDialogContent.bridge.holder).value;
+                presenter.setStateAndRun(FlowAction.FISCAL_DIALOG_DISMISSED, new TaskRunner(10, presenter));
                 return;
             case 4:
                 ((HostActivity2) ((PaymentController) this.target).host).finishScreen();
                 return;
             case 5:
-                PrintPresenter lazy2 = ((SettingsView) this.target).presenter.controller;
-                lazy2.setStateAndRun(FlowAction.SETTINGS_CLICKED, new MainThreadRunnable(10, lazy2));
+                PrintPresenter settingsPresenter = ((SettingsView) this.target).presenter.controller;
+                settingsPresenter.setStateAndRun(FlowAction.SETTINGS_CLICKED, new MainThreadRunnable(10, settingsPresenter));
                 return;
             case 6:
                 SplashActivity splashActivity = (SplashActivity) this.target;

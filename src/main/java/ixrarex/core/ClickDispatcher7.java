@@ -53,7 +53,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
       default: {
          ToolbarController toolbar = (ToolbarController)target;
          Map.Entry entry = (Map.Entry)argument;
-         PaymentInstrument key = (PaymentInstrument)entry.getKey();
+         PaymentInstrument instrument = (PaymentInstrument)entry.getKey();
          ScrollController controller = toolbar.listener;
          StateSink sink = controller.config;
          SerializedState state = sink.snapshot();
@@ -64,7 +64,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             ErrorDialog.show(host);
          } else {
             sink.flush();
-            controller.timer.startFlow(key, state);
+            controller.timer.startFlow(instrument, state);
          }
          return;
       }
