@@ -2,16 +2,16 @@ package ixrarex.core;
 
 public final class ResultHandler2 extends BaseCallback implements TaskRunner5<AbstractBinding> {
 
-    public final ResultCallback20<ResultEvent> subscriber;
+    public final ResultCallback20<ResultEvent> updater;
 
-    public final PaymentRepository session;
+    public final PaymentRepository repository;
 
     public final String key;
 
     public ResultHandler2(DataUpdater callback, PaymentRepository repository, EventForwarder2 forwarder, String resultKey) {
         super(7, forwarder);
-        subscriber = callback;
-        session = repository;
+        updater = callback;
+        this.repository = repository;
         key = resultKey;
     }
 
@@ -20,8 +20,8 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Ab
      * callback for a started result.
      */
     public final void handleStarted(ResultEvent event) {
-        ResultCallback20<ResultEvent> callback = subscriber;
-        PaymentRepository repository = session;
+        ResultCallback20<ResultEvent> callback = updater;
+        PaymentRepository repository = this.repository;
         synchronized (repository) {
             repository.busy = true;
         }
@@ -32,7 +32,7 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Ab
             holder.value = currentStartingResultKey;
         }
 
-        ((DataUpdater) subscriber).logMessage(((ResponseExtras) event.payload).name, currentStartingResultKey);
+        ((DataUpdater) updater).logMessage(((ResponseExtras) event.payload).name, currentStartingResultKey);
         ((DataUpdater) callback).applyChannel(event);
         ((DataUpdater) callback).applyRanks(event);
         ((DataUpdater) callback).applyEvents(event);
@@ -56,7 +56,7 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Ab
         int ordinal = runType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2 && event.reportable) {
-                ((DataUpdater) subscriber).logMessage(((ResponseExtras) event.payload).name, key);
+                ((DataUpdater) updater).logMessage(((ResponseExtras) event.payload).name, key);
             }
         } else {
             handleStarted(event);
