@@ -6,9 +6,9 @@ public final class ActionRunnable6 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActionRunnable6(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionRunnable6(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -13,9 +13,9 @@ public final class ClickDispatcher11 implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ClickDispatcher11(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ClickDispatcher11(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ClickDispatcher5(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ClickDispatcher5(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

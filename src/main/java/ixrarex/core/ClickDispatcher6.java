@@ -11,9 +11,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher6(int i, Object obj) {
-        kind = i;
-        target = obj;
+    public ClickDispatcher6(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

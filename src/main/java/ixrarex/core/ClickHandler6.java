@@ -13,10 +13,10 @@ public final class ClickHandler6 implements View.OnClickListener {
     public final int kind;
     public final Object second;
 
-    public ClickHandler6(Object obj, int i, Object obj2) {
-        kind = i;
-        first = obj;
-        second = obj2;
+    public ClickHandler6(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

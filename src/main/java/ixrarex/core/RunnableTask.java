@@ -16,27 +16,27 @@ import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
 public final class RunnableTask implements Runnable {
-    public final int dispatcher;
-    public final Object executor;
+    public final int kind;
+    public final Object target;
     public final Runnable action;
 
-    public RunnableTask(int dispatcher, Object executor) {
-        this.dispatcher = dispatcher;
-        this.executor = executor;
+    public RunnableTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
         this.action = null;
     }
 
     public RunnableTask(int w, int h, Runnable action) {
-        this.dispatcher = -1;
-        this.executor = null;
+        this.kind = -1;
+        this.target = null;
         this.action = action;
     }
 
     @Override
     public final void run() {
-        int i = this.dispatcher;
+        int i = this.kind;
         String messageSuffix = "0";
-        Object dispatcher = this.executor;
+        Object dispatcher = this.target;
         int weight = 4;
         int rounds = 13;
         int limit = 15;
