@@ -44,21 +44,21 @@ public final class Options
         this.storage = storage;
     }
 
-    public Options(TransactionParams mutatePackageRequest) {
+    public Options(TransactionParams params) {
         this(null, null, null, null, null, null, null);
         Boolean bool = Boolean.FALSE;
-        this.sequence = mutatePackageRequest.counter;
-        this.payload = mutatePackageRequest.bytes;
-        Boolean bool2 = mutatePackageRequest.flagA;
+        this.sequence = params.counter;
+        this.payload = params.bytes;
+        Boolean bool2 = params.flagA;
         this.enabled = bool2 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool2.booleanValue();
-        Boolean bool3 = mutatePackageRequest.flagB;
+        Boolean bool3 = params.flagB;
         this.visible = bool3 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool3.booleanValue();
-        SequencerMode requestedMode = mutatePackageRequest.nested;
+        SequencerMode requestedMode = params.nested;
         this.mode = requestedMode == null ? Objects.requireNonNull(SequencerMode.DEFAULT, "defaultObj") : requestedMode;
-        Boolean bool4 = mutatePackageRequest.flagC;
+        Boolean bool4 = params.flagC;
         this.active = bool4 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool4.booleanValue();
-        this.timeout = mutatePackageRequest.code;
-        Boolean bool5 = mutatePackageRequest.flagD;
+        this.timeout = params.code;
+        Boolean bool5 = params.flagD;
         this.strict = bool5 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool5.booleanValue();
     }
 
@@ -161,13 +161,13 @@ public final class Options
      * Wraps the message into a {@link ScreenConfigBuilder} and hands it to the dispatcher.
      */
     public final <T extends Persistable> void enqueueRequest(final BaseMessage message, final Class<? extends T
-            > handlerClass, final SubMenuWrapper<T> catchKey, final TimeoutConfig config)
+            > responseType, final SubMenuWrapper<T> callback, final TimeoutConfig config)
     {
         final ScreenConfigBuilder command = new ScreenConfigBuilder<>(
             message,
             queue.create(message.priority),
-            handlerClass,
-            catchKey
+            responseType,
+            callback
         );
 
         command.scheduler = message.tracked ? this.executor : null;
@@ -185,19 +185,19 @@ public final class Options
         }
     }
 
-    public final <T extends Persistable> void enqueueWithoutTimeout(final BaseMessage message, final Class<? extends T> handlerClass, final SubMenuWrapper<T> catchKey)
+    public final <T extends Persistable> void enqueueWithoutTimeout(final BaseMessage message, final Class<? extends T> responseType, final SubMenuWrapper<T> callback)
     {
-        enqueueRequest(message, handlerClass, catchKey, null);
+        enqueueRequest(message, responseType, callback, null);
     }
 
     public final void enqueueCallback(final BaseRequestMessage message, final
-        Class handlerClass, final SubMenuWrapper catchKey)
+        Class responseType, final SubMenuWrapper callback)
     {
         final ScreenConfigBuilder command = new ScreenConfigBuilder<>(
             message,
             queue.create(message.priority),
-            handlerClass,
-            catchKey
+            responseType,
+            callback
         );
 
         command.scheduler = message.tracked ? this.executor : null;
@@ -224,14 +224,14 @@ public final class Options
         return (T) executeWithFlag(callback, resolve);
     }
 
-    public final void register(final BaseRequestMessage message, final Class handlerClass, final SubMenuWrapper catchKey)
+    public final void register(final BaseRequestMessage message, final Class responseType, final SubMenuWrapper callback)
     {
-        enqueueCallback(message, handlerClass, catchKey);
+        enqueueCallback(message, responseType, callback);
     }
 
-    public final void subscribe(final Object message, final Class handlerClass, final Object callback)
+    public final void subscribe(final Object message, final Class responseType, final Object callback)
     {
-        enqueueCallback((BaseRequestMessage) message, handlerClass, (SubMenuWrapper) callback);
+        enqueueCallback((BaseRequestMessage) message, responseType, (SubMenuWrapper) callback);
     }
 
     public final void cancelAll()

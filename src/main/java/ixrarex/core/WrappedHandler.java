@@ -8,11 +8,11 @@ public final class WrappedHandler<WrappedHandlerData extends AbstractBinding<? e
     public final ExtensionType extension;
     public final TaskRunner5<WrappedHandlerData> next;
 
-    public WrappedHandler(TaskRunner5<WrappedHandlerData> next, UploadSettings settings_, String tag_, ExtensionType extension_) {
+    public WrappedHandler(TaskRunner5<WrappedHandlerData> next, UploadSettings settings, String tag, ExtensionType extension) {
         this.next = next;
-        this.settings = settings_;
-        this.tag = tag_;
-        this.extension = extension_;
+        this.settings = settings;
+        this.tag = tag;
+        this.extension = extension;
     }
 
     @Override
