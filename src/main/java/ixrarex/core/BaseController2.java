@@ -18,12 +18,12 @@ public abstract class BaseController2 {
     public RequestStack stack;
     public Object extra;
 
-    public BaseController2(ServiceContainer config, TaskRunner4 handler, ConfigHolder8 context, MessageQueue stack, KeyValueCache masks) {
+    public BaseController2(ServiceContainer config, TaskRunner4 handler, ConfigHolder8 context, MessageQueue stack, KeyValueCache extra) {
         this.config = config;
         this.handler = handler;
         this.context = context;
         this.stack = stack;
-        this.extra = masks;
+        this.extra = extra;
     }
 
     public BaseController2(String config, int depth) {
