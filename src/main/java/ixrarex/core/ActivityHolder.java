@@ -353,7 +353,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
             button.setText(R.string.successful_alipay_reversal_dialog_creator_finish_capital_letters);
             button.setOnClickListener(new ClickDispatcher7(this, 0, dialog));
         }
-        printButton.setVisibility(8);
+        printButton.setVisibility(View.GONE);
         hostActivity2.showDialogOnUiThread(dialog);
     }
 }

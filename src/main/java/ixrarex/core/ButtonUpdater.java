@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -18,15 +19,15 @@ public final class ButtonUpdater implements Runnable {
     @Override
     public final void run() {
         NdefUriPayload ndefUriPayload = this.target;
-        ((ViewGroup) ndefUriPayload.sink).setVisibility(0);
+        ((ViewGroup) ndefUriPayload.sink).setVisibility(View.VISIBLE);
         ((Button) ndefUriPayload.owner).setText(this.text);
         ((Button) ndefUriPayload.owner).setEnabled(false);
         ImageButton imageButton = (ImageButton) ndefUriPayload.payload;
         boolean show = this.showButton;
         if (show) {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
         } else {
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
         }
     }
 }

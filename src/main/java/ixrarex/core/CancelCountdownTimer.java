@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,13 +19,13 @@ public final class CancelCountdownTimer extends CountDownTimer {
     }
 
     public final void onFinish() {
-        this.view.button.setVisibility(8);
+        this.view.button.setVisibility(View.GONE);
     }
 
     public final void onTick(long millisUntilFinished) {
         CancelButtonView cancelButtonView = this.view;
         if (millisUntilFinished <= 1000) {
-            cancelButtonView.button.setVisibility(8);
+            cancelButtonView.button.setVisibility(View.GONE);
         }
         int seed = StringDecoder.shiftSeed();
         String pattern;

@@ -414,7 +414,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             step += 5;
         }
         if (step != 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = dialogPlus.findViewById(R.id.lock_dialog_negative_button);
         } else {
             buttonStep = step + 9;

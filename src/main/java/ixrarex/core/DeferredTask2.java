@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.media.SoundPool;
+import android.view.View;
 import android.widget.Button;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -58,7 +59,7 @@ public final class DeferredTask2 implements Runnable {
                 ((ReversalController) payload).startFlow();
                 return;
             case 9:
-                ((ResultViewFragment) payload).binding.progress.setVisibility(0);
+                ((ResultViewFragment) payload).binding.progress.setVisibility(View.VISIBLE);
                 return;
             default:
                 TransactionQueue queue = (TransactionQueue) payload;

@@ -316,10 +316,10 @@ public final class DeferredTask4 implements Runnable {
                             if (Integer.parseInt("0") != 0) {
                                 view = null;
                             } else {
-                                notFound.setVisibility(4);
+                                notFound.setVisibility(View.INVISIBLE);
                                 view = fragment.transactionList;
                             }
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             // Append to the loaded page, otherwise start a new list.
                             List<TransactionRecord2> operations = fragment.operations;
                             if (operations != null && !operations.isEmpty() && fragment.loadState.listReady) {

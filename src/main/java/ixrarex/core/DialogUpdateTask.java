@@ -123,7 +123,7 @@ public final class DialogUpdateTask implements Runnable {
                     Button button = (Button) found;
                     titleView.setText(R.string.cash_transaction_flow_controller_operation_execution_fail);
                     if ((ErrorType) handler.sink != ErrorType.REPEATABLE) {
-                        button.setVisibility(4);
+                        button.setVisibility(View.INVISIBLE);
                     }
                     int match;
                     if (message.hashCode() == 1537214) {

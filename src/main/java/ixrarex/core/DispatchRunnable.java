@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                 textView.setText(str);
                 if (Integer.parseInt("0") == 0) {
                     textView2.setText(str2);
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 button.setText(R.string.complete);
                 button.setOnClickListener(ConditionalClickListener.create(new ClickDispatcher6(4, pendingTask22)));

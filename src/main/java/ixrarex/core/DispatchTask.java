@@ -236,10 +236,10 @@ public final class DispatchTask implements Runnable {
 				}
 				doButton.setOnClickListener(ConditionalClickListener.create(new ConfirmClickListener(request, 3, subscription)));
 				if (activity.getMyApplication().getSettings().cancelAllowed) {
-					cancelButton.setVisibility(0);
+					cancelButton.setVisibility(View.VISIBLE);
 					cancelButton.setOnClickListener(new ClickHandler5(request, 0, subscription));
 				} else {
-					cancelButton.setVisibility(4);
+					cancelButton.setVisibility(View.INVISIBLE);
 				}
 				activity.showDialogOnUiThread(dialog);
 				return;

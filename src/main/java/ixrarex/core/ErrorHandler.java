@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.View;
 import android.widget.ImageView;
 
 public final class ErrorHandler implements ObjectFunction {
@@ -33,7 +34,7 @@ public final class ErrorHandler implements ObjectFunction {
                 flag2 = "0";
                 step = 7;
             } else {
-                visaAnimationView.brandingView.setVisibility(8);
+                visaAnimationView.brandingView.setVisibility(View.GONE);
                 step = 13;
                 target = checkmark;
                 flag2 = "0";
@@ -48,7 +49,7 @@ public final class ErrorHandler implements ObjectFunction {
             if (Integer.parseInt(flag2) != 0) {
                 seed = 1;
             } else {
-                checkmark.setVisibility(0);
+                checkmark.setVisibility(View.VISIBLE);
                 seed = StringDecoder.seedD();
             }
             String message;

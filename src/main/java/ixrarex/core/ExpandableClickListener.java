@@ -68,7 +68,7 @@ public final class ExpandableClickListener implements ExpandableListView.OnChild
         adapter.host.getClass();
         if ((groupPosition == 0 ? 1 : 0) != 0) {
             if (childState.groupIndex == -1) {
-                ((Button) ((ExpandableController) (SelectionHost) childState.holder).binding.button).setVisibility(0);
+                ((Button) ((ExpandableController) (SelectionHost) childState.holder).binding.button).setVisibility(View.VISIBLE);
             }
             childState.groupIndex = childPosition;
         } else {

@@ -760,8 +760,8 @@ public final class HmacMac extends NamedDigest implements Digest2, DrbgProvider 
     if (Integer.parseInt(check) == 0) {
       Logger8.debug(message);
     }
-    button.setVisibility(8);
-    loadingIndicator.setVisibility(0);
+    button.setVisibility(View.GONE);
+    loadingIndicator.setVisibility(View.VISIBLE);
     String nextToken;
     int total;
     int base;
@@ -888,18 +888,18 @@ public final class HmacMac extends NamedDigest implements Digest2, DrbgProvider 
     }
     if (step != 0) {
       progress = (LoadingIndicator) view;
-      negativeButton.setVisibility(8);
+      negativeButton.setVisibility(View.GONE);
     } else {
       check = token;
     }
     if (Integer.parseInt(check) == 0) {
-      progress.setVisibility(8);
-      positiveButton.setVisibility(0);
+      progress.setVisibility(View.GONE);
+      positiveButton.setVisibility(View.VISIBLE);
     }
     positiveButton.setOnClickListener(new PositiveClickListener(this, positiveButton, progress));
     if (blockLength >= 4) {
       negativeButton.setText(R.string.complete);
-      negativeButton.setVisibility(0);
+      negativeButton.setVisibility(View.VISIBLE);
       negativeButton.setOnClickListener(new ClickAction2(1, this));
     }
     ((BaseActivity2) digest).showDialogOnUiThread(dialog);
@@ -1029,13 +1029,13 @@ public final class HmacMac extends NamedDigest implements Digest2, DrbgProvider 
     LoadingIndicator progress;
     if (phase != 0) {
       progress = (LoadingIndicator) view;
-      negativeButton.setVisibility(8);
+      negativeButton.setVisibility(View.GONE);
     } else {
       progress = null;
       check = pending;
     }
     if (Integer.parseInt(check) == 0) {
-      progress.setVisibility(8);
+      progress.setVisibility(View.GONE);
       controller = this;
     }
     ((BaseActivity2) controller.digest).showDialogOnUiThread(dialog);

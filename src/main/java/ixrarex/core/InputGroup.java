@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -108,7 +109,7 @@ public final class InputGroup {
         }
         ((ActivationPresenter2) this.presenter).handle(view.getConnectedActivationType());
         if (((List) this.options).size() == 1) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

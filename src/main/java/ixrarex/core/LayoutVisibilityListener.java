@@ -16,7 +16,7 @@ public final class LayoutVisibilityListener
     @Override
     public final void onLayoutChange(View changed, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         View view = this.view;
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             this.owner.onVisible(view);
         }
     }

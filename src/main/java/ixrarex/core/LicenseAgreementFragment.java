@@ -117,7 +117,7 @@ public Worker presenter;
             if (Integer.parseInt(titleState) != 0) {
                 toolbarStage += 15;
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 ((TextView) toolbarBinding.keyboardLayout).setText(text);
                 toolbarStage += 10;
             }

@@ -62,7 +62,7 @@ public final class MultiActionRunnable implements Runnable {
                 textView.setText((ResultMarker) shareSplitter.resultMarker == ResultMarker.FISCAL_DRIVE ? R.string.reversal_dialog_description_with_fiscal_drive_attention : (EventType) shareSplitter.eventType == EventType.CARD ? R.string.successful_reversal_dialog_creator_successful_operation_cancellation_card : R.string.reversal_dialog_description);
                 button.setText(R.string.successful_reversal_dialog_creator_finish);
                 button.setOnClickListener(new ClickDispatcher9(shareSplitter, 0, dialog));
-                button2.setVisibility(8);
+                button2.setVisibility(View.GONE);
                 hostActivity2.showDialogOnUiThread(dialog);
                 ((HostActivity2) shareSplitter.host).runOnUiThread(new UiActionRunnable(6, checkMarkView));
                 return;

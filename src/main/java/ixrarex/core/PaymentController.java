@@ -246,12 +246,12 @@ public final class PaymentController implements InstanceFactory, OnTaskCompleteL
         if (Integer.parseInt(state) != 0) {
             counter += 5;
         } else {
-            ((ImageView) helpDialog.findViewById(helpId)).setVisibility(8);
+            ((ImageView) helpDialog.findViewById(helpId)).setVisibility(View.GONE);
             counter += 13;
             state = "0";
         }
         if (counter != 0) {
-            contentView.setVisibility(4);
+            contentView.setVisibility(View.INVISIBLE);
             acceptButton.setText(((HostActivity2) this.host).getString(R.string.cancel_dialog_button));
             state = "0";
             counter = 0;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -13,7 +14,7 @@ public final class ProgressChromeClient extends WebChromeClient {
 	@Override
 	public final void onProgressChanged(WebView webView, int newProgress) {
 		if (newProgress == 100) {
-			this.holder.progressView.setVisibility(8);
+			this.holder.progressView.setVisibility(View.GONE);
 		}
 	}
 }

@@ -442,12 +442,12 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                 textView2.setText("");
                 break;
         }
-        closeView.setVisibility(8);
+        closeView.setVisibility(View.GONE);
         if (Integer.parseInt("0") == 0) {
             completeButton.setText(R.string.complete);
             completeButton.setOnClickListener(ConditionalClickListener.create(new DialogAction(create, 2, runnable)));
         }
-        fiscalView.setVisibility(8);
+        fiscalView.setVisibility(View.GONE);
         baseActivity2.showDialogOnUiThread(create);
     }
 

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.view.View;
 
 import com.pelvinex.internal.LogoElement;
 
@@ -66,7 +67,7 @@ public final class RunnableDispatcher implements Runnable {
                 Disposer.dispose(((DisposableHolder) target).resource);
                 return;
             case 7:
-                ((ConfirmActivity) target).receiptProgressBar.setVisibility(8);
+                ((ConfirmActivity) target).receiptProgressBar.setVisibility(View.GONE);
                 return;
             case 8:
                 ((PaymentProcessor2) target).startTransaction();

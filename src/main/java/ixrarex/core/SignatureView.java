@@ -214,7 +214,7 @@ public final class SignatureView extends View {
             this.lastX = x;
         } else {
             SignActivity signActivity = this.activity;
-            if (signActivity.titleView.getVisibility() == 0) {
+            if (signActivity.titleView.getVisibility() == View.VISIBLE) {
                 signActivity.titleView.setVisibility(View.GONE);
             }
             if (!signActivity.clearButton.isEnabled()) {

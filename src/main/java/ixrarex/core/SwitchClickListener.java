@@ -368,7 +368,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (Integer.parseInt(zero) != 0) {
                         visibilityStep += 13;
                     } else {
-                        stateOwner.binding.periodText.setVisibility(8);
+                        stateOwner.binding.periodText.setVisibility(View.GONE);
                         visibilityStep += 3;
                         zero = "0";
                     }

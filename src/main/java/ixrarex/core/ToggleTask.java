@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.view.View;
+
 import ixrarex.core.iface.StateListener;
 
 public final class ToggleTask implements Runnable {
@@ -26,7 +28,7 @@ public final class ToggleTask implements Runnable {
     public final void run() {
         if (this.kind == 1) {
             ActivationFragment owner = (ActivationFragment) this.target;
-            owner.binding.extraButton.setVisibility(this.flag ? 0 : 8);
+            owner.binding.extraButton.setVisibility(this.flag ? View.VISIBLE : View.GONE);
             owner.updateDividerVisibility();
             return;
         }

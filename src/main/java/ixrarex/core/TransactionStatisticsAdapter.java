@@ -4,6 +4,7 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,13 +61,13 @@ public final class TransactionStatisticsAdapter extends RecyclerAdapter<ScopedBi
             scopedBinding = null;
             nextFlag = "0";
         } else {
-            statisticsBinding.overallTitle.setVisibility(8);
+            statisticsBinding.overallTitle.setVisibility(View.GONE);
             nextFlag = "20";
             step = 11;
             scopedBinding = viewHolder;
         }
         if (step != 0) {
-            scopedBinding.descriptor.statisticsTypeName.setVisibility(0);
+            scopedBinding.descriptor.statisticsTypeName.setVisibility(View.VISIBLE);
         } else {
             flag = nextFlag;
         }

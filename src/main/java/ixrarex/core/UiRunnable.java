@@ -50,18 +50,18 @@ public final class UiRunnable implements Runnable {
             case 2 -> syncPopupState((DropdownHelper) target);
             case 3 -> pauseScanner((ScanBarcodeActivity) target);
             case 4 -> ((DialogPlus) target).dismiss();
-            case 5 -> ((TransactionFragment2) target).binding.statusView.setVisibility(0);
+            case 5 -> ((TransactionFragment2) target).binding.statusView.setVisibility(View.VISIBLE);
             case 6 -> {
                 final ConfirmActivity activity = (ConfirmActivity) target;
                 final View content = activity.receiptImageContainer;
                 ProgressBar progress = null;
                 if (Integer.parseInt("0") == 0) {
-                    content.setVisibility(8);
+                    content.setVisibility(View.GONE);
                     progress = activity.receiptProgressBar;
                 }
-                progress.setVisibility(8);
-                activity.receiptView.setVisibility(8);
-                activity.receiptView.setVisibility(0);
+                progress.setVisibility(View.GONE);
+                activity.receiptView.setVisibility(View.GONE);
+                activity.receiptView.setVisibility(View.VISIBLE);
             }
             case 7 -> CardTransactionFlowActivity.resumeFlow((CardTransactionFlowActivity) target);
             case 8 -> refreshStep((PaymentStepPresenter) target);
@@ -222,7 +222,7 @@ public final class UiRunnable implements Runnable {
     }
 
     private void hidePreviewProgress(final ResultViewFragment instance) {
-        instance.binding.progress.setVisibility(8);
+        instance.binding.progress.setVisibility(View.GONE);
     }
 
     private void unbind(final WebViewFragment instance) {

@@ -128,7 +128,7 @@ public final class UiTask implements Runnable {
                 Button acceptButton = (Button) found;
                 titleView.setText(R.string.operation_execution_fail);
                 if ((ErrorType) controller.errorType == ErrorType.NO_RETRY) {
-                    acceptButton.setVisibility(4);
+                    acceptButton.setVisibility(View.INVISIBLE);
                 }
                 contentView.setText(message);
                 if (Integer.parseInt("0") != 0) {

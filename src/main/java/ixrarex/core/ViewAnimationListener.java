@@ -25,7 +25,7 @@ public final class ViewAnimationListener extends NoOpListener2 {
                 if (Integer.parseInt("0") != 0) {
                     viewAnimationListener = null;
                 } else {
-                    panelHelper.panelView.setVisibility(0);
+                    panelHelper.panelView.setVisibility(View.VISIBLE);
                     viewAnimationListener = this;
                 }
                 if (((PanelHelper) viewAnimationListener.target).panelView.getParent() instanceof View) {
@@ -79,7 +79,7 @@ public final class ViewAnimationListener extends NoOpListener2 {
                     viewAnimationListener2 = null;
                     str = "0";
                 } else {
-                    actionBarController.container.setVisibility(8);
+                    actionBarController.container.setVisibility(View.GONE);
                     i3 = 14;
                     str = "35";
                     viewAnimationListener2 = this;

@@ -112,9 +112,9 @@ public final class VisaAnimationView implements ViewPresenter {
             zero = fallback;
         }
         if (Integer.parseInt(zero) == 0) {
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }
-        brandingView.setVisibility(0);
+        brandingView.setVisibility(View.VISIBLE);
         this.ready = true;
     }
 

@@ -18,18 +18,18 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.showing) {
-            this.first.setVisibility(4);
+            this.first.setVisibility(View.INVISIBLE);
             this.second.setAlpha(1.0f);
-            this.second.setVisibility(0);
+            this.second.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         if (this.showing) {
-            this.first.setVisibility(0);
+            this.first.setVisibility(View.VISIBLE);
             this.second.setAlpha(0.0f);
-            this.second.setVisibility(4);
+            this.second.setVisibility(View.INVISIBLE);
         }
     }
 }

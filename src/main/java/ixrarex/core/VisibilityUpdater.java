@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.view.View;
+
 public final class VisibilityUpdater implements Runnable {
     public final ActivationFragment owner;
     public final boolean visible;
@@ -12,7 +14,7 @@ public final class VisibilityUpdater implements Runnable {
     @Override
     public final void run() {
         ActivationFragment owner = this.owner;
-        owner.binding.filterButton.setVisibility(visible ? 0 : 8);
+        owner.binding.filterButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         owner.updateDividerVisibility();
     }
 }
