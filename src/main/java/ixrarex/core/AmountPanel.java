@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -87,7 +88,7 @@ public final class AmountPanel extends CardReaderScreen {
             view.setTextSize(((AnimatedPanelFragment) fragment).obtainResources().getDimension(R.dimen.use_card_view_amount_text_size));
         }
         view.setTextColor(((AnimatedPanelFragment) fragment).obtainResources().getColor(android.R.color.black));
-        view.setGravity(17);
+        view.setGravity(Gravity.CENTER);
         return view;
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
@@ -646,7 +647,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             step = 13;
             params = null;
         } else {
-            params.gravity = 1;
+            params.gravity = Gravity.CENTER_HORIZONTAL;
             step = 2;
         }
         if (step != 0) {

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputContentInfo;
@@ -358,7 +359,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         }
         int buttonStep = 0;
         if (step != 0) {
-            dialogPlusBuilder = dialogPlusBuilder.setContentHolder(holder).setGravity(80);
+            dialogPlusBuilder = dialogPlusBuilder.setContentHolder(holder).setGravity(Gravity.BOTTOM);
             marker = "0";
             step = 0;
         } else {

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
@@ -926,7 +927,7 @@ public final class HmacMac extends NamedDigest implements Digest2, DrbgProvider 
       step = 2;
     }
     if (step != 0) {
-      builder = builder.setContentHolder(holder).setGravity(80);
+      builder = builder.setContentHolder(holder).setGravity(Gravity.BOTTOM);
     } else {
       token = check;
     }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -82,7 +83,7 @@ public final class PaymentItemView extends BaseRowRenderer {
         RelativeLayout relativeLayout;
         int counter;
         if (phase != 0) {
-            linearLayout.setOrientation(1);
+            linearLayout.setOrientation(LinearLayout.VERTICAL);
             relativeLayout = new RelativeLayout(this.context);
             stateText = "0";
             counter = 0;
@@ -191,7 +192,7 @@ public final class PaymentItemView extends BaseRowRenderer {
             stateText = "31";
         }
         if (textCounter != 0) {
-            textView.setTextSize(0, this.context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
             stateText = "0";
             textCounter = 0;
         } else {

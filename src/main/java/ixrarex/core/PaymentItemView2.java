@@ -3,6 +3,7 @@ package ixrarex.core;
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -57,7 +58,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
         }
         RelativeLayout header;
         if (stage != 0) {
-            row.setOrientation(1);
+            row.setOrientation(LinearLayout.VERTICAL);
             header = new RelativeLayout(context);
             flag = "0";
             stage = 0;
@@ -163,7 +164,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
         }
         int sizeStage;
         if (colorStage != 0) {
-            title.setTextSize(0, context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
             flag = "0";
             sizeStage = 0;
         } else {

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -22,7 +23,7 @@ public final class PaymentItemViewFactory extends BaseRowRenderer {
         super.fillRow(transaction, holder);
         BaseActivity2 host = this.context;
         LinearLayout viewLayout = new LinearLayout(host);
-        viewLayout.setOrientation(1);
+        viewLayout.setOrientation(LinearLayout.VERTICAL);
         viewLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         RelativeLayout headerLayout = new RelativeLayout(host);
         headerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
@@ -47,7 +48,7 @@ public final class PaymentItemViewFactory extends BaseRowRenderer {
             amountTextView = amountTextView2;
         }
         amountTextView.setTextColor(host.getResources().getColor(R.color.paymentColor));
-        amountTextView2.setTextSize(0, host.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+        amountTextView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
         amountTextView2.setText(currencyDelimiter.formatAmount(transaction.id, AccountMapper.resolveHandler(this.activity, transaction), null));
         if (Integer.parseInt("0") != 0) {
             typeface = null;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -44,7 +45,7 @@ public final class PaymentRowRenderer extends BaseRowRenderer {
             linearLayout.setLayoutParams(layoutParams);
             linearLayout2 = linearLayout;
         }
-        linearLayout2.setOrientation(1);
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
         RelativeLayout relativeLayout = null;
         if (Integer.parseInt("0") != 0) {
             relativeLayout = null;
@@ -102,7 +103,7 @@ public final class PaymentRowRenderer extends BaseRowRenderer {
             textView.setTextColor(activity.getResources().getColor(R.color.paymentColor));
         }
         if (Integer.parseInt("0") == 0) {
-            textView.setTextSize(0, activity.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
         }
         if (Integer.parseInt("0") == 0) {
             textView.setText(currencyDelimiter.formatAmount(input.id, AccountMapper.resolveHandler(activity, input), null));

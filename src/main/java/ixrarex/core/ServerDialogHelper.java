@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public final class ServerDialogHelper {
                         )
                 )
                 .setCancelable(cancelable)
-                .setGravity(80)
+                .setGravity(Gravity.BOTTOM)
                 .setContentBackgroundResource(R.color.dialogBackgroundColor)
                 .setOnDismissListener(
                         new InputModeDismissListener(activity)

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.util.TypedValue;
+
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -14,7 +16,7 @@ public abstract class SwitchButtonFactory {
             button = null;
         } else {
             // Unit 0 is pixels, which matches the raw pixel value that getDimension returns.
-            button.setTextSize(0, activity.getResources().getDimension(R.dimen.switch_button_text_size));
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.switch_button_text_size));
             step = 2;
         }
 

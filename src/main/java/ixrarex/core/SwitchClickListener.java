@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -82,7 +83,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     int marginStep;
                     if (gravityStep != 0) {
-                        builder = builder.setOutAnimation(R.anim.slide_out_bottom).setGravity(17);
+                        builder = builder.setOutAnimation(R.anim.slide_out_bottom).setGravity(Gravity.CENTER);
                         marginStep = 0;
                         zero = "0";
                     } else {

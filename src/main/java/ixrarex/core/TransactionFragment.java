@@ -7,6 +7,7 @@ import com.google.zxing.WriterException;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -56,7 +57,7 @@ public final class TransactionFragment extends BaseRowRenderer {
             step += 15;
             layoutParams = null;
         } else {
-            layout.setOrientation(1);
+            layout.setOrientation(LinearLayout.VERTICAL);
             step += 7;
             flag = "32";
         }
@@ -165,7 +166,7 @@ public final class TransactionFragment extends BaseRowRenderer {
             flag = "32";
         }
         if (step != 0) {
-            amountView.setTextSize(0, context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+            amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
             flag = "0";
             step = 0;
         } else {
