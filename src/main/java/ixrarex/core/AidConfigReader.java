@@ -283,7 +283,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
             stepText = "0";
         }
         if (step != 0) {
-            intent.addFlags(32);
+            intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         } else {
             zeroText = stepText;
         }

@@ -48,7 +48,7 @@ public final class AutoInitController {
         String prefsName = StringDecoder.decode(5, prefsSeed * 3 % prefsSeed == 0 ? "" : StringDecoder.decode(79, ""));
         Context context = app.applicationContext;
         int extra = 0;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         int containsSeed = StringDecoder.nextSeed();
         if (sharedPreferences.contains(StringDecoder.decode(4,
                 containsSeed * 3 % containsSeed != 0 ? StringDecoder.unscramble(90, "") : ""))) {

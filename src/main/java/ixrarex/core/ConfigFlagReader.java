@@ -22,7 +22,7 @@ public final class ConfigFlagReader {
         boolean result = true;
         String prefsName = builder.append(StringDecoder.decode(1, prefix)).append(prefsSuffix).toString();
         int step = 0;
-        SharedPreferences preferences = appContext.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         int key = StringDecoder.nextKey();
         String keySource = key * 4 % key != 0 ? StringDecoder.decrypt(26, "") : "";
         String numberText = "0";

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -72,14 +73,14 @@ public final class InputGroup {
         ((EditText) this.editText).removeTextChangedListener((PhoneTextWatcher) this.watcher);
         switch (((InputKind) config.extra).ordinal()) {
             case 1:
-                ((EditText) this.editText).setInputType(32);
+                ((EditText) this.editText).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case 2:
-                ((EditText) this.editText).setInputType(3);
+                ((EditText) this.editText).setInputType(InputType.TYPE_CLASS_PHONE);
                 ((EditText) this.editText).addTextChangedListener((PhoneTextWatcher) this.watcher);
                 break;
             default:
-                ((EditText) this.editText).setInputType(1);
+                ((EditText) this.editText).setInputType(InputType.TYPE_CLASS_TEXT);
                 break;
         }
         if (previousType != type) {

@@ -153,7 +153,7 @@ public final class IntentBackStack implements Iterable<Intent> {
         } else {
             intentArr = null;
         }
-        intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
+        intentArr[0] = new Intent(intentArr[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         Context context = this.context;
         Object obj = PermissionChecker.lock;
         ContextCompat.startActivities(context, intentArr, null);

@@ -4,6 +4,7 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import ru.fenvavo.softpos.skb.R;
@@ -98,7 +99,7 @@ public final class PaymentListItem extends BaseRowRenderer {
             dialog.show();
         }
         if (Integer.parseInt("0") == 0 && dialog.getWindow() != null) {
-            dialog.getWindow().setSoftInputMode(2);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
     }
 

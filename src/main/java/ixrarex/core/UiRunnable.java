@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ProgressBar;
 
@@ -70,7 +71,7 @@ public final class UiRunnable implements Runnable {
             case 11 -> dismissDialog((HostActivity2) target);
             case 12 -> hidePreviewProgress((ResultViewFragment) target);
             case 13 -> unbind((WebViewFragment) target);
-            default -> ((Window) target).addFlags(8192);
+            default -> ((Window) target).addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 

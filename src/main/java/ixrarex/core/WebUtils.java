@@ -117,7 +117,7 @@ public final class WebUtils {
         if (Integer.parseInt("0") != 0) {
             intent = null;
         } else {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
