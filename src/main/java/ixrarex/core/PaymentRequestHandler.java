@@ -15,13 +15,13 @@ public class PaymentRequestHandler implements Handler2<CacheLoadHandler>
     }
 
     @Override
-    public final boolean canHandle(ItemListener l)
+    public final boolean canHandle(ItemListener listener)
     {
         KeyValueCache session = this.session;
         boolean flag = session.getVersionValue() != null
             && session.getBuffer() != null;
         session.flush();
-        return l instanceof ResponseCallback3 && flag;
+        return listener instanceof ResponseCallback3 && flag;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PaymentRequestHandler implements Handler2<CacheLoadHandler>
             path,
             cardData
         );
-        ConfigHolder8 access = this.transport;
-        access.loader.createCharge(request, handler, access.callback);
+        ConfigHolder8 holder = this.transport;
+        holder.loader.createCharge(request, handler, holder.callback);
     }
 }
