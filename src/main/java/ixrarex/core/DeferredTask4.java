@@ -299,9 +299,9 @@ public final class DeferredTask4 implements Runnable {
                 }
             case 4:
                 {
-                    TaskScheduler flowRouter = (TaskScheduler) this.target;
+                    TaskScheduler scheduler = (TaskScheduler) this.target;
                     TargetRequest targetRequest = (TargetRequest) this.argument;
-                    flowRouter.dispatch(new ActionRunnable4(flowRouter, 4, targetRequest));
+                    scheduler.dispatch(new ActionRunnable4(scheduler, 4, targetRequest));
                     return;
                 }
             case 5:
