@@ -31,7 +31,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     public DialogPlus extraDialog;
     public PermissionRequest permCallback;
     public volatile DialogPlus progressDialog;
-    public DialogPlus contactCenterDialog;
+    public DialogPlus previousDialog;
     public Runnable pendingOnDismiss;
     public final ResultListeners resultListeners = new ResultListeners();
     public final ResultListeners resultCallbacks = resultListeners;
@@ -360,7 +360,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     }
 
     public final void showContactCenterDialog() {
-        this.contactCenterDialog = this.progressDialog;
+        this.previousDialog = this.progressDialog;
         this.showDialogOnUiThread(CallDialogFactory.create(this, this.getString(R.string.custom_call_dialog_call_contact_center),
                 this.getString(R.string.custom_call_dialog_centralized_tech_support_team), null));
     }
@@ -528,17 +528,17 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     }
 
     public final void restorePreviousDialog() {
-        DialogPlus previous = this.contactCenterDialog;
+        DialogPlus previous = this.previousDialog;
         if (previous != null && !previous.isShowing()) {
             DialogObserver observer;
             if (Integer.parseInt("0") != 0) {
                 observer = null;
             } else {
-                this.showDialogOnUiThread(this.contactCenterDialog);
-                observer = new DialogObserver(this.contactCenterDialog);
+                this.showDialogOnUiThread(this.previousDialog);
+                observer = new DialogObserver(this.previousDialog);
             }
             observer.observe(new DialogDismisser3(1, this));
-            this.contactCenterDialog = null;
+            this.previousDialog = null;
         } else {
             this.dismissPendingDialog();
         }

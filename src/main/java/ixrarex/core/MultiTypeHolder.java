@@ -76,7 +76,7 @@ public final class MultiTypeHolder implements Task, DialogHost, ClickHandler {
         if (Integer.parseInt("0") != 0) {
             dp = null;
         } else {
-            activity.contactCenterDialog = activity.progressDialog;
+            activity.previousDialog = activity.progressDialog;
             EventType evtType = (EventType) handlerRef2;
             DialogDismisser dd = new DialogDismisser(evtType, activity);
             MainThreadRunnable mr = new MainThreadRunnable(5, this);

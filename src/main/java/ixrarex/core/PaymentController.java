@@ -279,7 +279,7 @@ public final class PaymentController implements InstanceFactory, OnTaskCompleteL
         }
         if (finalStep != 0) {
             HostActivity2 host = (HostActivity2) this.host;
-            host.contactCenterDialog = host.progressDialog;
+            host.previousDialog = host.progressDialog;
             controller = this;
         }
         ((HostActivity2) controller.host).showDialogOnUiThread((DialogPlus) this.target);

@@ -99,7 +99,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
     }
 
     public final synchronized void restoreState() {
-        activity.contactCenterDialog = activity.progressDialog;
+        activity.previousDialog = activity.progressDialog;
         activity.getMyApplication().cacheManager.save(activity.getMyApplication().dataStore);
     }
 

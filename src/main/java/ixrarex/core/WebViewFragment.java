@@ -100,7 +100,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
         }
 
         if (retainState) {
-            activity.contactCenterDialog = activity.progressDialog;
+            activity.previousDialog = activity.progressDialog;
         }
     }
 
