@@ -40,21 +40,21 @@ public final class DialogFactory {
     }
 
     public static void showDetailsDialog(SettingsActivity activity, AidConfigReader reader, UnlockAction detailsModel)  {
-        LayoutBinding detailsDialog = LayoutBinding.inflatePasswordDialog(activity.getLayoutInflater());
+        LayoutBinding binding = LayoutBinding.inflatePasswordDialog(activity.getLayoutInflater());
         ConstraintLayout root;
-        switch (detailsDialog.kind) {
+        switch (binding.kind) {
             case 1:
-                root = (ConstraintLayout) detailsDialog.root;
+                root = (ConstraintLayout) binding.root;
                 break;
             default:
-                root = (ConstraintLayout) detailsDialog.root;
+                root = (ConstraintLayout) binding.root;
                 break;
         }
-        DialogPlus details_dialog = createDialog(root, activity);
-        ((Button) detailsDialog.first).setOnClickListener(new DismissClickListener(details_dialog, activity));
-        ((Button) detailsDialog.second).setOnClickListener(new PasswordConfirmListener(detailsDialog, reader, detailsModel, details_dialog, activity));
-        DialogHelper.bindHelpButton(details_dialog, activity);
-        activity.showDialog(details_dialog);
+        DialogPlus dialog = createDialog(root, activity);
+        ((Button) binding.first).setOnClickListener(new DismissClickListener(dialog, activity));
+        ((Button) binding.second).setOnClickListener(new PasswordConfirmListener(binding, reader, detailsModel, dialog, activity));
+        DialogHelper.bindHelpButton(dialog, activity);
+        activity.showDialog(dialog);
     }
 
     public static void show(HostActivity2 host, String title, String message, Runnable task, String buttonText, boolean cancelable) {
