@@ -1941,7 +1941,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       Object factory = this.second;
       if (instance) {
          ModelFactory modelFactory = (ModelFactory) factory;
-         if (((Object) modelFactory instanceof RequeryFactory ? (RequeryFactory) (Object) modelFactory : requery) != null) {
+         if ((modelFactory instanceof RequeryFactory ? (RequeryFactory) modelFactory : requery) != null) {
             int checkSeed = StringDecoder.token();
             Preconditions2.checkValue(model, StringDecoder.unscramble(2, checkSeed * 3 % checkSeed != 0 ? StringDecoder.decrypt(32, "") : ""));
             int paramSeed = StringDecoder.nonce();
