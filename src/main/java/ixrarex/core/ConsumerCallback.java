@@ -9,7 +9,7 @@ public final class ConsumerCallback implements EventListener2 {
 
     @Override
     public final void onEvent(final EventArgs eventArgs) {
-        final DataRequest request = (DataRequest) (Object) eventArgs;
+        final DataRequest request = (DataRequest) eventArgs;
         ((ServiceContainer) this.observer).update();
     }
 }

@@ -193,7 +193,7 @@ public final class DependencyContainer {
     }
 
     public final ReceiptSenderProvider getReceiptSenderProvider() {
-        return (ReceiptSenderProvider) (Object) get().view;
+        return (ReceiptSenderProvider) get().view;
     }
 
     public final ReceiptSenderProvider getSenderProvider() {

@@ -15,12 +15,12 @@ public final class DetailsResultAdapter implements SubMenuWrapper {
     // The answer, as ProxyForwarder hands a page on: accepted, refused by the server, or not reached.
     @Override
     public final void onStart(Persistable item) {
-        this.target.handleResend(new NamedRequest3(CodecContext.SUCCESS, ((DetailsResult) (Object) item).code(), null));
+        this.target.handleResend(new NamedRequest3(CodecContext.SUCCESS, ((DetailsResult) item).code(), null));
     }
 
     @Override
     public final void onFinish(Persistable item) {
-        DetailsResult result = (DetailsResult) (Object) item;
+        DetailsResult result = (DetailsResult) item;
         this.target.handleResend(new NamedRequest3(CodecContext.FAILURE, result.code(), result.message()));
     }
 

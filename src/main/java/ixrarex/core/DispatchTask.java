@@ -311,7 +311,7 @@ public final class DispatchTask implements Runnable {
 			case 2: {
 				Binding2 next = (Binding2) first;
 				if (next != null) {
-					((MenuBuilder) (Object) next.sink).close(false);
+					((MenuBuilder) next.sink).close(false);
 				}
 				MenuItemImpl item = (MenuItemImpl) second;
 				if (item.isEnabled() && item.hasSubMenu()) {

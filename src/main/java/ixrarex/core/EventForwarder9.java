@@ -12,7 +12,7 @@ public final class EventForwarder9 extends BaseCallback {
 
     @Override
     public final void onSuccess(Persistable item) {
-        ((CallbackSink) this.target).onResult(new Result<>(CodecContext.SUCCESS, null, null, (Payload2) (Object) item));
+        ((CallbackSink) this.target).onResult(new Result<>(CodecContext.SUCCESS, null, null, (Payload2) item));
     }
 
     @Override

@@ -30,6 +30,6 @@ public class EventHandler implements Handler2 {
     public final void apply(Callback10 action) {
         KeyValueCache cache = this.source;
         SessionParams params = new SessionParams(cache.getName(), PaymentKind.APPLICATION, cache.getBuffer(), cache.getToken(), PaymentRepository.buildKeyValue());
-        this.owner.loader.execute(params, (EventForwarder2) (Object) action, this.owner.callback);
+        this.owner.loader.execute(params, (EventForwarder2) action, this.owner.callback);
     }
 }

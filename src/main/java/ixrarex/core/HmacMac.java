@@ -823,7 +823,7 @@ public final class HmacMac extends NamedDigest implements Digest2, DrbgProvider 
           flow = new GenericUnlockFlow<>(mode, activity, manager, callback);
         }
       } else {
-        flow = new ExternalUnlockFlow(activity, manager, (RecordHolder) (Object) callback);
+        flow = new ExternalUnlockFlow(activity, manager, (RecordHolder) callback);
       }
     } else {
       flow = new DefaultUnlockFlow(mode, activity, manager, callback);

@@ -25,6 +25,6 @@ public class LocalSource implements Handler2 {
     public final void apply(Callback10 action) {
         KeyValueCache cache = this.source;
         SessionParams params = new SessionParams(cache.getName(), PaymentKind.APPLICATION, cache.getBuffer(), cache.getToken(), PaymentRepository.buildKeyValue());
-        this.owner.loader.requestToken(params, (ActivationResultHandler2) (Object) action);
+        this.owner.loader.requestToken(params, (ActivationResultHandler2) action);
     }
 }

@@ -23,7 +23,7 @@ public final class NetworkChangeReceiver2 extends BroadcastReceiver {
             Iterator it = ((Iterable) (MonitorValues) ConnectionMonitor.monitors.values()).iterator();
             while (it.hasNext()) {
                 // 强制转换回 ConnectionMonitor
-                ((ConnectionMonitor) (Object) it.next()).refresh();
+                ((ConnectionMonitor) it.next()).refresh();
             }
         }
         this.context.unregisterReceiver(this);

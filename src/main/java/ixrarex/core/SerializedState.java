@@ -24,7 +24,7 @@ public final class SerializedState {
         key = (TransactionRecord2) builder.key;
         timestamp = builder.timestamp;
         type = (Setting) builder.type;
-        payload = (String) (Object) builder.payload;
+        payload = (String) builder.payload;
         enabled = builder.enabled;
     }
 
