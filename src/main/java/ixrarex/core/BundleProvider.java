@@ -295,7 +295,7 @@ public final class BundleProvider implements TypedCallback {
             hashMap = null;
         } else {
             SeenSet seen = new SeenSet();
-            Collection entries = (List) response.extras.entries;
+            Collection entries = response.extras.entries;
             if (entries == null) {
                 hashMap = new HashMap<>();
             } else {

@@ -3,7 +3,6 @@ package ixrarex.core;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ru.fenvavo.basempos.crash.CrashActivity;
@@ -144,7 +143,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 return;
             }
             default:
-                for (ActionItem actionItem : (ArrayList<ActionItem>) ((ActionPanel) obj).items) {
+                for (ActionItem actionItem : ((ActionPanel) obj).items) {
                     actionItem.refresh();
                 }
                 return;

@@ -54,7 +54,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             case 6: {
                 AsyncTaskState pendingCall = (AsyncTaskState) target;
                 ((HostActivity2) pendingCall.activity).showProcessingDialog(Integer.parseInt("0") != 0 ? null : ((HostActivity2) pendingCall.activity).getString(R.string.operation_repeat_title), ((HostActivity2) pendingCall.activity).getString(R.string.transaction_processing_dialog_text));
-                ((ViewStateHolder) ((HostActivity2) pendingCall.activity).getMyApplication().viewStateProvider.get()).retry();
+                ((HostActivity2) pendingCall.activity).getMyApplication().viewStateProvider.get().retry();
                 return;
             }
             default:

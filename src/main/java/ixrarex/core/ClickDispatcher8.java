@@ -73,7 +73,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 activity.showProcessingDialog(title, factor != 0
                         ? ((HostActivity2)errorReport.owner).getString(R.string.transaction_processing_dialog_text)
                         : fallbackText);
-                ((ViewStateHolder) ((HostActivity2)errorReport.owner).getMyApplication().component.getTimer()).retry();
+                ((HostActivity2)errorReport.owner).getMyApplication().component.getTimer().retry();
                 break;
             case 7:
                 final SettingsPresenter presenter = ((SettingsView)this.target).presenter;

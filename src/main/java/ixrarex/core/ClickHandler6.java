@@ -48,7 +48,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 activty = (BaseActivity2) refundFlowStarter.host;
                 title = activty.getString(R.string.operation_repeat_title);
                 ((BaseActivity2) refundFlowStarter.host).showProcessingDialog(title, ((BaseActivity2) refundFlowStarter.host).getString(R.string.transaction_processing_dialog_text));
-                ((ViewStateHolder) ((BaseActivity2) refundFlowStarter.host).getMyApplication().container.getTimer()).retry();
+                ((BaseActivity2) refundFlowStarter.host).getMyApplication().container.getTimer().retry();
                 return;
 
             default:

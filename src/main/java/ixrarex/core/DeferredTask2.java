@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.HashSet;
 import java.util.concurrent.locks.ReentrantLock;
 
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
@@ -67,7 +66,7 @@ public final class DeferredTask2 implements Runnable {
                 reentrantLock.lock();
                 Publisher publisher = queue.dispatcher;
                 publisher.beginBatch();
-                for (Subscriber subscriber : (HashSet<Subscriber>) queue.subscribers) {
+                for (Subscriber subscriber : queue.subscribers) {
                     publisher.subscribe(subscriber, new CallbackAdapter2(queue, 6, subscriber));
                 }
                 reentrantLock.unlock();

@@ -172,7 +172,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 2:
-                BarcodeViewBase.refresh((BarcodeViewBase) ((BarcodeViewHolder) dispatcher).view);
+                BarcodeViewBase.refresh(((BarcodeViewHolder) dispatcher).view);
                 return;
             case 3: {
                 ActivationFragment activationFragment = (ActivationFragment) dispatcher;

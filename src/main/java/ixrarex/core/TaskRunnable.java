@@ -3,7 +3,6 @@ package ixrarex.core;
 import android.media.ToneGenerator;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.orhanobut.dialogplus.DialogPlus;
@@ -240,12 +239,12 @@ public final class TaskRunnable implements Runnable {
                 TransactionSession session = transactionPreAuthCallback.session;
                 // The presenter the splash's answers are routed through: its application and its screen.
                 SplashResultHandler resultHandler = new SplashResultHandler(
-                        keyHandler = (ExpiredKeyHandler) transactionPreAuthCallback.keyHandler,
+                        keyHandler = transactionPreAuthCallback.keyHandler,
                         new QrPaymentPresenter(transactionPreAuthCallback.application,
                                 transactionPreAuthCallback.view, (DataHolder) null));
                 TaskRunnable3 task = new TaskRunnable3(transactionPreAuthCallback, 3, resultHandler);
                 session.reset();
-                ((TransactionSession) transactionPreAuthCallback.session).execute(new FlowRunTask(transactionPreAuthCallback, task));
+                transactionPreAuthCallback.session.execute(new FlowRunTask(transactionPreAuthCallback, task));
                 return;
             }
             case 7: {
@@ -261,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                ((ConfigHolder9) ((CancellableTransactionScreen) target).controllerData).source.notifyCancel();
+                ((CancellableTransactionScreen) target).controllerData.source.notifyCancel();
                 return;
             }
             case 11: {
@@ -279,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                ((ProgressBar) ((WebViewFragment) target).binding.progress).setVisibility(View.GONE);
+                ((WebViewFragment) target).binding.progress.setVisibility(View.GONE);
                 return;
             }
             case 14: {

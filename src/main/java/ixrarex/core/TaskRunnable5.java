@@ -3,7 +3,6 @@ package ixrarex.core;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -208,7 +207,7 @@ public final class TaskRunnable5 implements Runnable {
                 {
                     PreviewFragment fragment = (PreviewFragment) this.owner;
                     Bitmap bitmap = (Bitmap) this.payload;
-                    ((ImageView) fragment.binding.imageView).setImageBitmap(bitmap);
+                    fragment.binding.imageView.setImageBitmap(bitmap);
                     return;
                 }
             case 4:

@@ -127,7 +127,7 @@ public final class UiTask implements Runnable {
                 }
                 Button acceptButton = (Button) found;
                 titleView.setText(R.string.operation_execution_fail);
-                if ((ErrorType) controller.errorType == ErrorType.NO_RETRY) {
+                if (controller.errorType == ErrorType.NO_RETRY) {
                     acceptButton.setVisibility(View.INVISIBLE);
                 }
                 contentView.setText(message);
