@@ -50,7 +50,7 @@ public final class ActionClickListener4
       case 1: 
       {
         KeyboardFragment2 fragment = (KeyboardFragment2)this.value;
-        fragment.presenter3.submit(((EditText)fragment.binding.input).getText().toString());
+        fragment.presenter3.submit(fragment.binding.input.getText().toString());
         return;
       }
       case 2: 

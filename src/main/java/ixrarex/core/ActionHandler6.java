@@ -13,7 +13,7 @@ public final class ActionHandler6 extends PaymentFlowHandler2 implements TaskRun
         Integer lifetimeCode = null;
         CodecContext type = request.type;
         if(type == bytesMessageCodingId) {
-            lifetimeCode = ((LifetimeInfo)request.lifetime).codeLifetime;
+            lifetimeCode = request.lifetime.codeLifetime;
         }
 
         Object receiver = this.target;

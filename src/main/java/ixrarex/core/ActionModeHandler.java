@@ -36,10 +36,10 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
     }
 
     public ActionModeHandler(ResourceResolver resolver) {
-        this.first = (ResolvedMode) resolver.mode;
-        this.second = (byte[]) resolver.bytes;
-        this.third = (char[]) resolver.firstChars;
-        this.fourth = (char[]) resolver.secondChars;
+        this.first = resolver.mode;
+        this.second = resolver.bytes;
+        this.third = resolver.firstChars;
+        this.fourth = resolver.secondChars;
     }
 
     public ActionModeHandler(ConfigRegistry registry, OutputStream stream, Signature[] signatureArr) {

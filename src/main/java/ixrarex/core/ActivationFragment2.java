@@ -108,7 +108,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
             for (int index = 0; index < length; index++) {
                 charArray[index] = text.charAt(index);
             }
-            char[] copy = (char[]) charArray.clone();
+            char[] copy = charArray.clone();
             byte[] bytes = new byte[copy.length];
             for (int index = 0; index < copy.length; index++) {
                 bytes[index] = (byte) copy[index];

@@ -49,7 +49,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
         retrofitBuilder.setCallFactory(httpClient);
         retrofitBuilder.setCallbackExecutor(new CallbackExecutor(1));
 
-        this.context=(ApiService) retrofitBuilder.build().create(ApiService.class);
+        this.context=retrofitBuilder.build().create(ApiService.class);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
 
     public void sendRequest(String message) {
         MonitoringRecord log = new MonitoringRecord(message,((ZonedSource) source).toZonedDateTime());
-        Endpoint endpoint = (Endpoint) MonitoringRecord.class.getAnnotation(Endpoint.class);
+        Endpoint endpoint = MonitoringRecord.class.getAnnotation(Endpoint.class);
         ((ApiService) this.context).request((Integer.parseInt("0")!=0?null : endpoint).value(), log).enqueue(new EventLogger());
     }
 

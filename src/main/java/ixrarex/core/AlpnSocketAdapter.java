@@ -96,7 +96,7 @@ final public class AlpnSocketAdapter implements TlsPlatform2
         	int nullCheck = StringDecoder.guardKey ();
         	throw new NullPointerException (StringDecoder.decodeKeyed(2, 77, nullCheck * 5 % nullCheck != 0 ? StringDecoder.decodeValue(39, "") : ""));
         }
-        sslParameters.setApplicationProtocols ((String[]) typedNames);
+        sslParameters.setApplicationProtocols (typedNames);
         bcSslSocket.setParameters (sslParameters);
     }
 }

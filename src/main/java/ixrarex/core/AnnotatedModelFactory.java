@@ -13,7 +13,7 @@ public final class AnnotatedModelFactory implements ObjectFactory3 {
   @Override
   public <T extends Persistable> T createObject(Class<T> type, RequestOptions3 requestOptions3)
       throws Exception {
-    return (T) codec.reader.read(requestOptions3, type);
+    return codec.reader.read(requestOptions3, type);
   }
 
   @Override

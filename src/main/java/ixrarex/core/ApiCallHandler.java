@@ -6,9 +6,9 @@ public final class ApiCallHandler extends BaseCallback implements BindingCallbac
         ByteConfig config = binding.data;
         if (config != null) {
             ByteConfig byteConfig;
-            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.status, binding.details, binding.message, (byteConfig = (ByteConfig) config).payload, byteConfig.metadata));
+            ((Subscriber) commandTarget).publish(new NamedResource(binding.status, binding.details, binding.message, (byteConfig = config).payload, byteConfig.metadata));
         } else {
-            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.status, binding.details, binding.message, null, null));
+            ((Subscriber) commandTarget).publish(new NamedResource(binding.status, binding.details, binding.message, null, null));
         }
     }
 

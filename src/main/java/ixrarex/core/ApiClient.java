@@ -295,7 +295,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
 
         final ClientTaskResult request =
                 new ClientTaskResult(
-                callType, task, (TaskCompletionWrapper) taskSpec, settings);
+                callType, task, taskSpec, settings);
 
         Handler handler = apiConnectionManager.handler;
         handler.sendMessage(

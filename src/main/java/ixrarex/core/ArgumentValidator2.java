@@ -872,7 +872,7 @@ public final class ArgumentValidator2 extends BaseModule {
             baseComponent2 = null;
         } else {
             baseComponent2 = appContext.settings;
-            ((FlagStore) FlagRoot.instance.supplier.get()).getClass();
+            FlagRoot.instance.supplier.get().getClass();
         }
         int limit;
         if (baseComponent2.appContext.settings.isEnabled(null, SettingsRegistry.paramCountLimit)) {
@@ -1062,7 +1062,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             }
                             bundle.remove(paramName);
                         } else if (customCount > limit) {
-                            ((FlagStore) FlagRoot.instance.supplier.get()).getClass();
+                            FlagRoot.instance.supplier.get().getClass();
                             SettingsProvider settings = appContext.settings;
                             Setting flag = SettingsRegistry.paramCountLimit;
                             StringBuilder builder = null;

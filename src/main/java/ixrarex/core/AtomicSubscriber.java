@@ -23,7 +23,7 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
         ResourceHelper disposed = ResourceHelper.DISPOSED;
         DisposableResource previous;
         int delivered;
-        if (current != disposed && (previous = (DisposableResource) getAndSet(disposed)) != disposed) {
+        if (current != disposed && (previous = getAndSet(disposed)) != disposed) {
             try {
                 this.downstream.onError(error);
             } finally {
@@ -45,7 +45,7 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
         Object current = get();
         ResourceHelper disposed = ResourceHelper.DISPOSED;
         if (current != disposed) {
-            DisposableResource previous = (DisposableResource) getAndSet(disposed);
+            DisposableResource previous = getAndSet(disposed);
             if (previous != disposed) {
                 ResultObserver2<? super T> observer = this.downstream;
                 try {
@@ -68,7 +68,7 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
 
     @Override
     public final boolean isDisposed() {
-        return ResourceHelper.isDisposed((DisposableResource) get());
+        return ResourceHelper.isDisposed(get());
     }
 
     @Override

@@ -3,5 +3,5 @@ package ixrarex.core;
 public class BaseException {
     public String data;
     public FiscalRegisterInfo session;
-    public final String name = (String) SharedContext.getInstance().tokenProvider.current().value;
+    public final String name = SharedContext.getInstance().tokenProvider.current().value;
 }

@@ -819,7 +819,7 @@ public class BluetoothFlow implements FlowCallbacks {
                     try {
                         Logger7 logger = Logger7.getInstance();
                         String formatted = Integer.parseInt("0") == 0 ? TokenCache.format(cacheKey.name(), code, suffix) : empty;
-                        logger.write((StringKey) cache.entries.get(cacheKey), formatted);
+                        logger.write(cache.entries.get(cacheKey), formatted);
                     } catch (Exception e) {
                         Logger5.error(e);
                     }

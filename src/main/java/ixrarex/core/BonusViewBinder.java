@@ -229,7 +229,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
       int offset;
       if (stage != 0) {
          textView.setText(item.label);
-         textView = (TextView) binding.amountInCurrencyText;
+         textView = binding.amountInCurrencyText;
          token = "0";
          offset = 0;
       } else {
@@ -240,12 +240,12 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
          pending = token;
       } else {
          textView.setText(item.value);
-         textView = (TextView) binding.bonusesAmountText;
+         textView = binding.bonusesAmountText;
          offset += 4;
       }
       if (offset != 0) {
          textView.setText(item.subtitle);
-         textView = (TextView) binding.totalAmountText;
+         textView = binding.totalAmountText;
       } else {
          step = offset + 4;
          guard = pending;
@@ -254,12 +254,12 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
          step += 4;
       } else {
          textView.setText(item.title);
-         button = (Button) binding.savingBonusesButton;
+         button = binding.savingBonusesButton;
          step += 11;
       }
       if (step != 0) {
          button.setOnClickListener(new ClickAction(7, this));
-         button = (Button) binding.spendBonusesButton;
+         button = binding.spendBonusesButton;
       }
       button.setOnClickListener(new ClickAction(this, 7, item));
    }

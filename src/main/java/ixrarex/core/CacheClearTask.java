@@ -186,7 +186,7 @@ public final class CacheClearTask implements Callable {
                 last += 11;
             }
             if (last != 0) {
-                executor = (Executor) queue.executor;
+                executor = queue.executor;
             } else {
                 owner = null;
             }

@@ -75,9 +75,9 @@ public abstract class CachedConfigValue {
                      String key = this.key;
                      if (optionsUri != null) {
                         String uriText = optionsUri.toString();
-                        ValueMap values = (ValueMap) fallbackConfig.valuesByUri.getOrDefault(uriText, null);
+                        ValueMap values = fallbackConfig.valuesByUri.getOrDefault(uriText, null);
                         if (values != null) {
-                           fallbackRaw = (String) values.getOrDefault("".concat(key), null);
+                           fallbackRaw = values.getOrDefault("".concat(key), null);
                         } else {
                            fallbackRaw = null;
                         }
@@ -139,7 +139,7 @@ public abstract class CachedConfigValue {
                }
                Object value;
                if (remoteConfig != null) {
-                  String raw = (String) remoteConfig.getValues().get(this.key);
+                  String raw = remoteConfig.getValues().get(this.key);
                   if (raw != null) {
                      value = this.parseValue(raw);
                   } else {

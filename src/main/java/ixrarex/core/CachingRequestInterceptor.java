@@ -141,7 +141,7 @@ public final class CachingRequestInterceptor implements Scheduler2
         }
         if (Integer.parseInt(text) == 0) {
             final String storeKey = (String)store.second;
-            editor = ((SecurePreferenceStore)container).putValue(String.class, key, storeKey);
+            editor = container.putValue(String.class, key, storeKey);
         }
         editor.commit2();
         ((ReentrantLock)store.third).unlock();

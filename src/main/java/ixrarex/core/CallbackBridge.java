@@ -41,6 +41,6 @@ public final class CallbackBridge implements OptionsObserver, SubMenuWrapper {
     @Override
     public final void onEvent(final EventArgs value) {
         Option options = (Option) value;
-        ((DelegatingCallback2) this.owner).onDone();
+        this.owner.onDone();
     }
 }

@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements ResultListener6, ThrowingRunnab
         TransactionRecord2 transactionRecord2 = showOperationsFragment.operations.get(i);
         OperationRunner operationRunner=new OperationRunner(showOperationsFragment.operationActivity,new DispatchConsumer8(2,showOperationsFragment),new ActionConsumer7(1,showOperationsFragment));
         showOperationsFragment.operationActivity.prepare();
-        ((OperationStarter) showOperationsFragment.operationActivity.getHolder().factory.get()).send(operationRunner, transactionRecord2, transactionRecord2.body, transactionRecord2.operationId, transactionRecord2.requestId, false, Boolean.TRUE.equals(transactionRecord2.approved));
+        showOperationsFragment.operationActivity.getHolder().factory.get().send(operationRunner, transactionRecord2, transactionRecord2.body, transactionRecord2.operationId, transactionRecord2.requestId, false, Boolean.TRUE.equals(transactionRecord2.approved));
     }
 
     @Override

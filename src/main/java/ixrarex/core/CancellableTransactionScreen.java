@@ -71,7 +71,7 @@ implements ResultCallback14 {
         if (this.getMyApplication().getSettings().forwardResults) {
             this.subscription.handle(eb);
         } else {
-            ((ConfigHolder9) this.controllerData).source.closeSession();
+            this.controllerData.source.closeSession();
         }
     }
 

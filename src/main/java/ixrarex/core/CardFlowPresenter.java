@@ -204,7 +204,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         }
 
         // 设置闪卡监听器
-        ((ListenerRegistry) gateway.registry()).register(listener);
+        gateway.registry().register(listener);
     }
 
     public static void retryCurrent(CardFlowPresenter presenter) {

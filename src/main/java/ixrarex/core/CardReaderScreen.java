@@ -261,7 +261,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             step = 8;
             list = null;
         } else {
-            list = ((ResponseData) ((PanelData) secondary).panel).drawableIds;
+            list = ((PanelData) secondary).panel.drawableIds;
             step = 7;
             marker = "0";
         }
@@ -351,7 +351,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             step = 8;
             list = null;
         } else {
-            list = ((ResponseData) ((PanelData) secondary).panel).drawableIds;
+            list = ((PanelData) secondary).panel.drawableIds;
             step = 12;
             marker = "0";
         }

@@ -695,7 +695,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             ActionRunnable8 listener = new ActionRunnable8(this, 1);
             DispatchRunnable dispatcher = new DispatchRunnable(4, this);
             controller = (BaseController) ((Function) binding.factory).apply(new PrintRetryHandler(
-                    (TaskScheduler) ((ServiceLocatorHolder) binding.holder).scheduler, owner, listener, dispatcher));
+                    ((ServiceLocatorHolder) binding.holder).scheduler, owner, listener, dispatcher));
         } else {
             CardTransactionFlowController owner;
             if (Integer.parseInt("0") != 0) {
@@ -708,7 +708,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             DeferredTask2 resultListener = new DeferredTask2(5, this);
             DispatchRunnable callback = new DispatchRunnable(4, this);
             controller = (BaseController) ((Function) binding.factory).apply(new PrintRetryHandler(
-                    (TaskScheduler) ((ServiceLocatorHolder) binding.holder).scheduler, owner, resultListener, callback));
+                    ((ServiceLocatorHolder) binding.holder).scheduler, owner, resultListener, callback));
         }
     }
 

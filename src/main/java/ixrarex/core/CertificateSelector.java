@@ -12,7 +12,7 @@ public final class CertificateSelector implements QuerySelector<Issuer, Provider
 
     @Override
     public final Issuer select(QueryCriteria<ProviderWrapper> queryCriteria) {
-        Extension best = (Extension) candidates.stream().filter(new CriteriaFilter(2, queryCriteria)).min(new IndexedComparator(1)).orElse(null);
+        Extension best = candidates.stream().filter(new CriteriaFilter(2, queryCriteria)).min(new IndexedComparator(1)).orElse(null);
         if (best == null) {
             return null;
         }

@@ -21,7 +21,7 @@ public final class ChannelHandler3 extends BaseCallback implements CallbackSink,
     public final void dispatchRequest(OrderMessage request) {
         ChannelSink sink = (ChannelSink) this.sink;
         new OrderConverter();
-        ObjectWrapper view = OrderConverter.convertAll(((OrderHolder) request.data).order.value);
+        ObjectWrapper view = OrderConverter.convertAll(request.data.order.value);
         sink.send(new ServiceRequest(request.type, request.label, request.details, view));
     }
 

@@ -13,7 +13,7 @@ public final class CheckmarkAdapterDelegate extends BaseMessageHandler<PanelData
         ImageView imageView = new ImageView(animatedPanelFragment.hostActivity());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
         imageView.setLayoutParams(layoutParams);
-        imageView.setImageDrawable((LayerDrawable) ResourceDrawables.loadDrawable(animatedPanelFragment.hostContext(), ((Integer) ((ResponseData) panelData.drawables).drawableIds.get(0)).intValue()));
+        imageView.setImageDrawable((LayerDrawable) ResourceDrawables.loadDrawable(animatedPanelFragment.hostContext(), ((ResponseData) panelData.drawables).drawableIds.get(0).intValue()));
         linearLayout.addView(imageView);
     }
 

@@ -26,7 +26,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 HostActivity2     hostActivity  = (HostActivity2) primaryArg;
                 ButtonConfig       buttonConfig  = (ButtonConfig) secondaryArg;
                 hostActivity.dismissPendingDialog();
-                ((Runnable) buttonConfig.action).run();
+                buttonConfig.action.run();
                 break;
 
             case 1:

@@ -26,7 +26,7 @@ public final class CloseDayReportListener implements ResultCallback<ApiResult>, 
     public void onResult(ApiResult response) {
         if (handler.handleResponse(response)) return;
 
-        CloseDayReportPresenter reportPresenter = (CloseDayReportPresenter) presenter;
+        CloseDayReportPresenter reportPresenter = presenter;
         if (response.kind == CodecContext.SUCCESS) {
             reportPresenter.showXReport(null, report);
         } else {

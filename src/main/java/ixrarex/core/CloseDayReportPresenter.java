@@ -790,7 +790,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             showEmptyListDialog(new TaskRunnable(5, activity), activity.getString(R.string.close_oper_day_empty_list_description));
         } else {
             BaseActivity2 current = (BaseActivity2) supplier.get();
-            if (((GuardedListener) current.getAppComponent().sessionRepository.current()).getSessionId() != null && ReportSettings.isEnabled()) {
+            if (current.getAppComponent().sessionRepository.current().getSessionId() != null && ReportSettings.isEnabled()) {
                 ReportMapper mapper = new ReportMapper();
                 int guard = Integer.parseInt("0");
                 ReportBodyBuilder builder = null;

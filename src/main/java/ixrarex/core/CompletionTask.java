@@ -21,7 +21,7 @@ public class CompletionTask extends LayoutNode
         }
         resolved = true;
         value = degree;
-        for (Attachable listener : (ArrayList<Attachable>) dependents)
+        for (Attachable listener : dependents)
         {
             listener.attach(listener);
         }

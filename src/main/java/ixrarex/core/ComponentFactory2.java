@@ -16,7 +16,7 @@ public final class ComponentFactory2 implements Transformer5 {
     public final Object apply2(ValueSource container) {
         switch (kind) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             default:
                 return FirebaseMessagingRegistrar.a(container);
         }

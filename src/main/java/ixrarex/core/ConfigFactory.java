@@ -14,7 +14,7 @@ public final class ConfigFactory {
         if (Integer.parseInt("0") != 0) {
             meta = null;
         } else {
-            meta = (ResultType2) new ProfileMetaConverter().build().parse(config.meta);
+            meta = new ProfileMetaConverter().build().parse(config.meta);
         }
         builder.meta = meta;
         builder.region = config.region;

@@ -7,7 +7,7 @@ public class ConfigMapper implements TypeConverter {
 
         new JsonBuilder();
         ExpressionParser builder = new ExpressionParser();
-        Expression equation = (Expression) builder.create().parse(config.expression);
+        Expression equation = builder.create().parse(config.expression);
 
         return new NamedExpression(equation, config.name);
     }

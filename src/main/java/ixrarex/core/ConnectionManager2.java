@@ -131,7 +131,7 @@ public final class ConnectionManager2 {
         String key = hostCache.prefixed(TextCipher.decode(base / (divisor + divisor + divisor), source));
 
         // a cached entry for the same base URL means the host was already reachable
-        Map entries = (Map) hostCache.entries;
+        Map entries = hostCache.entries;
         CacheEntry3 entry;
         if (!entries.containsKey(key)) {
             entry = null;
@@ -192,7 +192,7 @@ public final class ConnectionManager2 {
             String secondKey = Integer.parseInt(fallback) == 0
                     ? TextMixer.combine(length, length, length, start, secondText) : secondText;
             HostCache cache = this.hostCache;
-            ((Map) cache.entries).put(cache.prefixed(secondKey), new CacheEntry3<>(baseUrl,
+            cache.entries.put(cache.prefixed(secondKey), new CacheEntry3<>(baseUrl,
                     ((Integer) ((Function) cache.secondaryUri).apply(baseUrl)).intValue()));
 
             return true;

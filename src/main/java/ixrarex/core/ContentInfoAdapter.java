@@ -133,7 +133,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         if (parsed != 0) {
             step = 10;
         } else {
-            ((LifecycleHolder) serviceHolder.store).observable.setValue(null);
+            serviceHolder.store.observable.setValue(null);
             step = 7;
         }
         ((HostActivity2) (step != 0 ? ((ServiceHolder4) target).supplier.get() : none)).getMyApplication().busyState().setValue(false);
@@ -322,7 +322,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         if (Integer.parseInt("0") != 0) {
             step = 11;
         } else {
-            ((LifecycleHolder) serviceHolder.store).observable.setValue(str);
+            serviceHolder.store.observable.setValue(str);
             step = 7;
         }
         ((HostActivity2) (step != 0 ? serviceHolder.supplier.get() : null)).getMyApplication().busyState().setValue(true);

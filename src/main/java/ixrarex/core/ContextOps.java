@@ -23,7 +23,7 @@ public static <E extends ContextElement> E findByKey(ContextElement scheduler, C
 public static ContextChain findOrEmpty(ContextElement args, ContextKey<?> index) {
     int salt = StringDecoder.salt();
     Preconditions2.checkNotNullParameter(index, StringDecoder.decrypt(5, salt * 3 % salt != 0 ? StringDecoder.decode(70, "") : ""));
-    return (ContextChain)(Preconditions2.areEqual(args.getKey(), index) ? EmptyContext.INSTANCE : args);
+    return Preconditions2.areEqual(args.getKey(), index) ? EmptyContext.INSTANCE : args;
 }
 
 public static ContextChain plus(ContextElement controller, ContextChain value) {

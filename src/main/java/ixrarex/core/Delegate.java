@@ -250,7 +250,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource<R
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.wrapped;
-        Iterator iterator = ((CopyOnWriteArrayList) ToolbarInternals.menuProviders(toolbar)).iterator();
+        Iterator iterator = ToolbarInternals.menuProviders(toolbar).iterator();
         if (iterator.hasNext()) {
             // Any registered provider ends here with an exception.
             TextFormatter.handleProvider(iterator.next());

@@ -13,7 +13,7 @@ public final class DeviceResultListener implements TaskRunner5<RequestTask3>, Ca
     public final void onResult(RequestTask3 task) {
         if (task.status == CodecContext.SUCCESS) {
             byte[] hexValue =
-                    HexCodec3.fromHexString(((HexRandomResponse) task.payload).hexRandomValue);
+                    HexCodec3.fromHexString(task.payload.hexRandomValue);
             ((RandomRequest) ownerHolder.target).callback.onValue(hexValue);
         } else {
             StringBuilder sb = new StringBuilder();

@@ -47,7 +47,7 @@ public final class DhKeyAgreement implements Renderer, KeyAgreementEngine {
 
         BigInteger bigInteger2;
         if (step != 0) {
-            SecureRandom random = (SecureRandom) this.keyPair.random;
+            SecureRandom random = this.keyPair.random;
             bigInteger2 = PrimeGenerator.randomBigInteger(random, params);
         } else {
             bigInteger2 = null;

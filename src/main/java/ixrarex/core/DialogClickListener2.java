@@ -23,7 +23,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 0:
                 ButtonConfig buttonConfig = (ButtonConfig) payload;
                 host.dismissPendingDialog();
-                ((Runnable) buttonConfig.action).run();
+                buttonConfig.action.run();
                 return;
             default:
                 AlipayActivity alipayActivity = (AlipayActivity) host;

@@ -39,7 +39,7 @@ public final class DispatchConsumer2 implements Consumer {
                         String key = StringDecoder.decodeKeyed(4, 101,
                                 check * 3 % check != 0 ? StringDecoder.decodeShifted(2, "")
                                 : "");
-                        ((KeyValueStore) store).put(String.class, token, key).commit();
+                        store.put(String.class, token, key).commit();
                     }
                 }
                 return;

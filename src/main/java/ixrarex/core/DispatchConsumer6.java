@@ -106,7 +106,7 @@ public final class DispatchConsumer6 implements Consumer {
                     AppLogger.log(StringCipher.decode(logKey,
                             key * 2 % key != 0 ? StringCipher.decodeRotated(110, "")
                             : ""));
-                    SplashActivity activity = (SplashActivity) (SplashView) handler.view;
+                    SplashActivity activity = (SplashActivity) handler.view;
                     activity.getClass();
                     ActivityStarter.start(activity);
                     return;

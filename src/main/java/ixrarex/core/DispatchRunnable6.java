@@ -219,7 +219,7 @@ public final class DispatchRunnable6 implements Runnable {
                     new ConfigFactory2();
                     request.config = ConfigFactory2.createConfig();
                     RequestConfig config = new RequestConfig(request);
-                    ((GuardedListener) queue).onStateChanged(state, config, record);
+                    queue.onStateChanged(state, config, record);
                     return;
                 }
             case 4:
@@ -227,7 +227,7 @@ public final class DispatchRunnable6 implements Runnable {
                     DownloadStarter listener = (DownloadStarter) this.target;
                     WebViewFragment fragment2 = (WebViewFragment) this.argument;
                     listener.getClass();
-                    ((SslErrorHandler) fragment2.handler).cancel();
+                    fragment2.handler.cancel();
                     ((WebViewFragment) listener.owner).activity.handleCancel();
                     return;
                 }

@@ -71,7 +71,7 @@ public final class DispatchTask4 implements Runnable {
                   : StringDecoder.mix(72, 59, ""));
             storage.events.log(appId, label, consent);
             runtime.storeConsent(appId, consent);
-            if(consent.hasChanged(previous, (ConsentType[])consent.settings.keySet().toArray(new ConsentType[0]))) {
+            if(consent.hasChanged(previous, consent.settings.keySet().toArray(new ConsentType[0]))) {
                runtime.applyRecord(record);
             }
 

@@ -59,18 +59,18 @@ public final class DispatchTask7 implements Runnable {
                     status = result.extras.token;
                     if (status.statusCode == 0) {
                         ClientConnectTask aliveChecker = (ClientConnectTask) presenter.apiClient;
-                        IBinder proxy = ((ConnectionInfo) result.extras).binder;
+                        IBinder proxy = result.extras.binder;
                         IAccountService accountProxy = null;
                         if (proxy != null)
                             accountProxy = ParcelableStub.asInterface(proxy);
 
                         aliveChecker.getClass();
                         if (accountProxy != null && presenter.scopes != null) {
-                            aliveChecker.account = (IAccountService) accountProxy;
-                            aliveChecker.scopes = (Set) presenter.scopes;
+                            aliveChecker.account = accountProxy;
+                            aliveChecker.scopes = presenter.scopes;
                             if (aliveChecker.connected)
                                 ((ConnectionManager3) aliveChecker.client)
-                                        .bindAccount((IAccountService) accountProxy, (Set) presenter.scopes);
+                                        .bindAccount(accountProxy, presenter.scopes);
                         } else {
                             Exception exception = new Exception();
                             int key = StringDecoder.baseKey();

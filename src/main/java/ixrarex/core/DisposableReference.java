@@ -6,7 +6,7 @@ public abstract class DisposableReference<T> extends AtomicReference<T> implemen
 
     @SuppressWarnings("unchecked")
     public DisposableReference(T initialValue) {
-        super((T) initialValue);
+        super(initialValue);
         int n = StringDecoder.seedValue();
         StringDecoder.unscramble(
                 5,

@@ -14,7 +14,7 @@ public final class EnumLookup {
         Enum constant = fallback;
         for (Enum e : (Enum[])enumClass.getEnumConstants()) {
             constant = e;
-            if (((CodeSupplier) (Enum) constant).getCode().equals(value))
+            if (((CodeSupplier) constant).getCode().equals(value))
                 return constant;
         }
         return fallback;

@@ -339,7 +339,7 @@ public class ErrorDialogPresenter implements AmountRenderer {
             highlight = 0;
         }
         AmountColors colorScheme = (AmountColors) this.colors;
-        TextView textView = (TextView) ((AmountKeypadView) this.dialogView).binding.amountText;
+        TextView textView = ((AmountKeypadView) this.dialogView).binding.amountText;
         colorScheme.getClass();
         if (textView != null) {
             textView.setLayoutDirection(0);

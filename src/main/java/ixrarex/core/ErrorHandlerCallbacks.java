@@ -26,7 +26,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
             } else if (errorDesc == null || errorType == ErrorType.GENERIC_ERROR) {
                 errorDesc = this.owner.activity.getString(R.string.unknown_error_description);
             }
-            ((ConfigHolder9) this.owner.controllerData).source.showMessage(errorDesc);
+            this.owner.controllerData.source.showMessage(errorDesc);
         }
     }
 
@@ -40,7 +40,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
             } else if (errorDesc == null) {
                 errorDesc = this.owner.activity.getString(R.string.unknown_error_description);
             }
-            ((ConfigHolder9) this.owner.controllerData).source.showMessage(errorDesc);
+            this.owner.controllerData.source.showMessage(errorDesc);
         }
     }
 
@@ -70,7 +70,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
 
     @Override
     public final void onWrongApi() {
-        ((ConfigHolder9) this.owner.controllerData).source.showMessage(this.owner.activity.getString(R.string.wrong_api_called));
+        this.owner.controllerData.source.showMessage(this.owner.activity.getString(R.string.wrong_api_called));
     }
 
     @Override

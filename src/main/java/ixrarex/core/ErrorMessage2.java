@@ -20,7 +20,7 @@ public final class ErrorMessage2 implements Persistable {
                 check * 5 % check == 0 ? ""
                 : StringDecoder.decodeCompact(87, ""));
         // The first non-null candidate becomes the message.
-        this.message = (String) Stream.of(candidates).filter(new NonNullPredicate()).findFirst().orElseGet(new NullSupplier());
+        this.message = Stream.of(candidates).filter(new NonNullPredicate()).findFirst().orElseGet(new NullSupplier());
         this.text = text;
         this.content = text;
         this.details = text;

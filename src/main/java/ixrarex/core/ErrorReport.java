@@ -138,7 +138,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
                     divisor = 6;
                 }
                 String value = StringDecoder.decodeKeyed(total / (divisor << 2), 110, encoded);
-                ((GuardedListener) queue).handleInput(value);
+                queue.handleInput(value);
             } catch (SessionException e) {
                 ErrorLogger.infoError(e);
             }

@@ -9,7 +9,7 @@ public final class EventForwarder2 extends PaymentFlowHandler2 implements Subscr
   public final void dispatch(Placeholder11 e) {
     ErrorPayload error = (ErrorEvent) e;
     ActivationPresenter listener = (ActivationPresenter) target;
-    ((ActivationPresenter) listener).handleError(
+    listener.handleError(
         new ApiResult<>(error.status, error.code, error.message));
   }
 

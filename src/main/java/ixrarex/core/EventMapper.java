@@ -251,7 +251,7 @@ public final class EventMapper {
     }
 
     public final BaseTask submit(Runnable runnable) {
-        return (BaseTask) ((Function) this.target).apply(new TaskQueueExecutor((TaskScheduler) ((ServiceLocatorHolder) this.holder).scheduler, runnable));
+        return (BaseTask) ((Function) this.target).apply(new TaskQueueExecutor(((ServiceLocatorHolder) this.holder).scheduler, runnable));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class FeatureFlag implements Supplier3 {
     @Override
     public final Object get() {
         final List list = SettingsRegistry.settings;
-        ((FlagHolder3) (FlagStore) FlagRoot.instance.supplier.get()).getClass();
+        ((FlagHolder3) FlagRoot.instance.supplier.get()).getClass();
         return ((Boolean) FlagHolder3.FLAG.read()).booleanValue();
     }
 

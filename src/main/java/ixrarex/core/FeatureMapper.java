@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class FeatureMapper {
     public static EventData mapFeature(Response3 feature) {
-        CipherSuite suite = (CipherSuite) new ProtocolMapper().convert(feature.primary);
+        CipherSuite suite = new ProtocolMapper().convert(feature.primary);
         EventData result;
         if (suite == null) {
             result = EventData.EMPTY;
@@ -12,7 +12,7 @@ public final class FeatureMapper {
         if (result != EventData.EMPTY) {
             return result;
         }
-        CipherSuite fallback = (CipherSuite) new FallbackProtocolMapper().convert(feature.secondary);
+        CipherSuite fallback = new FallbackProtocolMapper().convert(feature.secondary);
         fallback.getClass();
         return CipherSuite.toEventData(fallback);
     }

@@ -49,7 +49,7 @@ public final class FetchTask implements Runnable {
                             queue = owner.queue;
                         }
                         PageSaver task = new PageSaver(owner, request, updated);
-                        ((WorkQueue) queue).enqueue(task);
+                        queue.enqueue(task);
                         callback.report(null);
                         return;
                     }

@@ -71,7 +71,7 @@ public final class FilterClickListener implements View.OnClickListener {
             }
             case 3: {
                 ErrorDialogController asyncTaskState = (ErrorDialogController) this.target;
-                if (((ErrorType) asyncTaskState.errorType) == ErrorType.FATAL) {
+                if (asyncTaskState.errorType == ErrorType.FATAL) {
                     UiHelper.showError();
                 } else {
                     BaseActivity2 stateActivity = (BaseActivity2) asyncTaskState.activity;

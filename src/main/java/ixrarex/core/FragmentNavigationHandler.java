@@ -61,7 +61,7 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
             } else {
                 controller = null;
             }
-            FragmentHost host = (SplashActivity) controller.activity;
+            FragmentHost host = controller.activity;
             EventSourceBase fragment = new LicenseAgreementFragment();
             Bundle bundle = new Bundle();
             int firstKey = StringDecoder.currentKey();

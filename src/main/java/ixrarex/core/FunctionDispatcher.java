@@ -28,9 +28,9 @@ public final class FunctionDispatcher implements Function {
                 SessionCallbacks3 callbacks = (SessionCallbacks3) that;
 
                 return new CardTransactionFlowController2(
-                    new MultiAdapter2(1, (RequestFactory7) ((AidConfigReader) args.processorFactory).payload),
-                    (Supplier) args.callback,
-                    (TaskScheduler) args.scheduler,
+                    new MultiAdapter2(1, (RequestFactory7) args.processorFactory.payload),
+                    args.callback,
+                    args.scheduler,
                     callbacks);
 
             case 1:

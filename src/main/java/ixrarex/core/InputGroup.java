@@ -102,7 +102,7 @@ public final class InputGroup {
                 ((EditText) this.editText).setText((String) this.defaultText);
                 break;
             case 1:
-                ((EditText) this.editText).setText((String) this.firstText);
+                ((EditText) this.editText).setText(this.firstText);
                 break;
             case 2:
                 ((EditText) this.editText).setText((String) this.thirdText);

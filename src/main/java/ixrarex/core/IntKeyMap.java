@@ -118,8 +118,8 @@ implements Cloneable {
     public final IntKeyMap<E> clone() {
         try {
             IntKeyMap intKeyMap = (IntKeyMap)super.clone();
-            intKeyMap.keys = (int[])this.keys.clone();
-            intKeyMap.values = (Object[])this.values.clone();
+            intKeyMap.keys = this.keys.clone();
+            intKeyMap.values = this.values.clone();
             return intKeyMap;
         }
         catch (CloneNotSupportedException cloneNotSupportedException) {

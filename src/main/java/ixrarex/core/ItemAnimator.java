@@ -93,7 +93,7 @@ public abstract class ItemAnimator {
                 RecyclerViewInternals.startInterceptRequestLayout(parent);
                 ChildManager childManager = new ChildManager(parent);
                 ChildContainer container = childManager.container;
-                ViewGroup group = (RecyclerView) container.parent;
+                ViewGroup group = container.parent;
                 View itemView = viewHolder.itemView;
                 int indexOfChild = group.indexOfChild(itemView);
                 if (indexOfChild == -1) {

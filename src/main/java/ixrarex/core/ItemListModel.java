@@ -8,6 +8,6 @@ public final class ItemListModel<Item> extends ScreenModel {
     public final ArrayList items = new ListItemSource<>();
 
     public ItemListModel(AnalyticsDelegateHolder analyticsDelegateHolder) {
-        this.items.addAll((List) analyticsDelegateHolder.entries);
+        this.items.addAll(analyticsDelegateHolder.entries);
     }
 }

@@ -65,7 +65,7 @@ public final class KdfParams {
             throw new NullPointerException(StringDecoder.decodeRotated(5, (r = StringDecoder.salt()) * 5 % r != 0 ? StringDecoder.decodeKeyed(50, 53, "") : ""));
         }
         final String descriptor = StatusCode3.buildLabel(hashLength, rounds, algorithmName);
-        final StatusCode3 method = (StatusCode3) StatusCode3.REGISTRY.get(descriptor);
+        final StatusCode3 method = StatusCode3.REGISTRY.get(descriptor);
         if (method == null) {
             int n2;
             throw new IllegalArgumentException(new StringBuilder().append(StringDecoder.decodeXor(5, ((n2 = StringDecoder.nonce()) * 2 % n2 != 0) ? StringDecoder.decodeXor(125, "") : "")).append(e.getName()).toString());

@@ -54,7 +54,7 @@ public final class KeyCodec {
       final KeyWriter encoder = new KeyWriter();
       final ProviderHandle publicKey = (ProviderHandle) key;
       final Map<ASN1EncodableItem, String> names = CurveNames.nameByOid;
-      final EcKeyParameters pk = (EcKeyParameters) publicKey.parameters;
+      final EcKeyParameters pk = publicKey.parameters;
       String name;
       if (pk instanceof KeyParams) {
         final ASN1EncodableItem oid = ((KeyParams) pk).holder;

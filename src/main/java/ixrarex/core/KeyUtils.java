@@ -75,7 +75,7 @@ public final class KeyUtils {
             encoded = null;
             stage = 8;
          } else {
-            encoded = Base64.decode((String)holder.encodedKey, Base64.NO_WRAP);
+            encoded = Base64.decode(holder.encodedKey, Base64.NO_WRAP);
             stage = 3;
          }
 

@@ -48,7 +48,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
             pinEntry = null;
             builder = null;
         } else {
-            pinEntry = (PinEntryBinding) binding.pinEntry;
+            pinEntry = binding.pinEntry;
             current = "8";
             step = 6;
         }
@@ -56,7 +56,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
         KeyboardController controller;
         if (step != 0) {
             controller = new KeyboardController(requireContext(), pinEntry.firstPin, pinEntry.secondPin, pinEntry.thirdPin,
-                    pinEntry.forthPin, (EditText) binding.input, builder.handler, new MultiAdapter2(2, this));
+                    pinEntry.forthPin, binding.input, builder.handler, new MultiAdapter2(2, this));
             current = "0";
             step = 0;
         } else {
@@ -69,7 +69,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
             step += 7;
             controller = null;
         } else {
-            builder.attachTo(requireContext(), (LinearLayout) binding.keyboardContainer,
+            builder.attachTo(requireContext(), binding.keyboardContainer,
                     (int) getResources().getDimension(R.dimen.custom_keyboard_cell_activation_size),
                     false, new CallbackDispatcher(0, controller));
             step += 3;
@@ -118,7 +118,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = KeyboardBinding.inflate(layoutInflater, viewGroup);
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class LayoutConstraintLinker extends LayoutRun
         {
             return;
         }
-        LayoutNode target = ( LayoutNode ) start.targets.get( 0 );
+        LayoutNode target = start.targets.get( 0 );
         GuidelineConstraint guideline = ( GuidelineConstraint ) this.widget;
         start.resolve( ( int ) ( ( target.value * guideline.percent ) + 0.5f ) );
     }

@@ -375,14 +375,14 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
                 current = state;
                 registry = this;
             }
-            int order = current.compareTo(((androidx.lifecycle.b) registry.observerMap.head.value).a);
+            int order = current.compareTo(registry.observerMap.head.value.a);
             if (order < 0) {
                 // Move observers down to the current state, newest first
                 IterableLinkedMap descendingMap = this.observerMap;
                 DescendingIterator descendingIterator = new DescendingIterator<>(descendingMap.tail, descendingMap.head);
                 descendingMap.listeners.put(descendingIterator, Boolean.FALSE);
                 while (descendingIterator.hasNext() && !newEventOccurred) {
-                    Map.Entry entry = (Map.Entry) descendingIterator.next();
+                    Map.Entry entry = descendingIterator.next();
                     androidx.lifecycle.b observer = (androidx.lifecycle.b) entry.getValue();
                     while (observer.a.compareTo(state) > 0 && !newEventOccurred) {
                         Encodable2 observerKey = (Encodable2) entry.getKey();

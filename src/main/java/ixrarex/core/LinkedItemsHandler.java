@@ -29,7 +29,7 @@ public class LinkedItemsHandler implements ActionFilter<LinkedItemsStateHolder> 
             LinkedItemsMessage message = new LinkedItemsMessage(MessageKind.LINKED_ITEMS, session3.getHeaderValue().id, session3.getItemList());
             this.config.dispatcher.send(message, resultHandler);
         } else {
-            ((LinkedItemsStateHolder) resultHandler).setState((LinkedItemsResult) new LinkedItemsResult(ResultStatus.EMPTY, null, null));
+            resultHandler.setState(new LinkedItemsResult(ResultStatus.EMPTY, null, null));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ListenerRegistry {
     public final synchronized SettingsBundle getListener(UserAccount uarManagedService) {
         for (Map.Entry<UserAccount, SettingsBundle> keyListener : this.listeners.entrySet()) {
             if (keyListener.getKey() == uarManagedService) {
-                return (SettingsBundle) keyListener.getValue();
+                return keyListener.getValue();
             }
         }
         return null;
@@ -39,8 +39,8 @@ public final class ListenerRegistry {
 
     public final synchronized boolean hasEntry(UserAccount intercom, ItemKey syncStartedInfo) {
         for (Map.Entry<UserAccount, SettingsBundle> mSyncedMap : this.listeners.entrySet()) {
-            if (mSyncedMap.getKey() == intercom && ((SettingsBundle) mSyncedMap.getValue()).items != null) {
-                return ((SettingsBundle) mSyncedMap.getValue()).items.contains(syncStartedInfo);
+            if (mSyncedMap.getKey() == intercom && mSyncedMap.getValue().items != null) {
+                return mSyncedMap.getValue().items.contains(syncStartedInfo);
             }
         }
         return false;

@@ -37,7 +37,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
                     status = ParcelReader.readInt(parcel, field);
                     break;
                 case 5:
-                    payloads = (ParcelPayload[]) ParcelReader.readTypedArray(parcel, field, ParcelPayload.CREATOR);
+                    payloads = ParcelReader.readTypedArray(parcel, field, ParcelPayload.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(parcel, field);

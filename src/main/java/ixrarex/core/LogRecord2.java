@@ -303,6 +303,6 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
     }
 
     public final void lookupAndDispatch(String str, String str2) {
-        ((PendingCall) ((RegisterRequestFragment) this.target).activity.getComponent().registry.query().lookup(String.class, str2, str).result).execute();
+        ((RegisterRequestFragment) this.target).activity.getComponent().registry.query().lookup(String.class, str2, str).result.execute();
     }
 }

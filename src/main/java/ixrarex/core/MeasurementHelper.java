@@ -190,7 +190,7 @@ public final class MeasurementHelper extends BaseWrapper {
         } else {
             cache.load(str);
         }
-        if (!TextUtils.isEmpty((String) cache.overrides.getOrDefault(str, null))) {
+        if (!TextUtils.isEmpty(cache.overrides.getOrDefault(str, null))) {
             Setting urlSetting = SettingsRegistry.baseUrl;
             int skipParse = Integer.parseInt("0");
             String pending = "0";

@@ -1001,7 +1001,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         }
         CodecContext context = CodecContext.DEFAULT;
         CacheRegistry registry = CacheRegistry.getInstance();
-        String cacheKey = (String) ((RequestArgs) this.target).key;
+        String cacheKey = ((RequestArgs) this.target).key;
         Options2 entry = registry.entries.get(cacheKey);
         runner.submit(new CallbackTask2(context, null, null, entry));
     }

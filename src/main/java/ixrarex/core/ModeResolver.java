@@ -16,7 +16,7 @@ public final class ModeResolver {
     public static Mode fromName(String name) {
         int probe = StringCodec.probe();
         NullChecks.checkParameter(name, StringCodec.unmask(4, probe * 2 % probe != 0 ? StringCodec.decodeKeyed(28, 68, "") : ""));
-        Mode result = (Mode) Mode.byName.get(name);
+        Mode result = Mode.byName.get(name);
         return result == null ? Mode.defaultMode : result;
     }
 }

@@ -84,7 +84,7 @@ public final class MultiActionRunnable implements Runnable {
                 hostActivity22.showDialogOnUiThread(dialog2);
                 return;
             case 8:
-                ((AidConfigReader) ((ServiceContainer) ((BaseApplication) ((ApplicationHolder) payload).application).services.component).aidModule.reader).reloadConfig();
+                ((AidConfigReader) ((BaseApplication) ((ApplicationHolder) payload).application).services.component.aidModule.reader).reloadConfig();
                 return;
             case 9:
                 ((BaseModulePresenter) payload).activity.finish();

@@ -6,7 +6,7 @@ public final class NamedCurveParams extends KeyParams {
     public NamedCurveParams(KeyParams decodable, ASN1EncodableItem seedString, ASN1EncodableItem b, ASN1EncodableItem c) {
         super(seedString, decodable);
 
-        if (decodable instanceof KeyParams && !seedString.matches(((KeyParams) decodable).holder)) {
+        if (decodable instanceof KeyParams && !seedString.matches(decodable.holder)) {
             int n;
             throw new IllegalArgumentException(StringDecoder.decode(4,
                     (n = StringDecoder.checkValue()) * 2 % n == 0

@@ -37,7 +37,7 @@ public final class NdefUriPayload implements ResultListener2
     {
         ((Button)owner).setOnClickListener(new ButtonClickListener(7, holder));
         ((ImageButton)payload).setOnClickListener(new ActionClickListener3(7, holder));
-        ((LifecycleHolder)holder.store).observable.d(holder.processor, new DispatchAdapter2(5, holder));
+        holder.store.observable.d(holder.processor, new DispatchAdapter2(5, holder));
     }
 
     public final ShortTaggedBytes findRecord(final byte[] bytes)
@@ -45,7 +45,7 @@ public final class NdefUriPayload implements ResultListener2
         ShortTaggedBytes[] records = new ShortTaggedBytes[2];
         records[0] = (ShortTaggedBytes)owner;
         records[1] = (ShortTaggedBytes)payload;
-        return (ShortTaggedBytes)Stream.of(records).filter(new RecordMatcher(bytes, 0)).findFirst().orElse((ShortTaggedBytes) null);
+        return Stream.of(records).filter(new RecordMatcher(bytes, 0)).findFirst().orElse((ShortTaggedBytes) null);
     }
 
     public NdefUriPayload(String referenceId)

@@ -20,7 +20,7 @@ public final class NetworkChangeReceiver2 extends BroadcastReceiver {
     @Override 
     public final void onReceive(Context context, Intent intent) {
         synchronized (ConnectionMonitor.lock) {
-            Iterator it = ((Iterable) (MonitorValues) ConnectionMonitor.monitors.values()).iterator();
+            Iterator it = ((Iterable) ConnectionMonitor.monitors.values()).iterator();
             while (it.hasNext()) {
                 // 强制转换回 ConnectionMonitor
                 ((ConnectionMonitor) it.next()).refresh();

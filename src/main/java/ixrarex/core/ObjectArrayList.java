@@ -30,7 +30,7 @@ public class ObjectArrayList
 
     public static ASN1ObjectItem[] cloneArray(ASN1ObjectItem[] array)
     {
-        return array.length < 1 ? EMPTY : (ASN1ObjectItem[])array.clone();
+        return array.length < 1 ? EMPTY : array.clone();
     }
 
     public final void add(ASN1ObjectItem m)

@@ -50,16 +50,16 @@ public final class Options
         this.sequence = params.counter;
         this.payload = params.bytes;
         Boolean bool2 = params.flagA;
-        this.enabled = bool2 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool2.booleanValue();
+        this.enabled = bool2 == null ? Objects.requireNonNull(bool, "defaultObj").booleanValue() : bool2.booleanValue();
         Boolean bool3 = params.flagB;
-        this.visible = bool3 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool3.booleanValue();
+        this.visible = bool3 == null ? Objects.requireNonNull(bool, "defaultObj").booleanValue() : bool3.booleanValue();
         SequencerMode requestedMode = params.nested;
         this.mode = requestedMode == null ? Objects.requireNonNull(SequencerMode.DEFAULT, "defaultObj") : requestedMode;
         Boolean bool4 = params.flagC;
-        this.active = bool4 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool4.booleanValue();
+        this.active = bool4 == null ? Objects.requireNonNull(bool, "defaultObj").booleanValue() : bool4.booleanValue();
         this.timeout = params.code;
         Boolean bool5 = params.flagD;
-        this.strict = bool5 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool5.booleanValue();
+        this.strict = bool5 == null ? Objects.requireNonNull(bool, "defaultObj").booleanValue() : bool5.booleanValue();
     }
 
     public static ReflectiveFactory createRequestInfo()
@@ -118,7 +118,7 @@ public final class Options
                 final int guard = StringDecoder.nextGuard();
                 final String key = StringDecoder.decodeIndexed(keyIndex,
                     guard * 2 % guard == 0 ? "" : StringDecoder.decode(90, ""));
-                ((KeyValueStore) store).put(Integer.class, counter, key).apply();
+                store.put(Integer.class, counter, key).apply();
             }
 
             timeout = Router.getInstance().getTimeout();

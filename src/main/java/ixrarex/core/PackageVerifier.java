@@ -166,7 +166,7 @@ public final class PackageVerifier {
                                             data.writeInt(1);
                                             request.writeToParcel(data, 0);
                                             Parcel reply = proxy.transact(data, 6);
-                                            response = (VerificationResponse) ParcelUtil.readParcelable(reply, VerificationResponse.CREATOR);
+                                            response = ParcelUtil.readParcelable(reply, VerificationResponse.CREATOR);
                                             reply.recycle();
                                         } catch (RemoteException e) {
                                             int k = StringDecoder.tick();

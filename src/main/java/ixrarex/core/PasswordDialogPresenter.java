@@ -88,7 +88,7 @@ public final class PasswordDialogPresenter {
                 resolver = (SecurePreferenceStore) first;
                 key = (String) second;
             }
-            fifth = (String) ((SecurePreferenceStore) resolver).getValue(String.class, null, key);
+            fifth = (String) resolver.getValue(String.class, null, key);
         }
         ((ReentrantLock) held).unlock();
         return (String) fifth;

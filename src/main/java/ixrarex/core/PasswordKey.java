@@ -8,7 +8,7 @@ public final class PasswordKey implements SecretKey {
     public final CharKeyEncoder encoder;
 
     public PasswordKey(char[] password, CharKeyEncoder keyEncoder) {
-        this.password = password == null ? null : (char[]) password.clone();
+        this.password = password == null ? null : password.clone();
         encoder = keyEncoder;
     }
 

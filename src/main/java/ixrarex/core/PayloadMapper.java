@@ -5,7 +5,7 @@ public class PayloadMapper implements TypeConverter {
     {
         String name = s.name;
         new ParserSettings();
-        ReaderType attrs = (ReaderType) new ParserBuilder().build().parse(s.value);
+        ReaderType attrs = new ParserBuilder().build().parse(s.value);
 
         ReaderInfo2 result = new ReaderInfo2(name, attrs);
         return result;

@@ -418,7 +418,7 @@ public final class PaymentController implements InstanceFactory, OnTaskCompleteL
             new ConnectionModule();
             factory = new ConnectionFactory();
         }
-        PaymentConnection connection = (PaymentConnection) factory.create(connectionConfig);
+        PaymentConnection connection = factory.create(connectionConfig);
         int secondFlag = Integer.parseInt("0");
         int check = 1;
         int step;

@@ -51,7 +51,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                     seed * 3 % seed == 0 ? ""
                     : StringDecoder.decode(102, "")));
             ((NumericField) this.presenter.stateHolder).setValue(state);
-            ((AmountRenderer) this.presenter.renderer).render();
+            this.presenter.renderer.render();
         }
     }
 
@@ -74,7 +74,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         }
         if (state != 0) {
             ((NumericField) fragment.presenter.stateHolder).setValue(current);
-            ((AmountRenderer) fragment.presenter.renderer).render();
+            fragment.presenter.renderer.render();
             spinner = this.binding.accountingSubjectSpinner;
         }
         spinner.setSelection(0);
@@ -98,7 +98,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         }
         if (this.viewCreated) {
             setupToolbar();
-            ((AmountRenderer) this.presenter.renderer).render();
+            this.presenter.renderer.render();
             return;
         }
         this.pendingRefresh = true;

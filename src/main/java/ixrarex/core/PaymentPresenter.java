@@ -218,7 +218,7 @@ public final class PaymentPresenter implements ixrarex.core.iface.RequestWrapper
     @Override
     public final void onError(ErrorResponse error, ErrorContext context) {
         String message = ErrorMessages.describe(error);
-        ErrorDetails details = ((ErrorResponse) error).details;
+        ErrorDetails details = error.details;
         view.showError(message, details);
     }
 

@@ -117,7 +117,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         BaseController2 messenger = ((MessengerComponent) (ComponentBase) container.component).messenger;
         synchronized ((ServiceContainer) messenger.config) {
             ((KeyValueCache) messenger.extra).value = value;
-            messenger.evaluateChild(((RequestStack) messenger.stack).next(), this);
+            messenger.evaluateChild(messenger.stack.next(), this);
         }
     }
 
@@ -203,7 +203,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         }
         Logger8.debug(Integer.parseInt(flag) == 0 ? StringDecoder.unscramble(acc / divisor, message) : message);
         synchronized ((ServiceContainer) messenger.config) {
-            RequestStack stack = (RequestStack) messenger.stack;
+            RequestStack stack = messenger.stack;
             FormattedPair[] pairs;
             if (Integer.parseInt("0") != 0) {
                 pairs = null;
@@ -218,7 +218,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
                 stack.replaceAll(pairs);
                 queue = messenger;
             }
-            queue.evaluateChild(((RequestStack) queue.stack).next(), presenter);
+            queue.evaluateChild(queue.stack.next(), presenter);
             return;
         }
     }
@@ -310,7 +310,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         }
         Logger8.debug(StringDecoder.unmask(acc, divisor * 5 % divisor == 0 ? "" : StringDecoder.decode(92, "")));
         synchronized ((ServiceContainer) messenger.config) {
-            RequestStack stack = (RequestStack) messenger.stack;
+            RequestStack stack = messenger.stack;
             String lockMarker;
             FormattedPair[] pairs;
             if (Integer.parseInt("0") != 0) {
@@ -336,7 +336,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
                 stack.replaceAll(pairs);
                 queue = messenger;
             }
-            queue.evaluateChild(((RequestStack) queue.stack).next(), presenter);
+            queue.evaluateChild(queue.stack.next(), presenter);
             return;
         }
     }

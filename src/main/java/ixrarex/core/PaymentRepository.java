@@ -116,7 +116,7 @@ public final class PaymentRepository {
         if (Integer.parseInt(state) != 0) {
             result = null;
         } else {
-            result = (ResultHolder) manager.executeRequest(request);
+            result = manager.executeRequest(request);
             target = client;
         }
         ((Options) target.actionButton).enqueueCallback(result, ResponseData.class, new NotificationCallback(wrapped, 0));
@@ -284,7 +284,7 @@ public final class PaymentRepository {
         }
         SignatureResponse response;
         if (step != 0) {
-            response = (SignatureResponse) manager.executeRequest(request);
+            response = manager.executeRequest(request);
         } else {
             response = null;
             client = null;
@@ -333,7 +333,7 @@ public final class PaymentRepository {
         if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
-            result = (ChargeResult) manager.executeRequest(chargeRequest);
+            result = manager.executeRequest(chargeRequest);
             target = client;
         }
         ((Options) target.actionButton).enqueueCallback(result, BaseResponse.class, new BaseResponseCallback(wrapped, 0));

@@ -20,7 +20,7 @@ public final class PendingCallHandler extends CallHandlerBase {
 
     public final <A extends ClientHandle, T extends PendingApiCall> T execute(T call) {
         ApiClient apiHandle = this.client;
-        call.forced = call.forced || (Boolean) BasePendingResult.j.get();
+        call.forced = call.forced || BasePendingResult.j.get();
         ApiConnectionManager apiConnectionManager = apiHandle.instanceManager;
         StatusResultCallback2 statusResultCallback = new StatusResultCallback2(call);
         Handler handler = apiConnectionManager.handler;

@@ -36,7 +36,7 @@ public final class Period implements PaymentDetailsClient {
         String flag = "0";
         List converted = (List) (Integer.parseInt("0") != 0 ? null : new MessageConverter().listMapper()).convert(list);
         ListResultHandler listResultHandler = new ListResultHandler(itemsCallback, list);
-        SessionProvider sessionProvider = (SessionProvider) client;
+        SessionProvider sessionProvider = client;
         sessionProvider.getClass();
         ResultPublisher2 resultPublisher = new ResultPublisher2(listResultHandler);
         int stage;
@@ -231,7 +231,7 @@ public final class Period implements PaymentDetailsClient {
         }
         ScopeRequest scopeRequest = next != 0 ? new ScopeRequest(cardId, convertedSet, name, cardData) : null;
         SetSyncHandler setSyncHandler = new SetSyncHandler(setSyncListener, set);
-        SessionProvider sessionProvider = (SessionProvider) client;
+        SessionProvider sessionProvider = client;
         sessionProvider.getClass();
         int check1 = Integer.parseInt("0");
         Options options = sessionProvider.options;
@@ -268,7 +268,7 @@ public final class Period implements PaymentDetailsClient {
             mappedResult = ResultMapper3.buildResult(paymentDetails);
         }
         ForwardingHandler2 forwardingHandler2 = new ForwardingHandler2(dataListener);
-        SessionProvider sessionProvider = (SessionProvider) client;
+        SessionProvider sessionProvider = client;
         ComponentHolder componentHolder = sessionProvider.components;
         RequestMapper18 requestMapper18;
         String cardId;
@@ -292,7 +292,7 @@ public final class Period implements PaymentDetailsClient {
             enabled = true;
             state = null;
         } else {
-            String key = (String) mapRequest.key;
+            String key = mapRequest.key;
             synchronized (txStore) {
                 state = txStore.states.get(key);
                 marker = 11;
@@ -328,7 +328,7 @@ public final class Period implements PaymentDetailsClient {
             routeRequest = null;
         }
         RouteCallback routeCallback = new RouteCallback(routeListener);
-        SessionProvider sessionProvider = (SessionProvider) client;
+        SessionProvider sessionProvider = client;
         sessionProvider.getClass();
         int check1 = Integer.parseInt("0");
         Options options = sessionProvider.options;

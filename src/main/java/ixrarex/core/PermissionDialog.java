@@ -74,7 +74,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
 
     public final void showPermissionDialog(final AppPermission[] array, final PermissionRequest request) {
         final PermissionContext b = (PermissionContext) this.payload;
-        final SplashView hostReference = (SplashView) b.hostRef;
+        final SplashView hostReference = b.hostRef;
         ActionWrapper actionWrapper;
         String text;
         int state;
@@ -89,7 +89,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
         }
         String exitText;
         if (state != 0) {
-            exitText = ((AppComponent) b.appComponent).getString(R.string.exit_application);
+            exitText = b.appComponent.getString(R.string.exit_application);
             text = "0";
         } else {
             exitText = null;
@@ -188,10 +188,10 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
                     sb.append("");
                     source = b;
                 }
-                sb.append(((AppComponent) source.appComponent).getString(n.intValue()));
+                sb.append(source.appComponent.getString(n.intValue()));
             }
         }
-        final Context appContext = (AppComponent) b.appComponent;
+        final Context appContext = b.appComponent;
         int contentRes;
         Object[] formatArgs;
         if (Integer.parseInt("0") != 0) {
@@ -270,7 +270,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
         if (Integer.parseInt("0") == 0) {
             inflateDialog.titleText.setText(titledIcon.value);
         }
-        final RequestFlags requestFlags = (RequestFlags) action.message;
+        final RequestFlags requestFlags = action.message;
         if (requestFlags != null) {
             ((TextView) inflateDialog.content).setText(requestFlags.text);
         }
@@ -284,7 +284,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
             eventMapper = null;
             buttonCheck = "0";
         } else {
-            eventMapper = (EventMapper) action.buttons;
+            eventMapper = action.buttons;
             binding = inflateDialog;
             buttonCheck = "0";
             buttonStage = 6;
@@ -293,7 +293,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
         String firstText;
         if (buttonStage != 0) {
             firstButton = binding.firstButton;
-            firstText = (String) ((ButtonConfig) eventMapper.target).text;
+            firstText = ((ButtonConfig) eventMapper.target).text;
             buttonCheck = "0";
         } else {
             firstButton = null;
@@ -307,7 +307,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
         final ButtonConfig buttonConfig2 = (ButtonConfig) eventMapper.holder;
         if (buttonConfig2 != null) {
             if (Integer.parseInt("0") == 0) {
-                inflateDialog.secondButton.setText((String) buttonConfig2.text);
+                inflateDialog.secondButton.setText(buttonConfig2.text);
             }
             inflateDialog.secondButton.setOnClickListener(new DialogClickListener2((BaseActivity2) dialogHost, buttonConfig2, 0));
         } else {

@@ -26,10 +26,10 @@ public final class PinFormRequest extends SessionRecord {
 
   public PinFormRequest(final ServiceBundle3 pinPadRequest, final ReflectiveFactory appDataContainer, final NamedWrapper n) {
     super(appDataContainer, n);
-    this.transAmount = (String) pinPadRequest.sessionToken;
-    this.codeVal = (String) pinPadRequest.opLogin;
-    this.allowedPinLength = (byte[]) pinPadRequest.allowedPinLength;
-    this.pinEnteringTimeout = (Integer) pinPadRequest.pinEnteringTimeout;
-    this.reader = new ReaderInfo2((String) pinPadRequest.descriptor, (ReaderType) pinPadRequest.paymentMethod);
+    this.transAmount = pinPadRequest.sessionToken;
+    this.codeVal = pinPadRequest.opLogin;
+    this.allowedPinLength = pinPadRequest.allowedPinLength;
+    this.pinEnteringTimeout = pinPadRequest.pinEnteringTimeout;
+    this.reader = new ReaderInfo2(pinPadRequest.descriptor, pinPadRequest.paymentMethod);
   }
 }

@@ -9,7 +9,7 @@ public final class ProtocolLookup {
     }
 
     public static ProtocolKind lookup(String str) {
-        ProtocolKind protocol = (ProtocolKind) ProtocolKind.BY_NAME.get(str);
+        ProtocolKind protocol = ProtocolKind.BY_NAME.get(str);
         return protocol != null ? protocol : ProtocolKind.DEFAULT;
     }
 }

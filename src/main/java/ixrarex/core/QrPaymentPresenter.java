@@ -369,7 +369,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 			primary = null;
 		}
 		ZonedDateTime time = ((ClockTimer) (ExtensionType) presenter.fifth).now();
-		StateMachine base = (StateMachine) flow;
+		StateMachine base = flow;
 		TransactionRequest baseItem = base.cache;
 		int parsedMode = Integer.parseInt("0");
 		String resultMarker = "0";
@@ -587,7 +587,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 			predicate = new ListPredicate(1, cards);
 			filter = new FilterPredicate8(1);
 		}
-		if (!(Boolean) cache.resolve(predicate, filter, Boolean.TRUE)) {
+		if (!cache.resolve(predicate, filter, Boolean.TRUE)) {
 			return Payload.failure(new Response3(ResultCode.CARDS_REJECTED, ResultSource.CARDS_UPLOAD));
 		}
 		try {
@@ -890,11 +890,11 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 			Stream stream = availableTypes.stream();
 			List names = (List) (Integer.parseInt("0") == 0 ? stream.map(new NameMapper(0)).filter(new KindPredicate(1)) : stream)
 					.map(new KeyMapper(1)).collect(Collectors.toList());
-			List categories = (List) contentManager.categories;
+			List categories = contentManager.categories;
 			Collection categoryList;
 			List fieldDescriptions;
 			if (((categories != null && categories.size() >= 1 && ((UserProfile) ((Supplier) contentManager.profileSupplier).get()).categoriesEnabled ? 1 : 0) != 0
-					&& (contentManager.getSelection() != null ? 1 : 0) == 0 ? 1 : 0) != 0 && (categoryList = (List) contentManager.categories) != null) {
+					&& (contentManager.getSelection() != null ? 1 : 0) == 0 ? 1 : 0) != 0 && (categoryList = contentManager.categories) != null) {
 				fieldDescriptions = (List) categoryList.stream().map(new CategoryNameMapper(0)).collect(Collectors.toList());
 			} else {
 				fieldDescriptions = null;
@@ -2046,9 +2046,9 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 				AppLog.info(message, args);
 				steps = new LinkedList<>();
 			}
-			ChangeLists lists = (ChangeLists) cardSession.lists;
+			ChangeLists lists = cardSession.lists;
 			int finalSalt = 9;
-			if (lists != null && (!((List) lists.added).isEmpty() || !((List) lists.removed).isEmpty())) {
+			if (lists != null && (!lists.added.isEmpty() || !lists.removed.isEmpty())) {
 				steps.add(new ListStep(lists));
 				int listKey = StringCodec.opaqueKey();
 				String listMessage = listKey * 3 % listKey == 0 ? "" : StringCodec.decodeXor(41, "");
@@ -2082,7 +2082,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 				}
 				AppLog.info(StringCodec.decodeWithKey(listValue, listSalt, listMessage));
 			}
-			List items = (List) ((CacheData) cardSession.cache).items;
+			List items = cardSession.cache.items;
 			if (items != null && !items.isEmpty()) {
 				CacheState cacheState = CacheState.getInstance();
 				Integer hash = items.hashCode();
@@ -2258,7 +2258,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 				}
 				AppLog.info(builder.toString());
 				if (!CacheState.upToDate) {
-					steps.add(new CacheStep((CacheData) cardSession.cache));
+					steps.add(new CacheStep(cardSession.cache));
 					int staleKey = StringCodec.opaqueKey();
 					String staleMessage = staleKey * 5 % staleKey != 0 ? StringCodec.decodeReverse(118, "")
 							: "";
@@ -2288,7 +2288,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 					AppLog.info(StringCodec.decodeWithKey(staleValue, finalSalt, staleMessage));
 				}
 			}
-			Map extras = (Map) cardSession.extras;
+			Map extras = cardSession.extras;
 			Stream stream = (Integer.parseInt("0") != 0 ? null : extras.entrySet().stream().filter(new EntryFilter(1)))
 					.sorted(new EntryComparator(flow));
 			if (Integer.parseInt("0") == 0) {

@@ -40,7 +40,7 @@ public final class RangeHighlightDecoration extends RecyclerView.ItemDecoration 
             }
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             CalendarHost host = this.dataSource;
-            for (ValuePair new_selection : (ArrayList<ValuePair>) ((DateValidator) host.selector).getSelectedRanges()) {
+            for (ValuePair new_selection : ((DateValidator) host.selector).getSelectedRanges()) {
                 // Half-open ranges are skipped; both ends must be set to draw.
                 if (new_selection.first != null) {
                     Object second = new_selection.second;

@@ -304,7 +304,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
 
     @Override
     public boolean isDone() {
-        return ((AtomicBoolean) ((Worker) ((Marker43) this.owner)).cancelled).get();
+        return ((Worker) ((Marker43) this.owner)).cancelled.get();
     }
 
     @Override

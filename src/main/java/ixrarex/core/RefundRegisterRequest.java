@@ -8,7 +8,7 @@ public final class RefundRegisterRequest extends PreparedRequest {
         transactionRequest.amount = refundInput.amount;
         new ParserConfig();
         ParserBuilder parserBuilder = new ParserBuilder();
-        transactionRequest.cardData = (ReaderType) parserBuilder.build().parse(refundInput.cardJson);
+        transactionRequest.cardData = parserBuilder.build().parse(refundInput.cardJson);
         transactionRequest.uid = refundInput.uid;
         call = new RefundCall(refundCallback, (ConfigSnapshot2) null, new SessionConfig2(transactionRequest));
     }

@@ -74,7 +74,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 4: {
-        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
+        Callback6 request = ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).processRequest(request);
         reply.writeNoException();
@@ -108,7 +108,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 6: {
-        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
+        Callback6 request = ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).clearRequest(request);
         reply.writeNoException();
@@ -256,7 +256,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 13: {
-        ParcelableRecord record = (ParcelableRecord) ParcelReader.readTyped(data, ParcelableRecord.CREATOR);
+        ParcelableRecord record = ParcelReader.readTyped(data, ParcelableRecord.CREATOR);
         ParcelReader.finishReading(data);
         ManagerHolder holder = (ManagerHolder) this;
         ArgumentChecks.checkNotNull(record);
@@ -297,7 +297,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
             includeAll = true;
           }
         }
-        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
+        Callback6 request = ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         records = ((ManagerHolder) this).queryValues(key, text, includeAll, request);
         reply.writeNoException();
@@ -367,7 +367,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 18: {
-        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
+        Callback6 request = ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).prepareRequest(request);
         reply.writeNoException();
@@ -391,7 +391,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       }
 
       case 20: {
-        Callback6 request = (Callback6) ParcelReader.readTyped(data, Callback6.CREATOR);
+        Callback6 request = ParcelReader.readTyped(data, Callback6.CREATOR);
         ParcelReader.finishReading(data);
         ((ManagerHolder) this).finishRequest(request);
         reply.writeNoException();

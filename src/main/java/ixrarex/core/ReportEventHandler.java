@@ -19,6 +19,6 @@ public final class ReportEventHandler implements Repository2<DataRequest> {
         // to that reversal.
         String requestTag = view.reversalId;
         PaymentRequest2 event = new PaymentRequest2(mode, requestTag);
-        ((ViewStateHolder) view.gateway.getTimer()).onPaymentRequest(event);
+        view.gateway.getTimer().onPaymentRequest(event);
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ReportingHelper implements JsonTypeAdapter, Task, Transformer4, DateIndexer, Mapper, Producer, Transformer5 {
     @Override
     public final Object apply2(ValueSource dependencies) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+        return ExecutorsRegistrar.a.get();
     }
 
     @Override

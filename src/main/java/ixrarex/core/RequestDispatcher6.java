@@ -167,9 +167,9 @@ public final class RequestDispatcher6 {
                 flags = null;
             }
             if (flags != null) {
-                params.retryOnFailure = (Boolean) flags.retryOnFailure;
-                params.followRedirects = (Boolean) flags.followRedirects;
-                params.useCache = (Boolean) flags.useCache;
+                params.retryOnFailure = flags.retryOnFailure;
+                params.followRedirects = flags.followRedirects;
+                params.useCache = flags.useCache;
             }
             standardRequest = new StandardRequest(params);
             stage = 0;
@@ -280,7 +280,7 @@ public final class RequestDispatcher6 {
         RequestSender sender;
         if (stage != 0) {
             RequestParams6 payload = session.payload;
-            Boolean followRedirects = payload != null ? (Boolean) ((RequestFlags) payload.flags).followRedirects : null;
+            Boolean followRedirects = payload != null ? ((RequestFlags) payload.flags).followRedirects : null;
             Bluetooth logger = session.logger;
             new ClientFactory5();
             SessionClient client = ClientFactory5.create(session, listeners);

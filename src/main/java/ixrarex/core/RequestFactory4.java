@@ -36,8 +36,8 @@ public final class RequestFactory4 {
 
     public final WireRequest fetchResult(String name) {
         TemplateServices services;
-        AssetReader reader = new AssetReader((Supplier) (services = this.services).supplier);
-        TemplateResolver registrar = (TemplateResolver) services.registrar;
+        AssetReader reader = new AssetReader((services = this.services).supplier);
+        TemplateResolver registrar = services.registrar;
         int seed = StringDecoder.altSeed();
         List<TemplateConfig.LanguageTemplate> templates = ((TemplateConfig) registrar.resolve(reader,
                 StringDecoder.pick(2, seed * 4 % seed != 0 ? StringDecoder.pick3(25, "") : ""),

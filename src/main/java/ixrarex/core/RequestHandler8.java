@@ -331,7 +331,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         if (step != 0) {
             TaggedAction taggedAction = new TaggedAction(14, payloadWrapper);
             shift = 0;
-            executionResult = (SessionRecord) manager.executeWithFlag(taggedAction, false);
+            executionResult = manager.executeWithFlag(taggedAction, false);
         } else {
             shift = 0;
             executionResult = null;

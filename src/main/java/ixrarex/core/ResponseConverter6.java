@@ -9,7 +9,7 @@ public class ResponseConverter6 implements TypeConverter {
     public static QrPaymentPresenter fromNative(AliasCardRecord record) {
         String alias = record.alias;
         new ParserConfig();
-        ReaderType parsed = (ReaderType) new ParserBuilder().build().parse(record.payload);
+        ReaderType parsed = new ParserBuilder().build().parse(record.payload);
         String keyInfo = record.keyInfo;
         return new QrPaymentPresenter(alias, parsed, keyInfo);
     }

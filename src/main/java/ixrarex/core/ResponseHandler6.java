@@ -368,6 +368,6 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
         } else {
             finalCallback = null;
         }
-        finalCallback.accept((Response) result.data);
+        finalCallback.accept(result.data);
     }
 }

@@ -31,7 +31,7 @@ public final class ResultSupplier implements Supplier {
         int[] primaryIndexes = this.primaryIndexes;
         int[] secondaryIndexes = this.secondaryIndexes;
         TransactOptions options = this.options;
-        byte[] payload = (byte[]) ((PayloadBytes) reader.payload).bytes;
+        byte[] payload = ((PayloadBytes) reader.payload).bytes;
         Objects.requireNonNull(decoder);
         return owner.transactAndSettle(source, payload, new DelegatingAdapter(15, decoder), primaryIndexes, secondaryIndexes, options.mode);
     }

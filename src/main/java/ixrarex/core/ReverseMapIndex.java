@@ -18,7 +18,7 @@ public final class ReverseMapIndex {
 
         this.valueToKeys = new HashMap();
         for (Map.Entry<LegacyMethodInvoker, Context3> entry: this.keyToValue.entrySet()) {
-            Context3 value = (Context3) entry.getValue();
+            Context3 value = entry.getValue();
             List<LegacyMethodInvoker> keys = (List<LegacyMethodInvoker>) valueToKeys.get(value);
             if (keys == null) {
                 keys = new ArrayList<>();

@@ -17,7 +17,7 @@ public final class RunnableDispatcher2 implements Runnable {
         CardTransactionFlowController cardTransactionFlowController = this.target;
         switch (kind) {
             case 0:
-                ((DialogPlus) cardTransactionFlowController.activity.progressDialog).dismiss();
+                cardTransactionFlowController.activity.progressDialog.dismiss();
                 return;
             default:
                 cardTransactionFlowController.closeOperation();

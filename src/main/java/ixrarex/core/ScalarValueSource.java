@@ -5,7 +5,7 @@ public final class ScalarValueSource<T> extends Scheduler3<T> implements ValueSu
     public final T value;
 
     public ScalarValueSource(T supplier) {
-        value = (T) supplier;
+        value = supplier;
     }
 
     @Override

@@ -469,7 +469,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         }
         FormattedPair[] requestPairArr;
         if (handlerStage != 0) {
-            request.add(builder2.pairsFor((HandlerSpec) handler));
+            request.add(builder2.pairsFor(handler));
             requestPairArr = new FormattedPair[1];
             handlerStage = 0;
             chainZero = "0";

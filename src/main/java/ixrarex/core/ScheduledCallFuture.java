@@ -38,6 +38,6 @@ public final class ScheduledCallFuture<V> extends AtomicFields<V> implements Sch
 
     @Override
     public final int compareTo(Delayed o) {
-        return delegate.compareTo((Delayed) o);
+        return delegate.compareTo(o);
     }
 }

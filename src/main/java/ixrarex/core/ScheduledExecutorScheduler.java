@@ -20,9 +20,9 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
         ThreadedFutureTask task = new ThreadedFutureTask(run);
         try {
             if (delay <= 0L) {
-                task.setFuture(((ScheduledExecutorService) executor.get()).submit(task));
+                task.setFuture(executor.get().submit(task));
             } else {
-                task.setFuture(((ScheduledExecutorService) executor.get()).schedule(task, delay, unit));
+                task.setFuture(executor.get().schedule(task, delay, unit));
             }
         } catch (RejectedExecutionException ex) {
             RxJavaPlugins.reportError(ex);
@@ -35,7 +35,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
     public final Disposable scheduleAtFixedRate2(TickSubscription subscription, long initialDelay, long delay, TimeUnit unit) {
         RxJavaPlugins.checkRunnable(subscription);
         if (delay <= 0L) {
-            ScheduledExecutorService service = (ScheduledExecutorService) executor.get();
+            ScheduledExecutorService service = executor.get();
             ScheduledTask2 task = new ScheduledTask2(subscription, service);
             try {
                 Future f;
@@ -53,7 +53,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
         }
         ThreadTracker periodicTask = new ThreadTracker(subscription);
         try {
-            periodicTask.setFuture((((ScheduledExecutorService) executor.get()).scheduleAtFixedRate(periodicTask, initialDelay, delay, unit)));
+            periodicTask.setFuture((executor.get().scheduleAtFixedRate(periodicTask, initialDelay, delay, unit)));
         } catch (RejectedExecutionException ex) {
             RxJavaPlugins.reportError(ex);
             return DisposedHolder.INSTANCE;
@@ -63,7 +63,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
 
     @Override
     public final AbstractScheduler2 getPool() {
-        return new ExecutorWorker((ScheduledExecutorService) executor.get());
+        return new ExecutorWorker(executor.get());
     }
 
     public ScheduledExecutorScheduler() {

@@ -35,7 +35,7 @@ public final class Scheduler4 {
             skip: {
                 int base;
                 try {
-                    cached1 = (String) p0.apply(key1);
+                    cached1 = p0.apply(key1);
                     if (cached1 == null) {
                         verified2 = true;
                         break check;
@@ -79,7 +79,7 @@ public final class Scheduler4 {
         String key2 = Decoder.reveal(2, guard1 * 3 % guard1 == 0 ? "" : Decoder.decode(37, ""));
         if (verified2) {
             try {
-                String cached2 = (String) p0.apply(key2);
+                String cached2 = p0.apply(key2);
                 if (cached2 != null) {
                     value2 = Integer.parseInt(cached2);
                 }

@@ -8,7 +8,7 @@ public final class SecretBytes {
     public boolean consumed;
 
     public SecretBytes(byte[] bytes) {
-        this.bytes = (byte[]) bytes.clone();
+        this.bytes = bytes.clone();
     }
 
     public static SecretBytes wrap(SecretBytes secretBytes) {
@@ -21,7 +21,7 @@ public final class SecretBytes {
     public final byte[] takeBytes() {
         if (!this.consumed) {
             byte[] source = this.bytes;
-            byte[] copy = (byte[]) source.clone();
+            byte[] copy = source.clone();
             Arrays.fill(source, (byte) 0);
             this.consumed = true;
             return copy;

@@ -12,7 +12,7 @@ public final class SecureBytes {
             int k;
             throw new IllegalArgumentException(StringDecoder.decodeKeyed(3, 93, ((k = StringDecoder.keyedSeed()) * 2) % k == 0 ? "" : StringDecoder.decode(106, "")));
         }
-        this.data = (byte[]) bArr.clone();
+        this.data = bArr.clone();
     }
 
     public final void checkNotWiped() {
@@ -27,7 +27,7 @@ public final class SecureBytes {
             return null;
         }
         secureBytes.checkNotWiped();
-        SecureBytes secureBytes2 = new SecureBytes((byte[]) secureBytes.data.clone());
+        SecureBytes secureBytes2 = new SecureBytes(secureBytes.data.clone());
         Arrays.fill(secureBytes.data, (byte) 0);
         secureBytes.wiped = true;
         return secureBytes2;
@@ -39,7 +39,7 @@ public final class SecureBytes {
 
     public final byte[] extractBytes() {
         checkNotWiped();
-        byte[] bArr = (byte[]) this.data.clone();
+        byte[] bArr = this.data.clone();
         Arrays.fill(this.data, (byte) 0);
         this.wiped = true;
         return bArr;

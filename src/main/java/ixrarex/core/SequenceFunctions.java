@@ -106,7 +106,7 @@ public class SequenceFunctions extends EnumerationAdapter {
 		int check = key * 4 % key;
 		String message = StringDecoder.decodeA(3, check == 0 ? "" : StringDecoder.decodeB(81, ""));
 		Preconditions2.checkNotNull(nextFunction, message);
-		return (TypedSequence)((seed == null) ? EmptySequence.INSTANCE : new ConvertSequence<>(new kotlin.sequences.k(seed), nextFunction));
+		return (seed == null) ? EmptySequence.INSTANCE : new ConvertSequence<>(new kotlin.sequences.k(seed), nextFunction);
 	}
 
 	/** Builds a sequence from the given sequence and the supplier of a second sequence. */

@@ -32,7 +32,7 @@ public final class ServerDialogHelper {
         SettingsDialogController inputModeState = activity.inputModeStack;
         ((Stack) inputModeState.first).push(inputMode);
         BackButtonController controller = (BackButtonController) inputModeState.secondary;
-        ((HostActivity2) controller.activity).getWindow().setSoftInputMode(inputMode);
+        controller.activity.getWindow().setSoftInputMode(inputMode);
         boolean isTestServer =
                 activity.getMyApplication().getSettings().testServer;
         EditText serverUrlEditText = (EditText) dialog.findViewById(R.id.serverEdit);

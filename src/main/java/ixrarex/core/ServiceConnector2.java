@@ -85,7 +85,7 @@ public final class ServiceConnector2 extends Task3 {
             lincenseService2 = lincenseService4;
         }
         lincenseService2.connecting = false;
-        for (Runnable pendingTask : (ArrayList<Runnable>) lincenseService4.pendingTasks) {
+        for (Runnable pendingTask : lincenseService4.pendingTasks) {
             pendingTask.run();
         }
         lincenseService4.pendingTasks.clear();

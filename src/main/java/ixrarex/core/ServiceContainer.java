@@ -89,7 +89,7 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
 
     public static ServiceContainer create(SessionSource source) {
         Environment environment = ServiceContainer.provider.environment;
-        SdkConfigLoader loader = new SdkConfigLoader(ServiceContainer.provider.settings.name, new LoaderOptions(1), (WorkerPool) environment.workers);
+        SdkConfigLoader loader = new SdkConfigLoader(ServiceContainer.provider.settings.name, new LoaderOptions(1), environment.workers);
         if (source.storage == null) {
             source.storage = new Storage(new StorageBackend());
         }

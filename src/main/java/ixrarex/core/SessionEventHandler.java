@@ -79,7 +79,7 @@ public class SessionEventHandler extends BaseChannelController implements Result
             return;
         }
         if (type != CodecContext.SUCCESS) {
-            ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.controllerData).source.closeSession();
+            ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.controllerData.source.closeSession();
             return;
         }
         LoadError loadError = resultEvent.result;
@@ -97,7 +97,7 @@ public class SessionEventHandler extends BaseChannelController implements Result
                 this.session.setSettingsValue(loadError);
                 ((ServiceContainer) this.connector).flushPending();
             } else {
-                ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.controllerData).source.closeSession();
+                ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.controllerData.source.closeSession();
             }
         }
     }

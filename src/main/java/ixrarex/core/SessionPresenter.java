@@ -103,8 +103,8 @@ public final class SessionPresenter extends BaseController2 implements SessionRe
             Location2 location = (Location2) mapper.convert(mode);
             // this location kind is checked even when the config is not loaded
             allowed = location.ordinal() != 14
-                    ? conf.isLoaded() && ((ComponentHolder) ((BundleProvider) conf.builder.provider).context).locationPolicy.allows(location)
-                    : ((ComponentHolder) ((BundleProvider) conf.builder.provider).context).locationPolicy.allows(location);
+                    ? conf.isLoaded() && ((ComponentHolder) conf.builder.provider.context).locationPolicy.allows(location)
+                    : ((ComponentHolder) conf.builder.provider.context).locationPolicy.allows(location);
         }
         return allowed;
     }
@@ -127,7 +127,7 @@ public final class SessionPresenter extends BaseController2 implements SessionRe
             if (!record.isLoaded()) {
                 return false;
             }
-            ListenerRegistry deviceStore = ((ComponentHolder) ((BundleProvider) record.builder.provider).context).deviceStore;
+            ListenerRegistry deviceStore = ((ComponentHolder) record.builder.provider.context).deviceStore;
             synchronized (deviceStore) {
                 for (Object key : deviceStore.listeners.keySet()) {
                     if (((Enum) key).name().equals(account.name())) {
@@ -157,7 +157,7 @@ public final class SessionPresenter extends BaseController2 implements SessionRe
             hasEntries = false;
             ConfigHolder8 record = ((ConfigHolder8) context);
             if (record.isLoaded()) {
-                ListenerRegistry deviceStore = ((ComponentHolder) ((BundleProvider) record.builder.provider).context).deviceStore;
+                ListenerRegistry deviceStore = ((ComponentHolder) record.builder.provider.context).deviceStore;
                 synchronized (deviceStore) {
                     Map<UserAccount, SettingsBundle> listeners = deviceStore.listeners;
                     // A null map and an empty map both count as having no entries.
@@ -179,7 +179,7 @@ public final class SessionPresenter extends BaseController2 implements SessionRe
             if (!models.isLoaded()) {
                 return false;
             }
-            BundleProvider provider = (BundleProvider) models.builder.provider;
+            BundleProvider provider = models.builder.provider;
             new AccessConverter();
             ItemKey role = AccessConverter.convert(accessFlag);
             return ((ComponentHolder) provider.context).deviceStore

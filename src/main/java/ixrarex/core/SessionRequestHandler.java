@@ -26,7 +26,7 @@ public class SessionRequestHandler implements ResultHandler<Outcome<ResponsePayl
         RequestSession sessionRecord = this.session;
         RequestSender header = sessionRecord.getHeader();
         new ExtraFactory();
-        ProtocolMessage protocolMessage = new ProtocolMessage(header, (CardData) new ExtraFactory().convert(sessionRecord.getOperation().code), sessionRecord.getIdentity().id);
+        ProtocolMessage protocolMessage = new ProtocolMessage(header, new ExtraFactory().convert(sessionRecord.getOperation().code), sessionRecord.getIdentity().id);
         RequestOptions options = sessionRecord.getOptions();
         HandlerConfig handlerConfig = this.config;
         handlerConfig.sender.send(protocolMessage, outcome.value, options);

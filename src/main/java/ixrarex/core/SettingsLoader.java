@@ -43,13 +43,13 @@ public final class SettingsLoader implements ReportSender {
             int guard = StringDecoder.seed();
             errorLog.log(StringDecoder.decodeC(2, 15, guard * 4 % guard == 0 ? "" : StringDecoder.decodeB(20, "")));
         }
-        EntryMap primaryEntries = ((BufferHolder) keyStore.primary).bufferRef.getReference();
+        EntryMap primaryEntries = keyStore.primary.bufferRef.getReference();
         Map entries;
         synchronized (primaryEntries) {
             entries = Collections.unmodifiableMap(new HashMap(primaryEntries.entries));
         }
         ArrayList sortedEntries = toSortedEntries(entries);
-        EntryMap secondaryEntries = ((BufferHolder) keyStore.secondary).bufferRef.getReference();
+        EntryMap secondaryEntries = keyStore.secondary.bufferRef.getReference();
         Map entries2;
         synchronized (secondaryEntries) {
             entries2 = Collections.unmodifiableMap(new HashMap(secondaryEntries.entries));

@@ -53,23 +53,23 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
             host.showLoading();
             ServiceContainer requestSender = analytics.getRequestProcessor();
             // seed the request cache before the users request is registered
-            ConcurrentHashMap<String, Object> values = ((KeyValueCache) requestSender.cache).values;
+            ConcurrentHashMap<String, Object> values = requestSender.cache.values;
             int seed = StringCipher.seed();
             KeyValueCache.putValue(values, StringCipher.decode(1,
                     seed * 5 % seed != 0 ? StringCipher.decodeRange(21, 107, "") : ""), 1000);
-            values = ((KeyValueCache) requestSender.cache).values;
+            values = requestSender.cache.values;
             int salt = StringCipher.salt();
             String mask = salt * 5 % salt != 0 ? StringCipher.unmask(83, "") : "";
             KeyValueCache.putValue(values, StringCipher.decodeRange(1, 61, mask), 0);
-            synchronized ((LockObject) requestSender.lock) {
-                HandlerRegistry registry = (HandlerRegistry) requestSender.registry;
+            synchronized (requestSender.lock) {
+                HandlerRegistry registry = requestSender.registry;
                 HandlerBinding[] bindings = new HandlerBinding[1];
-                ConfigHolder8 config = (ConfigHolder8) requestSender.holder;
-                KeyValueCache cache = (KeyValueCache) requestSender.cache;
+                ConfigHolder8 config = requestSender.holder;
+                KeyValueCache cache = requestSender.cache;
                 ProductListHandler listener = new ProductListHandler(this);
                 bindings[0] = new HandlerBinding<>(new RequestProcessor(cache, config), listener);
                 registry.register(bindings);
-                requestSender.execute(((HandlerRegistry) requestSender.registry).current(), this);
+                requestSender.execute(requestSender.registry.current(), this);
             }
             BaseBundle bundle = this.getArguments();
             if (bundle != null) {

@@ -29,7 +29,7 @@ public final class SingleDelayObserver<T> extends AtomicReference<Disposable> im
 
    @Override
    public final boolean isDisposed() {
-      return ObjectHelper.isDisposed((Disposable)this.get());
+      return ObjectHelper.isDisposed(this.get());
    }
 
    @Override

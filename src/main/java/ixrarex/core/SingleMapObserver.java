@@ -24,7 +24,7 @@ Subscription3, Subscription {
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed((Subscription3)this.get());
+        return DisposableHelper.isDisposed(this.get());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SourceSubscriber<T> extends AtomicReference<Disposable> imple
 
     @Override
     public final boolean isDisposed() {
-        return ObjectHelper.isDisposed((Disposable) get());
+        return ObjectHelper.isDisposed(get());
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class SplitFieldPoint extends BitSlicePoint {
             // All ones only for the requested column, so every column is read in the same way
             int MASK = (i ^ index) - 1 >> 31;
             for (int j = 0; j < this.rowLength; ++j) {
-                xs[j] = (byte) ((byte) (xs[j] ^ (this.data[pos + j] & MASK)));
-                ys[j] = (byte) ((byte) (ys[j] ^ (this.data[pos + this.rowLength + j]
+                xs[j] = ((byte) (xs[j] ^ (this.data[pos + j] & MASK)));
+                ys[j] = ((byte) (ys[j] ^ (this.data[pos + this.rowLength + j]
                         & MASK)));
             }
             pos += this.rowLength * 2;
@@ -44,8 +44,8 @@ public final class SplitFieldPoint extends BitSlicePoint {
         byte[] ys = new byte[this.rowLength];
         int pos = index * this.rowLength * 2;
         for (int j = 0; j < this.rowLength; ++j) {
-            xs[j] = (byte) ((byte) this.data[pos + j]);
-            ys[j] = (byte) ((byte) this.data[pos + this.rowLength + j]);
+            xs[j] = this.data[pos + j];
+            ys[j] = this.data[pos + this.rowLength + j];
         }
         return this.toPoint(xs, ys);
     }

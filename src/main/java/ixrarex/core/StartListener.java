@@ -12,7 +12,7 @@ public final class StartListener implements ResponseCallback, Callback10 {
     @Override
     public final void onResult(CallbackResult result) {
         DefaultAnimation start = (DefaultAnimation) result;
-        ActivationPresenter presenter = (ActivationPresenter) this.owner;
+        ActivationPresenter presenter = this.owner;
         presenter.getStateStore().getSession().saveTitle(presenter.model, presenter.identifier);
     }
 }

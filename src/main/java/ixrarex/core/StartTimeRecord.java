@@ -10,7 +10,7 @@ public final class StartTimeRecord {
     public StartTimeRecord(CacheManager clock, String name) {
 
         this.name = name;
-        ((java.time.Clock) clock.getClock()).getClass();
+        clock.getClock().getClass();
         this.startTime = SystemClock.elapsedRealtime();
     }
 }

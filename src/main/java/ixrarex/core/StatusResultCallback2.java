@@ -78,7 +78,7 @@ public final class StatusResultCallback2 extends PendingOperation {
 
     @Override
     public final void recordState(ApiKeyTracker registry, boolean value) {
-        ((Map) registry.pendingResults).put(this.taskSource, Boolean.valueOf(value));
+        registry.pendingResults.put(this.taskSource, Boolean.valueOf(value));
         this.taskSource.addListener(new RemoveOnResultCallback(registry, this.taskSource));
     }
 

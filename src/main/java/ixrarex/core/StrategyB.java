@@ -31,7 +31,7 @@ public class StrategyB extends StateMachine<Screen> {
         this.factory.start();
         // The cache shares the callback's session before the screen starts.
         this.cache.session = this.callback.session;
-        ((Screen) this.handler).start();
+        this.handler.start();
     }
 
     @Override

@@ -202,7 +202,7 @@ public final class StylesheetParser {
                      // unquoted form: read up to a delimiter, decoding backslash escapes
                      StringBuilder pp = new StringBuilder();
                      while (!parser.isAtEnd()) {
-                        String p = (String) parser.input;
+                        String p = parser.input;
                         char c = p.charAt(parser.position);
                         if (c == '\'' || c == '"' || c == '(' || c == ')' || TextScanner.isWhitespace(c)
                                 || Character.isISOControl((int) c)) {

@@ -25,7 +25,7 @@ public final class SubscribeOnObserver<T> extends AtomicReference<Disposable> im
 
     @Override
     public final boolean isDisposed() {
-        return ObjectHelper.isDisposed((Disposable) get());
+        return ObjectHelper.isDisposed(get());
     }
 
     @Override

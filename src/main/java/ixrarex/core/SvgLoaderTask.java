@@ -44,7 +44,7 @@ public final class SvgLoaderTask implements Runnable
                 frames = null;
             } else {
                 view = this.view;
-                frames = (SparseArray) this.holder.frames;
+                frames = this.holder.frames;
                 digits3 = "0";
                 step = 12;
             }

@@ -320,7 +320,7 @@ public final class SwitchRunnable3 implements Runnable {
                         if (TextUtils.isEmpty(subject)) {
                             filter = null;
                         } else {
-                            filter = (EventFilter) filterStore.filters.get(subject);
+                            filter = filterStore.filters.get(subject);
                         }
                         CacheEditor resultLog;
                         String resultText;

@@ -155,7 +155,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
 
     @Override
     public Object compute() {
-        final MessageQueue2 messageQueue2 = (MessageQueue2)((ActionContext)target).queue;
+        final MessageQueue2 messageQueue2 = ((ActionContext)target).queue;
         messageQueue2.getClass();
         messageQueue2.post(new DispatchAdapter(0, messageQueue2));
         return null;

@@ -107,7 +107,7 @@ public final class TaskRunner6 implements Runnable {
                         i = 13;
                     }
                     host.showProcessingDialog(s2, i != 0 ? controller.host.getString(R.string.transaction_processing_dialog_text) : s);
-                    ((ViewStateHolder) controller.host.getMyApplication().container.viewStateHolder()).refresh();
+                    controller.host.getMyApplication().container.viewStateHolder().refresh();
                     return;
                 }
             case 11:

@@ -127,7 +127,7 @@ public final class ThrowingVisitor extends FieldConfig {
 
     @Override
     public final Listener3 createMenuWrapper(Screen menuSource) {
-        Screen source = (Screen) menuSource;
+        Screen source = menuSource;
         String pending = "0";
         int flag = Integer.parseInt("0");
         int key = 1;

@@ -121,11 +121,11 @@ public final class TlvParser implements ValueParser<byte[], byte[]> {
 
     @Override
     public final ParseResult parseUnsigned(int currentIndex, byte[] input) throws ParseException {
-        return parseTag(currentIndex, (byte[]) input);
+        return parseTag(currentIndex, input);
     }
 
     @Override
     public final ParseResult parseSigned(int currentIndex, byte[] input) throws ParseException {
-        return parseLength((byte[]) input, currentIndex);
+        return parseLength(input, currentIndex);
     }
 }

@@ -32,7 +32,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
         int i;
-        DropdownHelper dropdownHelper = (DropdownHelper) ((TaggedCallbackAdapter) this.adapter).target;
+        DropdownHelper dropdownHelper = (DropdownHelper) this.adapter.target;
         TextView textView = dropdownHelper.textView;
         if (textView == null) {
             return;

@@ -9,7 +9,7 @@ public class TransactionFilter implements Handler2 {
 
     @Override
     public final void processRequest(Callback10 callback) {
-        ((Callback10) callback).onEvent(new LoadResult(CodecContext.DEFAULT));
+        callback.onEvent(new LoadResult(CodecContext.DEFAULT));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class TypeRegistry {
     }
 
     public final CodedType get2(int type) {
-        CodedType entry = (CodedType) entries().get(type);
+        CodedType entry = entries().get(type);
         if (entry == null) {
             StringBuilder content = new StringBuilder();
             int seed = StringCipher.seed();

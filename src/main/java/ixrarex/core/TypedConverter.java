@@ -10,6 +10,6 @@ public final class TypedConverter<T extends ResourceHolder2> {
         int converterKey = StringDecoder.keyOffset();
         Checks.checkNotNull(converter, StringDecoder.decodeWithKey(3, 75, converterKey * 5 % converterKey == 0 ? "" : StringDecoder.decode(51, "")));
         this.type = type;
-        this.converter = (Mapper<LinkedMapBase, T>) (Mapper) converter;
+        this.converter = (Mapper<LinkedMapBase, T>) converter;
     }
 }

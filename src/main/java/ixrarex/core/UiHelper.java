@@ -32,7 +32,7 @@ public final class UiHelper {
 
     new ApplicationObserver(application);
     final BaseApplication app = application;
-    ((ServiceContainer) app.container.component).destroy();
+    app.container.component.destroy();
     if (app.logger.isEnabled(AnalyticsProvider.DEFAULT)) {
       app.logger.reset();
       throw null;

@@ -33,7 +33,7 @@ public final class ValueDispatcher implements Dispatchable, ThrowingConsumer {
     public final Object dispatch() {
         ActionContext context = (ActionContext) this.first;
         ResponseData3 response = (ResponseData3) this.second;
-        MessageQueue2 queue = (MessageQueue2) context.queue;
+        MessageQueue2 queue = context.queue;
         return Boolean.valueOf(((Boolean) queue.execute(new QueryExistenceTask(queue, response))).booleanValue());
     }
 }

@@ -55,7 +55,7 @@ public class ValueSaver implements Handler2 {
                     String key = StringDecoder.decode(2,
                             seed * 5 % seed != 0 ? StringDecoder.decodeIndex(91, "")
                             : "");
-                    ((TypedStore) registry).put(String.class, name, key).commit();
+                    registry.put(String.class, name, key).commit();
                 }
                 savedSession = created;
             }

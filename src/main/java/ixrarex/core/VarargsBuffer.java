@@ -53,7 +53,7 @@ public final class VarargsBuffer extends ObjectBufferBase {
             );
             dirty = false;
         } else if (dirty) {
-            elements = (Object[]) current.clone();
+            elements = current.clone();
             dirty = false;
         }
         System.arraycopy(items, 0, elements, size, 0xf);

@@ -796,7 +796,7 @@ public final class WebSocketConnection extends WebSocketListener {
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 4) {
-                    Map meta = (Map) response.headers;
+                    Map meta = response.headers;
                     String branchText = "0";
                     int flag = Integer.parseInt("0");
                     Map requests = null;
@@ -934,7 +934,7 @@ public final class WebSocketConnection extends WebSocketListener {
 
     @Override
     public final void onOpen(RealWebSocket webSocket, ServerResponse response) {
-        connect(((HttpUrl) webSocket.originalRequest.url).host);
+        connect(webSocket.originalRequest.url.host);
     }
 
     public final void connect(String stageNotFoundError) {

@@ -52,7 +52,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        WebView webView = (WebView) binding.cache;
+        WebView webView = binding.cache;
         final WebViewController webViewController = new WebViewController(
                 webView,
                 readOnly, zoomEnabled,
@@ -196,7 +196,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
                             StringDecoder.decodeText(5,
                                     key * 5 % key == 0 ? "" : StringDecoder.decodeRange(124, 81, "")));
 
-                    return (FrameLayout) binding.source;
+                    return binding.source;
                 }
             }
 
