@@ -16,7 +16,7 @@ import ixrarex.core.iface.AsymmetricKeyInfoConverter;
 public final class AsymmetricKeyFactory extends KeyFactorySpi implements AsymmetricKeyInfoConverter {
 
     @Override
-    public final PublicKey a(AlgorithmPayload keyInfo) throws IOException {
+    public final PublicKey generatePublic(AlgorithmPayload keyInfo) throws IOException {
         Asn1Primitive keyPrimitive = keyInfo.getPayloadObject();
 
         CodeKeyRecord keyParams;
@@ -41,7 +41,7 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
     }
 
     @Override
-    public final PrivateKey b(PrivateKeyData privateKeyInfo) throws IOException {
+    public final PrivateKey generatePrivate(PrivateKeyData privateKeyInfo) throws IOException {
         Asn1Primitive keyPrimitive = privateKeyInfo.getKeyObject();
 
         // Parse the key structure into CodePrivateKeyRecord

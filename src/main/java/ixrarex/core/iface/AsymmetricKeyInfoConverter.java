@@ -8,7 +8,7 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 
 public interface AsymmetricKeyInfoConverter {
-    PublicKey a(AlgorithmPayload keyInfo) throws IOException;
+    PublicKey generatePublic(AlgorithmPayload keyInfo) throws IOException;
 
-    PrivateKey b(PrivateKeyData keyInfo) throws IOException;
+    PrivateKey generatePrivate(PrivateKeyData keyInfo) throws IOException;
 }
