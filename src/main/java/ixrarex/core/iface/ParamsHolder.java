@@ -5,9 +5,9 @@ import ixrarex.core.CryptoException2;
 import java.security.SecureRandom;
 
 public interface ParamsHolder {
-   int update(int version, byte[] param);
+   int update(int offset, byte[] input);
 
-   int doFinal(byte[] padding) throws CryptoException2;
+   int doFinal(byte[] input) throws CryptoException2;
 
-   void initialize(SecureRandom context) throws IllegalArgumentException;
+   void initialize(SecureRandom random) throws IllegalArgumentException;
 }
