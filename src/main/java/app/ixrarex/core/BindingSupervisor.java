@@ -36,7 +36,7 @@ public final class BindingSupervisor extends HandlerThreadHolder
     }
 
     @Override
-    public final boolean c(ComponentKey componentKey, BindingConnection bindingConnection, String s,
+    public final boolean bindService(ComponentKey componentKey, BindingConnection bindingConnection, String s,
             Executor executor) 
     {
         int y = StringDecoder.opaqueNumber();
@@ -76,7 +76,7 @@ public final class BindingSupervisor extends HandlerThreadHolder
     }
 
     @Override
-    public final void b(ComponentKey componentKey, BindingConnection bindingConnection) 
+    public final void unbindService(ComponentKey componentKey, BindingConnection bindingConnection) 
     {
         int y = StringDecoder.opaqueValue();
         StringDecoder.restore(4, (y * 3) % y == 0 ? "" : StringDecoder.decode(54, 94, ""));

@@ -9,7 +9,7 @@ public abstract class HandlerThreadHolder {
     public static final Object lock = new Object();
     public static HandlerThread thread;
 
-    public abstract boolean c(ComponentKey componentKey, BindingConnection bindingConnection, String tag, Executor executor);
+    public abstract boolean bindService(ComponentKey componentKey, BindingConnection bindingConnection, String tag, Executor executor);
 
-    public abstract void b(ComponentKey componentKey, BindingConnection bindingConnection);
+    public abstract void unbindService(ComponentKey componentKey, BindingConnection bindingConnection);
 }
