@@ -124,7 +124,7 @@ public final class EventBridge
   }
 
   @Override
-  public final void onItemSelected(Group menu, MenuItemImpl item) {
+  public final void onItemHoverEnter(Group menu, MenuItemImpl item) {
     LayoutListenerHolder popup = (LayoutListenerHolder) this.target;
     int parsed = Integer.parseInt("0");
     DispatchTask pending = null;
@@ -346,7 +346,7 @@ public final class EventBridge
   }
 
   @Override
-  public final void cancelMenuCallbacks(Group menu, MenuItem item) {
+  public final void onItemHoverExit(Group menu, MenuItem item) {
     ((LayoutListenerHolder) this.target).handler.removeCallbacksAndMessages(menu);
   }
 

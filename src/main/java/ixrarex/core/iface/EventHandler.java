@@ -12,9 +12,9 @@ import ixrarex.core.Persistable;
 public interface EventHandler {
     void sendList(ArrayList list);
 
-    void onItemSelected(Group menu, MenuItemImpl item);
+    void onItemHoverEnter(Group menu, MenuItemImpl item);
 
-    void cancelMenuCallbacks(Group menu, MenuItem item);
+    void onItemHoverExit(Group menu, MenuItem item);
 
     void sendDataEvent(Persistable event);
 
