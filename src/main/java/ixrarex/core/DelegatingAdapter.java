@@ -166,7 +166,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
         MessageQueue2 queue = (MessageQueue2) binding.queue;
         for (ResponseData3 responseData3 : (Iterable<ResponseData3>) (Iterable) queue.query(new DefaultComponentRegistrar(
                 0))) {
-            ((Repository) binding.repository).update(responseData3, 1, false);
+            ((Repository) binding.repository).schedule(responseData3, 1, false);
         }
         return null;
     }

@@ -16,6 +16,6 @@ public final class PageSaver implements Runnable {
         synchronized (this.owner.events) {
             this.owner.events.add(new TimedReading(this.owner.events.size(), this.request, this.record));
         }
-        this.owner.scheduler.update(this.request, 1, false);
+        this.owner.scheduler.schedule(this.request, 1, false);
     }
 }

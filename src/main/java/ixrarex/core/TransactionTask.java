@@ -49,7 +49,7 @@ public final class TransactionTask implements Runnable {
                     q.dispatch(new TextChangeAction(0x0, database), new NoopCallback());
                     version2 = version + 0x1;
                     try {
-                        ((Repository)marker).save(query, version2, false);
+                        ((Repository)marker).schedule(query, version2, false);
                         database.setTransactionSuccessful();
                     }
                     finally {
@@ -58,7 +58,7 @@ public final class TransactionTask implements Runnable {
                 }
                 catch (WrappedRuntimeException e) {
                     version2 = version + 0x1;
-                    ((Repository)marker).save(query, version2, false);
+                    ((Repository)marker).schedule(query, version2, false);
                 }
             }
             finally {
