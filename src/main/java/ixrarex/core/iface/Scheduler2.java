@@ -5,5 +5,5 @@ import java.util.concurrent.ScheduledFuture;
 import ixrarex.core.ActivityHolder;
 
 public interface Scheduler2<T> {
-    ScheduledFuture<?> schedule(ActivityHolder dialogHelper);
+    ScheduledFuture<?> schedule(ActivityHolder listener);
 }
