@@ -122,7 +122,7 @@ public final class KeyboardManager implements View.OnClickListener {
         return keyboardLayout;
     }
 
-    public final Button createKeyButton(int i, int keyHeight, View.OnClickListener keyButtonListener) {
+    public final Button createKeyButton(int id, int keyHeight, View.OnClickListener keyButtonListener) {
         Button numberButton = new Button(new ContextThemeWrapper(context,
                 R.style.KeyboardButtonStyle), null, R.style.KeyboardButtonStyle);
         LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(
@@ -131,9 +131,9 @@ public final class KeyboardManager implements View.OnClickListener {
         // width.
         buttonLayoutParams.weight = 1;
         // onClick recovers the digit from this id, so the id must stay equal to the label value.
-        numberButton.setId(i);
+        numberButton.setId(id);
         numberButton.setLayoutParams(buttonLayoutParams);
-        numberButton.setText(String.valueOf(i));
+        numberButton.setText(String.valueOf(id));
         numberButton.setOnClickListener(keyButtonListener);
         return numberButton;
     }
