@@ -811,7 +811,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         }
     }
 
-    public final void updateSession(final long n, final boolean b) {
+    public final void updateSession(final long now, final boolean b) {
         final PollingTimer pollingTimer = (PollingTimer) this.target;
         if (Integer.parseInt("0") == 0) {
             pollingTimer.checkThread();
@@ -819,7 +819,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         }
         ConfigStore store = pollingTimer.app.store;
         AppContext.checkStore(store);
-        boolean expired = store.isExpired(n);
+        boolean expired = store.isExpired(now);
         TimeValue lastActive = null;
         if (expired) {
             int stage;
@@ -855,17 +855,17 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             ConfigStore current = pollingTimer.app.store;
             AppContext.checkStore(current);
             lastActive = current.lastActive;
-            time = n;
+            time = now;
         }
         lastActive.set(time);
         ConfigStore latest = pollingTimer.app.store;
         AppContext.checkStore(latest);
         if (latest.sessionFlag.get()) {
-            this.startSession(n, b);
+            this.startSession(now, b);
         }
     }
 
-    public final void startSession(final long n, final boolean b) {
+    public final void startSession(final long now, final boolean b) {
         final PollingTimer pollingTimer = (PollingTimer) this.target;
         pollingTimer.checkThread();
         if (!pollingTimer.app.isEnabled()) {
@@ -887,7 +887,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             ConfigStore store = pollingTimer.app.store;
             AppContext.checkStore(store);
             lastActive = store.lastActive;
-            activeTime = n;
+            activeTime = now;
             phase = 9;
             state = "0";
         }
@@ -969,7 +969,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         } else {
             logger.log(elapsedValue, message);
             perSecond = 1000L;
-            millis = n;
+            millis = now;
             text = "0";
             round = 8;
         }
@@ -1072,7 +1072,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             recordText = "0";
             owner = null;
         } else {
-            sender.recordValue(n, seconds, propertyName, origin);
+            sender.recordValue(now, seconds, propertyName, origin);
             owner = this;
             recordText = "0";
             recordStage = 12;
@@ -1207,7 +1207,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (Integer.parseInt("0") != 0) {
             postStage = 10;
         } else {
-            eventSender.recordBundle(n, bundle, eventName, eventOrigin);
+            eventSender.recordBundle(now, bundle, eventName, eventOrigin);
             ((FlagValues) FlagsHolder.INSTANCE.supplier.get()).getClass();
             postStage = 2;
         }
@@ -1319,7 +1319,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     tailIndex /= shiftBase << 2;
                     tailNonce = StringDecoder.nonce();
                 }
-                extraSender.recordBundle(n, extras, extraName,
+                extraSender.recordBundle(now, extras, extraName,
                         StringDecoder.unshift(tailIndex,
                         tailNonce * 3 % tailNonce != 0 ? StringDecoder.unmask(61, "") : ""));
             }
