@@ -45,7 +45,7 @@ public final class Transaction extends AppComponent {
     public final DrainTask uploadAlarm;
     public final RetryTimer retryTimer;
     public KeyService service;
-    public volatile Boolean connected;
+    public volatile Boolean useRemoteService;
     public final AppContext config;
     public final AppContext components;
     public final AppContext component;
@@ -464,10 +464,6 @@ public final class Transaction extends AppComponent {
         drainPendingTasks();
     }
 
-    public final boolean usesRemoteService() {
-        return isLocalServiceAvailable();
-    }
-
     public static void handleDisconnection(Transaction transaction, ComponentName componentName) {
         handleServiceDisconnected(transaction, componentName);
     }
@@ -481,7 +477,7 @@ public final class Transaction extends AppComponent {
     public final boolean isServiceVersionCompatible() {
         checkOnWorkerThread();
         checkInitialized();
-        if (isLocalServiceAvailable()) {
+        if (usesRemoteService()) {
             ArgumentValidator2 validator = app.validator;
             AppContext.requireReady(validator);
             return validator.getServiceVersion() >= ((Integer) SettingsRegistry.minServiceVersion.get(null)).intValue();
@@ -489,10 +485,10 @@ public final class Transaction extends AppComponent {
         return true;
     }
 
-    public final boolean isLocalServiceAvailable() {
+    public final boolean usesRemoteService() {
         checkOnWorkerThread();
         checkInitialized();
-        if (connected == null) {
+        if (useRemoteService == null) {
             checkOnWorkerThread();
             String key = "0";
             int parseInt = Integer.parseInt("0");
@@ -1157,9 +1153,9 @@ public final class Transaction extends AppComponent {
                 }
                 value = useService;
             }
-            connected = value != 0;
+            useRemoteService = value != 0;
         }
-        return connected;
+        return useRemoteService;
     }
 
     public final Callback6 createCallback(boolean includePair) {
@@ -1386,8 +1382,8 @@ public final class Transaction extends AppComponent {
         connect();
     }
 
-    public final Boolean getConnected() {
-        return connected;
+    public final Boolean getUseRemoteService() {
+        return useRemoteService;
     }
 
     public final void connect() {
@@ -1396,7 +1392,7 @@ public final class Transaction extends AppComponent {
         if (isConnected()) {
             return;
         }
-        boolean localAvailable = isLocalServiceAvailable();
+        boolean useRemote = usesRemoteService();
         int width = 11;
         int depth = 10;
         int offset = 9;
@@ -1408,7 +1404,7 @@ public final class Transaction extends AppComponent {
         SyncHolder helper = null;
         CacheEditor logger = null;
         int seed = 1;
-        if (!localAvailable) {
+        if (!useRemote) {
             if (!this.app.settings.isPackageSide()) {
                 AppContext app = this.app;
                 String key = "0";
