@@ -42,7 +42,7 @@ public final class Transaction extends AppComponent {
     public final ArrayList pendingTasks = new ArrayList<>();
     public final Stopwatch stopwatch;
     public final SyncHolder connectionHelper;
-    public final DrainTask uploadAlarm;
+    public final DrainTask idleTimer;
     public final RetryTimer retryTimer;
     public KeyService service;
     public volatile Boolean useRemoteService;
@@ -61,7 +61,7 @@ public final class Transaction extends AppComponent {
         this.context = appContext;
         this.stopwatch = new Stopwatch(appContext.clock);
         this.connectionHelper = new SyncHolder(this);
-        this.uploadAlarm = new DrainTask(this, appContext);
+        this.idleTimer = new DrainTask(this, appContext);
         this.retryTimer = new RetryTimer(this, appContext);
     }
 
@@ -1306,7 +1306,7 @@ public final class Transaction extends AppComponent {
         }
         DrainTask task;
         if (stage != 0) {
-            task = transaction.uploadAlarm;
+            task = transaction.idleTimer;
         } else {
             task = null;
         }
