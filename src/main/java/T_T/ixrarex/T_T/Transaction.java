@@ -1457,7 +1457,7 @@ public final class Transaction extends AppComponent {
                     add = 88;
                 }
                 List<ResolveInfo> services = packageManager.queryIntentServices(Integer.parseInt(mark) == 0
-                        ? intent.setClassName(context, StringDecoder.decodeC(code / add, className)) : intent, 65536);
+                        ? intent.setClassName(context, StringDecoder.decodeC(code / add, className)) : intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (services != null && !services.isEmpty()) {
                     int actionSeed;
                     Intent serviceIntent = new Intent(StringDecoder.decodeC(2,
