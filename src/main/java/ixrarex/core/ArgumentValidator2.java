@@ -894,12 +894,12 @@ public final class ArgumentValidator2 extends BaseModule {
                 errorCode = 0;
             } else {
                 if (!skipReservedCheck) {
-                    errorCode = eventParams.validateSignature(paramName);
+                    errorCode = eventParams.validateParamNameStrict(paramName);
                 } else {
                     errorCode = 0;
                 }
                 if (errorCode == 0) {
-                    errorCode = eventParams.validateToken(paramName);
+                    errorCode = eventParams.validateParamName(paramName);
                 }
             }
             if (errorCode != 0) {
@@ -2768,7 +2768,7 @@ public final class ArgumentValidator2 extends BaseModule {
             divisor = 6;
         }
         boolean matches = StringDecoder.decodeKey(shift / (divisor + divisor), encoded).equals(key);
-        int maxLength = eventParams.getTypeCode(key);
+        int maxLength = eventParams.maxValueLength(key);
         if (matches) {
             return toBundleValue(maxLength, value, true, false);
         }
@@ -3192,7 +3192,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 } else {
                     errorCode = firstPartyConfig ? 0 : eventParams.validateKey(paramName);
                     if (errorCode == 0) {
-                        errorCode = eventParams.validateToken(paramName);
+                        errorCode = eventParams.validateParamName(paramName);
                     }
                 }
                 if (errorCode != 0) {

@@ -141,8 +141,8 @@ public final class EventParamUtils extends ContextComponent {
             if (validateKey(key) != 0) {
                 continue;
             }
-            Object value = toBundleValue(getTypeCode(key), bundle.get(key), false, false);
-            if (value == null || validateComponent(value, key) != 0) {
+            Object value = toBundleValue(maxValueLength(key), bundle.get(key), false, false);
+            if (value == null || validateParamValue(value, key) != 0) {
                 continue;
             }
             if (value instanceof Long) {
@@ -157,7 +157,7 @@ public final class EventParamUtils extends ContextComponent {
     }
 
     // Returns the limit that applies to the given name.
-    public final int getTypeCode(String name) {
+    public final int maxValueLength(String name) {
         int key = StringDecoder.baseKey();
         String cipher = key * 2 % key != 0 ? StringDecoder.decode(87, "") : "";
         int flag = Integer.parseInt("0");
@@ -339,7 +339,7 @@ public final class EventParamUtils extends ContextComponent {
         this.sequence.set(nextLong);
     }
 
-    public final int validateComponent(Object value, String name) {
+    public final int validateParamValue(Object value, String name) {
         String digits = "0";
         int flag = Integer.parseInt("0");
         String digits2 = "0";
@@ -373,7 +373,7 @@ public final class EventParamUtils extends ContextComponent {
         int divisor = 8;
         boolean valid;
         if (equals) {
-            int limit = getTypeCode(name);
+            int limit = maxValueLength(name);
             int flag2 = Integer.parseInt("0");
             int addend = 14;
             EventParamUtils target;
@@ -414,7 +414,7 @@ public final class EventParamUtils extends ContextComponent {
             valid = target.checkMaxLength(StringDecoder.decodeShifted(labelKey, shiftKey2 * 3 % shiftKey2 != 0 ? StringDecoder.decodeKeyed(89, 121, "") : ""),
                     name, limit, value);
         } else {
-            int limit = getTypeCode(name);
+            int limit = maxValueLength(name);
             int steps2;
             String digits4;
             EventParamUtils target;
@@ -593,7 +593,7 @@ public final class EventParamUtils extends ContextComponent {
         return 0;
     }
 
-    public final int validateToken(String name) {
+    public final int validateParamName(String name) {
         String digits = "0";
         int flag = Integer.parseInt("0");
         int base = 4;
@@ -721,7 +721,7 @@ public final class EventParamUtils extends ContextComponent {
         return 0;
     }
 
-    public final int validateSignature(String name) {
+    public final int validateParamNameStrict(String name) {
         int key = StringDecoder.baseKey();
         int remainder = key * 3 % key;
         String fallback = "";
