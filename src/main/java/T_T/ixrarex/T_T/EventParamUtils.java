@@ -31,11 +31,6 @@ public final class EventParamUtils extends ContextComponent {
         return isEnabled();
     }
 
-    // The seed is made on the component's worker thread.
-    public final void generateNonce() {
-        checkOnWorkerThread();
-    }
-
     private void reject(String label, String name) {
         app.appConfig.errorLog.logValue(name, label);
     }
@@ -281,7 +276,7 @@ public final class EventParamUtils extends ContextComponent {
 
     @Override
     public final void initSeed() {
-        generateNonce();
+        checkOnWorkerThread();
         Random random = new SecureRandom();
         long nextLong = random.nextLong();
         if (nextLong == 0L) {
