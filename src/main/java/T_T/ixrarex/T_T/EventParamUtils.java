@@ -13,12 +13,12 @@ import ixrarex.core.AppContext;
 import ixrarex.core.CacheEditor;
 
 public final class EventParamUtils extends ContextComponent {
-    public static final String[] primaryNames;
+    public static final String[] reservedPrefixes;
     public static final String[] secondaryNames;
     public final AtomicLong sequence = new AtomicLong(0L);
 
     static {
-        primaryNames = new String[0];
+        reservedPrefixes = new String[0];
         secondaryNames = new String[0];
     }
 
@@ -74,7 +74,7 @@ public final class EventParamUtils extends ContextComponent {
             reject(label, name);
             return false;
         }
-        for (String prefix : primaryNames) {
+        for (String prefix : reservedPrefixes) {
             if (name.startsWith(prefix)) {
                 reject(label, name);
                 return false;
@@ -536,7 +536,7 @@ public final class EventParamUtils extends ContextComponent {
             offsetKey2 = StringDecoder.offsetKey();
         }
         if (!checkNameAllowed(StringDecoder.decodeOffset(key2, offsetKey2 * 2 % offsetKey2 != 0 ? StringDecoder.decodeKeyed(20, 87, "") : ""),
-                LabelLists.primaryLabels, LabelLists.secondaryLabels, name)) {
+                LabelLists.reservedNames, LabelLists.allowedNames, name)) {
             return 13;
         }
         EventParamUtils target;
