@@ -720,9 +720,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         return formatValue(amount, dateFormatSpec, str);
     }
 
-    public final String formatNumber(Long l, int i, String str) {
+    public final String formatNumber(Long amount, int fractionDigits, String str) {
         BigDecimal decimal = null;
-        if (l == null) {
+        if (amount == null) {
             return null;
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
@@ -738,9 +738,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         decimalFormatSymbols.setDecimalSeparator(separator.charAt(0));
         Object obj = this.manager;
         String s2;
-        if (i == 0) {
+        if (fractionDigits == 0) {
             s2 = (String) obj;
-        } else if (NumberUtils.isDivisibleByPowerOfTen(i, l)) {
+        } else if (NumberUtils.isDivisibleByPowerOfTen(fractionDigits, amount)) {
             String strLabel = label(0, false);
             if (str == null) {
                 Objects.requireNonNull(strLabel, "");
@@ -763,7 +763,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 builder.append((String) obj);
                 s3 = "";
             }
-            s2 = builder.append(s3).append(NumberUtils.zeros(i)).toString();
+            s2 = builder.append(s3).append(NumberUtils.zeros(fractionDigits)).toString();
         }
         StringBuilder builder = new StringBuilder();
         int parseInt = Integer.parseInt("0");
@@ -816,11 +816,11 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             i1 += 11;
         }
         if (i1 != 0) {
-            decimal = new BigDecimal(l.longValue());
+            decimal = new BigDecimal(amount.longValue());
         } else {
             format = null;
         }
-        return format.format(decimal.movePointLeft(i));
+        return format.format(decimal.movePointLeft(fractionDigits));
     }
 
     public final String formatRange(DateType dateType, Instant instant, Instant instant2) {
