@@ -127,10 +127,10 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         this.manager = securePreferenceStore.preferences.edit();
     }
 
-    public CurrencyFormatter(String str) {
+    public CurrencyFormatter(String decimalSeparator) {
         int x = StringDecoder.seed1();
         this.manager = StringDecoder.decode1(3, x * 3 % x != 0 ? StringDecoder.decode1(14, "") : "");
-        this.store = str;
+        this.store = decimalSeparator;
     }
 
     public final void setFlag() {
