@@ -70,8 +70,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     }
 
     public final boolean readFlag() {
-        Object obj = this.store;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) this.store;
         int i = 1;
         if (bool != null && bool) {
             return true;
@@ -859,15 +858,12 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     }
 
     public final String formatInstantRange(Instant instant, Instant instant2) {
-        Object obj = this.manager;
-        ObjectWrapper objectWrapper = (ObjectWrapper) obj;
+        ObjectWrapper objectWrapper = (ObjectWrapper) this.manager;
         Locale locale = (Locale) this.store;
         int i = StringDecoder.seed2();
         String strFormatTime = objectWrapper.formatTime(instant, locale, StringDecoder.decode3(4, i * 4 % i == 0 ? "" : StringDecoder.decode1(117, "")));
-        ObjectWrapper objectWrapper2 = (ObjectWrapper) obj;
-        Locale locale2 = (Locale) this.store;
         int i1 = StringDecoder.seed2();
-        String strFormatTime2 = objectWrapper2.formatTime(instant2, locale2,
+        String strFormatTime2 = objectWrapper.formatTime(instant2, locale,
                 StringDecoder.decode3(6, i1 * 5 % i1 != 0 ? StringDecoder.decode1(30, "") : ""));
         if (instant.equals(instant2)) {
             return strFormatTime;
