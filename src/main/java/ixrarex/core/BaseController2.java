@@ -102,7 +102,7 @@ public abstract class BaseController2 {
     }
 
     public static Boolean evaluateNumericRange(BigDecimal value, com.google.android.gms.internal.measurement.d filter, double tolerance) {
-        cn5.i(filter);
+        cn5.checkNotNull(filter);
         if (filter.z() && filter.E() != 1) {
             if (filter.E() == 5) {
                 if (!filter.D() || !filter.C()) {
@@ -153,7 +153,7 @@ public abstract class BaseController2 {
     }
 
     public static Boolean evaluateStringFilter(String value, com.google.android.gms.internal.measurement.f filter, ConfigHolder5 holder) {
-        cn5.i(filter);
+        cn5.checkNotNull(filter);
         if (value == null) {
             return null;
         }

@@ -19,7 +19,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
 
 
     public ConnectivityReceiver(AppRuntime service) {
-        cn5.i(service);
+        cn5.checkNotNull(service);
         this.service = service;
     }
 

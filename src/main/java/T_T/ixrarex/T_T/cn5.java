@@ -1,7 +1,7 @@
 package T_T.ixrarex.T_T;
 
 public final class cn5 {
-    public static <T> T i(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

@@ -19,8 +19,8 @@ public final class k89 {
     }
 
     public k89(PlayServicesUtil b) {
-        // b is passed to cn5.i before it is stored.
-        cn5.i(b);
+        // b is passed to cn5.checkNotNull before it is stored.
+        cn5.checkNotNull(b);
         this.b = b;
     }
 }
