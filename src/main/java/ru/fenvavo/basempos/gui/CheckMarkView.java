@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
+import ru.fenvavo.softpos.skb.R;
+
 public class CheckMarkView extends View {
     public static final int DEFAULT_MODE = 0;
     public float first_leg_length = 50;
@@ -55,15 +57,15 @@ public class CheckMarkView extends View {
         secondLegVisible = false;
 
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.CHECK_MARK_VIEW);
-        float first_leg_length_local = a.getFloat(0, this.first_leg_length);
-        float second_leg_length_local = a.getFloat(4, this.second_leg_base);
-        String first_leg_lengthDp_local = a.getString(1);
-        String second_leg_lengthDp_local = a.getString(5);
-        String offset_leg_lengthDp_local_x = a.getString(2);
-        String offset_leg_lengthDp_local_y = a.getString(3);
-        int total_duration_local = a.getInt(8, this.total_duration);
-        int stroke_width_local = a.getInt(7, this.stroke_width);
-        int stroke_color_local = a.getColor(6, this.stroke_color);
+        float first_leg_length_local = a.getFloat(R.styleable.CheckMarkView_first_leg_length, this.first_leg_length);
+        float second_leg_length_local = a.getFloat(R.styleable.CheckMarkView_second_leg_length, this.second_leg_base);
+        String first_leg_lengthDp_local = a.getString(R.styleable.CheckMarkView_first_leg_lengthDp);
+        String second_leg_lengthDp_local = a.getString(R.styleable.CheckMarkView_second_leg_lengthDp);
+        String offset_leg_lengthDp_local_x = a.getString(R.styleable.CheckMarkView_offset_leg_lengthDp_x);
+        String offset_leg_lengthDp_local_y = a.getString(R.styleable.CheckMarkView_offset_leg_lengthDp_y);
+        int total_duration_local = a.getInt(R.styleable.CheckMarkView_total_duration, this.total_duration);
+        int stroke_width_local = a.getInt(R.styleable.CheckMarkView_stroke_width, this.stroke_width);
+        int stroke_color_local = a.getColor(R.styleable.CheckMarkView_stroke_color, this.stroke_color);
 
         this.first_leg_length = first_leg_length_local;
         this.first_leg_base = first_leg_length_local;
@@ -110,20 +112,20 @@ public class CheckMarkView extends View {
         animating = true;
         secondLegVisible = false;
 
-        long baseDuration = (long)(total_duration * 0.6);
+        long secondLegDuration = (long)(total_duration * 0.6);
 
-        firstLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(MathUtil.combine(5, 5, 5, 61), ""), new float[] { 0, second_leg_base * metrics.density });
-        firstLegAnimator.setDuration(baseDuration);
-        firstLegAnimator.setInterpolator(new LinearInterpolator());
-        secondLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(3, ""), new float[] { 0, first_leg_base * metrics.density });
-        if (animatorListener != null) firstLegAnimator.addListener(animatorListener);
-
-        long pause = (long)(total_duration * 0.4);
-        secondLegAnimator.setDuration(pause);
+        secondLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(MathUtil.combine(5, 5, 5, 61), ""), new float[] { 0, second_leg_base * metrics.density });
+        secondLegAnimator.setDuration(secondLegDuration);
         secondLegAnimator.setInterpolator(new LinearInterpolator());
-        secondLegAnimator.start();
+        firstLegAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decode(3, ""), new float[] { 0, first_leg_base * metrics.density });
+        if (animatorListener != null) secondLegAnimator.addListener(animatorListener);
 
-        new Handler().postDelayed(new TaskRunner(3, adapter), baseDuration + pause);
+        long firstLegDuration = (long)(total_duration * 0.4);
+        firstLegAnimator.setDuration(firstLegDuration);
+        firstLegAnimator.setInterpolator(new LinearInterpolator());
+        firstLegAnimator.start();
+
+        new Handler().postDelayed(new TaskRunner(3, adapter), secondLegDuration + firstLegDuration);
     }
 
     @Override
@@ -132,13 +134,13 @@ public class CheckMarkView extends View {
 
         if (animating) {
             Path path = new Path();
-            float h_start_pos = offsetX * metrics.density;
-            float h_end_pos = offsetY * metrics.density;
-            path.moveTo(h_start_pos, h_end_pos);
-            path.lineTo(h_start_pos + first_leg_length, h_end_pos + first_leg_length);
+            float startX = offsetX * metrics.density;
+            float startY = offsetY * metrics.density;
+            path.moveTo(startX, startY);
+            path.lineTo(startX + first_leg_length, startY + first_leg_length);
             if (secondLegVisible) {
-                path.moveTo(h_start_pos + first_leg_length - 0.5f, h_end_pos + first_leg_length - stroke_width / 3 * 2.13F);
-                path.lineTo(h_start_pos + first_leg_length + second_leg_length - 0.5f, h_end_pos + first_leg_length - second_leg_length - stroke_width / 3 * 2.13F);
+                path.moveTo(startX + first_leg_length - 0.5f, startY + first_leg_length - stroke_width / 3 * 2.13F);
+                path.lineTo(startX + first_leg_length + second_leg_length - 0.5f, startY + first_leg_length - second_leg_length - stroke_width / 3 * 2.13F);
             }
             canvas.drawPath(path, strokePaint);
         }
@@ -158,7 +160,7 @@ public class CheckMarkView extends View {
     public void setFirst_leg_length(float length) {
         first_leg_length = length;
         if (length == first_leg_base * metrics.density) {
-            firstLegAnimator.start();
+            secondLegAnimator.start();
             secondLegVisible = true;
         }
         invalidate();
