@@ -5,6 +5,7 @@ import java.util.BitSet;
 /**
  * The verification results of a record set, bit by bit: byte 1 holds the data authentication
  * results, byte 2 the usage and date checks; bits are numbered 8 (high) to 1 in each byte.
+ * The setters are named by the EMV terminal verification results bit they set.
  */
 public class BitFlags {
     public final int size;
@@ -23,27 +24,27 @@ public class BitFlags {
         bits.set(bitIndex(byteNumber, bitNumber), value);
     }
 
-    public void setClosed(boolean value) {
+    public void setOfflineAuthNotPerformed(boolean value) {
         set(1, 8, value);
     }
 
-    public void retry(boolean value) {
+    public void setIccDataMissing(boolean value) {
         set(1, 6, value);
     }
 
-    public void setDone(boolean value) {
+    public void setCardOnExceptionFile(boolean value) {
         set(1, 5, value);
     }
 
-    public void setAlerted(boolean value) {
+    public void setCdaFailed(boolean value) {
         set(1, 3, value);
     }
 
-    public void setPending(boolean value) {
+    public void setAppVersionsDiffer(boolean value) {
         set(2, 8, value);
     }
 
-    public void setRequired(boolean value) {
+    public void setServiceNotAllowed(boolean value) {
         set(2, 5, value);
     }
 }

@@ -20,7 +20,7 @@ public class TlsContext {
     public final Properties properties;
     public final Config2 config;
     public final Map<FieldType, byte[]> values = new HashMap<FieldType, byte[]>();
-    public final BitFlags cipherBuffer = new BitFlags(5);
+    public final BitFlags verificationResults = new BitFlags(5);
     public final BitFlags pendingData = new BitFlags(2);
     public final Session session = new Session();
     public final RecordQueue history = new RecordQueue();
@@ -117,8 +117,8 @@ public class TlsContext {
         return history;
     }
 
-    public BitFlags getBuffer() {
-        return cipherBuffer;
+    public BitFlags getVerificationResults() {
+        return verificationResults;
     }
 
     public byte getState() {

@@ -47,7 +47,7 @@ public class TlsHandshake {
    }
 
    public static void rejectSession(SessionHandler handler) {
-      handler.channel.cipherBuffer.setClosed(true);
+      handler.channel.verificationResults.setOfflineAuthNotPerformed(true);
       AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
       throw new HandshakeException(alert);
    }
@@ -119,7 +119,7 @@ public class TlsHandshake {
             }
 
             if (!verifyFinishedMessage(handler)) {
-               channel.cipherBuffer.setAlerted(true);
+               channel.verificationResults.setCdaFailed(true);
                AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
                throw new HandshakeException(alert);
             }
@@ -232,7 +232,7 @@ public class TlsHandshake {
       int step = 2;
       if (context != null) {
          if (!context.accepts(version.byteValue())) {
-            channel.cipherBuffer.setAlerted(true);
+            channel.verificationResults.setCdaFailed(true);
             AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
             int seed = StringDecoder.seedThree();
             throw new HandshakeException(StringDecoder.decodeOffset(2, seed * 4 % seed == 0 ? "" : StringDecoder.decodeChunk(72, "")), alert);
@@ -274,13 +274,13 @@ public class TlsHandshake {
          }
 
          if (!context.verifyMac(actual)) {
-            channel.cipherBuffer.setAlerted(true);
+            channel.verificationResults.setCdaFailed(true);
             AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
             int seed = StringDecoder.seedThree();
             throw new HandshakeException(StringDecoder.decodeOffset(5, seed * 3 % seed != 0 ? StringDecoder.decodeTail(96, "") : ""), alert);
          }
 
-         channel.cipherBuffer.setClosed(false);
+         channel.verificationResults.setOfflineAuthNotPerformed(false);
          return true;
       }
 
@@ -384,7 +384,7 @@ public class TlsHandshake {
                                  }
 
                                  if (!handler.started) {
-                                    channel.getBuffer().setClosed(true);
+                                    channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                     continue;
                                  }
                               } else if (entry.getHeader().equals(FileSignatures.INDEX_TAG)) {
@@ -394,7 +394,7 @@ public class TlsHandshake {
                                  }
 
                                  if (!handler.started) {
-                                    channel.getBuffer().setClosed(true);
+                                    channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                     continue;
                                  }
                               } else {
@@ -414,7 +414,7 @@ public class TlsHandshake {
                                     }
 
                                     if (!handler.started) {
-                                       channel.getBuffer().setClosed(true);
+                                       channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                        continue;
                                     }
                                  } else {
@@ -453,7 +453,7 @@ public class TlsHandshake {
                                        continue;
                                     }
 
-                                    channel.getBuffer().setClosed(false);
+                                    channel.getVerificationResults().setOfflineAuthNotPerformed(false);
                                     channel.setFirstFlag((byte)0);
                                     if (state.getExtensions() != null) {
                                        if (state.getInfo() != null
@@ -466,7 +466,7 @@ public class TlsHandshake {
                                           if (state.getExtensions().getKeyBytes().length > state.getInfo().getSecret().length - 36
                                              && state.getInfo().getBlob().getPadding().length == 0) {
                                              channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
-                                             channel.getBuffer().retry(true);
+                                             channel.getVerificationResults().setIccDataMissing(true);
                                           } else if (state.getInfo().getCount() != -1) {
                                              boolean modifyState = channel.isFirstFlagSet();
                                              boolean valid = state.getExtensions().verify(false, state.getExtra(), modifyState);
@@ -517,20 +517,20 @@ public class TlsHandshake {
                                              }
                                           } else {
                                              channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
-                                             channel.getBuffer().retry(true);
+                                             channel.getVerificationResults().setIccDataMissing(true);
                                           }
                                        } else {
                                           channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
-                                          channel.getBuffer().retry(true);
+                                          channel.getVerificationResults().setIccDataMissing(true);
                                        }
                                     } else if (!handler.started) {
-                                       channel.getBuffer().setClosed(true);
+                                       channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                        continue;
                                     }
                                  }
                               }
 
-                              channel.getBuffer().setAlerted(true);
+                              channel.getVerificationResults().setCdaFailed(true);
                            }
 
                            if (state.getHash() == null) {
@@ -645,7 +645,7 @@ public class TlsHandshake {
                   }
                }
 
-               channel.getBuffer().setAlerted(true);
+               channel.getVerificationResults().setCdaFailed(true);
                channel.setFirstFlag((byte)(channel.getFirstFlag() | 64));
                state.getNames().add(error.getLocalizedMessage());
                int seed = StringDecoder.seedTwo();
@@ -661,18 +661,18 @@ public class TlsHandshake {
    public static void validateTimestamps(SessionHandler handler) {
       Record2 state = handler.state;
       if (handler.channel.session.collectEntries()) {
-         handler.channel.cipherBuffer.setDone(true);
+         handler.channel.verificationResults.setCardOnExceptionFile(true);
       }
 
       RecordHeader header = state.header;
       BitFlags buffer = null;
       if (header != null && state.length != -1) {
          if (handler.channel.isFlagEnabled() && !state.header.isFirstBit2Set()) {
-            handler.channel.cipherBuffer.setRequired(true);
+            handler.channel.verificationResults.setServiceNotAllowed(true);
          }
 
          if (!handler.channel.isFlagEnabled() && !state.header.isFirstBit1Set()) {
-            handler.channel.cipherBuffer.setRequired(true);
+            handler.channel.verificationResults.setServiceNotAllowed(true);
          }
 
          int length = state.length;
@@ -695,17 +695,17 @@ public class TlsHandshake {
             if (ctrlByte != 1 && ctrlByte != 23) {
                if (ctrlByte != 0) {
                   if (ctrlByte == 9 && (length == maxSize ? !state.header.isSecondHighBitSet() : !state.header.isSecondBit6Set())) {
-                     handler.channel.cipherBuffer.setRequired(true);
+                     handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
                } else if (length == maxSize) {
                   if (!state.header.isFirstBit5Set() || !state.header.isFirstBit3Set()) {
-                     handler.channel.cipherBuffer.setRequired(true);
+                     handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
                } else if (!state.header.isFirstBit4Set() || (state.header.firstByte & 4) <= 0) {
-                  handler.channel.cipherBuffer.setRequired(true);
+                  handler.channel.verificationResults.setServiceNotAllowed(true);
                }
             } else if (length == maxSize ? !state.header.isFirstHighBitSet() : !state.header.isFirstBit6Set()) {
-               handler.channel.cipherBuffer.setRequired(true);
+               handler.channel.verificationResults.setServiceNotAllowed(true);
             }
          }
       }
@@ -721,7 +721,7 @@ public class TlsHandshake {
             cipherFlags = null;
             bits = null;
          } else {
-            cipherFlags = channel.cipherBuffer;
+            cipherFlags = channel.verificationResults;
             bits = cipherFlags.bits;
          }
          bits.set(cipherFlags.bitIndex(2, 7), true);
@@ -730,16 +730,16 @@ public class TlsHandshake {
       if (state.position != -1) {
          if (handler.channel.getVersion() != state.position) {
             if (state.getLevel() != 2) {
-               handler.channel.cipherBuffer.setPending(true);
+               handler.channel.verificationResults.setAppVersionsDiffer(true);
             } else {
-               handler.channel.pendingData.setPending(true);
+               handler.channel.pendingData.setAppVersionsDiffer(true);
             }
          }
       } else if (state.count != -1 && handler.channel.getVersion() != state.count) {
          if (state.getLevel() != 2) {
-            handler.channel.cipherBuffer.setPending(true);
+            handler.channel.verificationResults.setAppVersionsDiffer(true);
          } else {
-            handler.channel.pendingData.setPending(true);
+            handler.channel.pendingData.setAppVersionsDiffer(true);
          }
       }
 
@@ -749,7 +749,7 @@ public class TlsHandshake {
          if (Integer.parseInt("0") != 0) {
             bits = null;
          } else {
-            buffer = channel.cipherBuffer;
+            buffer = channel.verificationResults;
             bits = buffer.bits;
          }
          bits.set(buffer.bitIndex(2, 6), true);
