@@ -12,10 +12,10 @@ public final class RecordLayer {
 
     // Stores the object's value and tells whether the record set already held its tag.
     public static boolean registerRecord(Record entry, Record2 state) {
-        if (state.entries.containsKey(entry.getHeader())) {
+        if (state.entries.containsKey(entry.getTag())) {
             return true;
         }
-        state.entries.put(entry.getHeader(), entry.getPayload());
+        state.entries.put(entry.getTag(), entry.getPayload());
         state.records.add(entry);
         return false;
     }

@@ -8,19 +8,19 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 public class Record {
-    public FieldType header;
-    public byte[] nonce;
+    public FieldType tag;
+    public byte[] lengthBytes;
     public byte[] payload;
     public int size;
 
-    public Record(FieldType header, int size, byte[] nonce, byte[] payload) {
+    public Record(FieldType tag, int size, byte[] lengthBytes, byte[] payload) {
         if (size != payload.length) {
             int key = StringDecoder.token();
             throw new IllegalArgumentException(StringDecoder.decipher(5,
                     key * 3 % key != 0 ? StringDecoder.decipher(68, "") : ""));
         }
-        this.header = header;
-        this.nonce = nonce;
+        this.tag = tag;
+        this.lengthBytes = lengthBytes;
         this.payload = payload;
         this.size = size;
     }
@@ -29,8 +29,8 @@ public class Record {
         return this.size;
     }
 
-    public FieldType getHeader() {
-        return header;
+    public FieldType getTag() {
+        return tag;
     }
 
     public byte[] getPayload() {
@@ -47,11 +47,11 @@ public class Record {
 
     public byte[] toBytes() {
         try {
-            byte[] headerBytes = header.getBytes();
+            byte[] tagBytes = tag.getBytes();
 
-            ByteArrayOutputStream byteStream = new ByteArrayOutputStream(headerBytes.length + nonce.length + payload.length);
-            byteStream.write(headerBytes, 0, headerBytes.length);
-            byteStream.write(nonce, 0, nonce.length);
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream(tagBytes.length + lengthBytes.length + payload.length);
+            byteStream.write(tagBytes, 0, tagBytes.length);
+            byteStream.write(lengthBytes, 0, lengthBytes.length);
             byteStream.write(payload, 0, payload.length);
 
             return byteStream.toByteArray();
@@ -67,7 +67,7 @@ public class Record {
         String description = StringDecoder.decipher(2,
                 key * 3 % key != 0 ? StringDecoder.unmask(35, "") : "");
         builder.append(description);
-        builder.append(ByteUtils.bytesToHex(header.getBytes()));
+        builder.append(ByteUtils.bytesToHex(tag.getBytes()));
         key = StringDecoder.token();
         description = StringDecoder.decipher(5,
                 key * 3 % key == 0 ? "" : StringDecoder.decipher(125, ""));
@@ -77,7 +77,7 @@ public class Record {
         description = StringDecoder.decipher(2,
                 key * 4 % key != 0 ? StringDecoder.decode(15, 111, "") : "");
         builder.append(description);
-        builder.append(ByteUtils.bytesToHex(nonce));
+        builder.append(ByteUtils.bytesToHex(lengthBytes));
         key = StringDecoder.token();
         description = StringDecoder.decipher(2,
                 5 * key % key != 0 ? StringDecoder.unmask(36, "") : "");

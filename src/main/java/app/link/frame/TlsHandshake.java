@@ -330,10 +330,10 @@ public class TlsHandshake {
             throw new HandshakeException(body, alert);
          } else {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (record.getHeader().equals(FileSignatures.REJECTED_ROOT_TAG)) {
+            if (record.getTag().equals(FileSignatures.REJECTED_ROOT_TAG)) {
                AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                throw new HandshakeException(alert);
-            } else if (record.getHeader().equals(FileSignatures.ROOT_TAG)) {
+            } else if (record.getTag().equals(FileSignatures.ROOT_TAG)) {
                Throwable error;
                failed: {
                   String staticA0;
@@ -351,16 +351,16 @@ public class TlsHandshake {
 
                               if (state.getLevel() < 2 && RecordLayer.registerRecord(entry, state)) {
                                  int seed = StringDecoder.seedTwo();
-                                 throw new AppException(StringDecoder.decodeTail(2, seed * 5 % seed != 0 ? StringDecoder.decodeTail(89, "") : "") + entry.getHeader().name());
+                                 throw new AppException(StringDecoder.decodeTail(2, seed * 5 % seed != 0 ? StringDecoder.decodeTail(89, "") : "") + entry.getTag().name());
                               }
 
-                              FieldType header = entry.getHeader();
+                              FieldType tag = entry.getTag();
                               Descriptor nonceTag = FileSignatures.NONCE_TAG;
-                              if (!header.equals(nonceTag)) {
+                              if (!tag.equals(nonceTag)) {
                                  out.write(entry.toBytes());
                               }
 
-                              if (entry.getHeader().equals(FileSignatures.VERSION_TAG)) {
+                              if (entry.getTag().equals(FileSignatures.VERSION_TAG)) {
                                  if (entry.getSize() == 1) {
                                     byte current = channel.getState();
                                     staticA0 = "0";
@@ -387,7 +387,7 @@ public class TlsHandshake {
                                     channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                     continue;
                                  }
-                              } else if (entry.getHeader().equals(FileSignatures.INDEX_TAG)) {
+                              } else if (entry.getTag().equals(FileSignatures.INDEX_TAG)) {
                                  if (entry.getSize() == 2) {
                                     state.setIndex(entry.getPayload()[1] & 255 | (entry.getPayload()[0] & 255) << 8);
                                     continue;
@@ -398,7 +398,7 @@ public class TlsHandshake {
                                     continue;
                                  }
                               } else {
-                                 if (entry.getHeader().equals(FileSignatures.SIGNATURE_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.SIGNATURE_TAG)) {
                                     if (entry.getSize() != 8) {
                                        continue;
                                     }
@@ -407,7 +407,7 @@ public class TlsHandshake {
                                     continue;
                                  }
 
-                                 if (entry.getHeader().equals(FileSignatures.KEY_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.KEY_TAG)) {
                                     if (entry.getSize() <= 32) {
                                        state.setKey(new Blob(entry.getPayload()));
                                        continue;
@@ -418,7 +418,7 @@ public class TlsHandshake {
                                        continue;
                                     }
                                  } else {
-                                    if (!entry.getHeader().equals(nonceTag)) {
+                                    if (!entry.getTag().equals(nonceTag)) {
                                        continue;
                                     }
 
