@@ -1,26 +1,26 @@
 package com.sylatix.terminalsdk.internal;
 
 public class BlockCipherCore {
-    public static void processBlock(int iLow, int iHigh, boolean forEncryption, int roundCount, int[] subkeys, int[][] keyTable, int[] result) {
+    public static void processBlock(int left, int right, boolean forEncryption, int roundCount, int[] subkeys, int[][] keyTable, int[] result) {
         // decryption runs the rounds with the subkeys in reverse order
         if (!forEncryption) {
             reverseWords(subkeys);
         }
 
         for (int r = 0; r < roundCount; r++) {
-            int mixed = iLow ^ subkeys[r];
-            iLow = substitute(mixed, keyTable) ^ iHigh;
-            iHigh = mixed;
+            int mixed = left ^ subkeys[r];
+            left = substitute(mixed, keyTable) ^ right;
+            right = mixed;
         }
 
-        int outLow = iLow ^ subkeys[subkeys.length - 2];
-        int outHigh = iHigh ^ subkeys[subkeys.length - 1];
+        int outRight = left ^ subkeys[subkeys.length - 2];
+        int outLeft = right ^ subkeys[subkeys.length - 1];
         if (!forEncryption) {
             reverseWords(subkeys);
         }
 
-        result[0] = outHigh;
-        result[1] = outLow;
+        result[0] = outLeft;
+        result[1] = outRight;
     }
 
     private static void reverseWords(int[] array) {
