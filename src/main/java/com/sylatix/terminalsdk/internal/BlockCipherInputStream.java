@@ -16,7 +16,7 @@ public class BlockCipherInputStream extends FilterInputStream {
     private int pendingByte;
     private final int rounds;
     private int mode;
-    private int[] keyWords;
+    private int[] outputWords;
 
     public BlockCipherInputStream(InputStream in, int[] key, byte[] IV, int roundCount, boolean largeBlocks, int mode) throws IOException {
         super(in);
@@ -25,7 +25,7 @@ public class BlockCipherInputStream extends FilterInputStream {
         this.block = new byte[8];
         this.chain = new byte[8];
         this.savedBlock = new byte[8];
-        this.keyWords = new int[2];
+        this.outputWords = new int[2];
         this.readPos = 8;
         this.validLength = 8;
         this.mode = mode;
@@ -93,9 +93,9 @@ public class BlockCipherInputStream extends FilterInputStream {
 
         int iHigh = this.block[0] << 24 & -16777216 | this.block[1] << 16 & 16711680 | this.block[2] << 8 & '\uff00' | this.block[3] & 255;
         int iLow = this.block[4] << 24 & -16777216 | this.block[5] << 16 & 16711680 | this.block[6] << 8 & '\uff00' | this.block[7] & 255;
-        BlockCipherCore.processBlock(iHigh, iLow, false, this.rounds, this.cipher.subkeys, this.cipher.sBoxes, this.keyWords);
-        int oHigh = this.keyWords[0];
-        iLow = this.keyWords[1];
+        BlockCipherCore.processBlock(iHigh, iLow, false, this.rounds, this.cipher.subkeys, this.cipher.sBoxes, this.outputWords);
+        int oHigh = this.outputWords[0];
+        iLow = this.outputWords[1];
         this.block[0] = (byte)(oHigh >> 24);
         this.block[1] = (byte)(oHigh >> 16);
         this.block[2] = (byte)(oHigh >> 8);
