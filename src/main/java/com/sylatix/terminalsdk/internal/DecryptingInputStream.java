@@ -19,21 +19,21 @@ public class DecryptingInputStream extends FilterInputStream {
     /**
      *
      * @param in underlying stream with the encrypted data
-     * @param leftR64 first seed word
-     * @param leftA64 second seed word
+     * @param firstSeed first seed word
+     * @param secondSeed second seed word
      * @param blockSize block size, clamped to 4..8
-     * @param rightM64 third seed word
-     * @param rightP64 mask applied to every seed word
+     * @param thirdSeed third seed word
+     * @param mask mask applied to every seed word
      */
-    public DecryptingInputStream(InputStream in, int leftR64, int leftA64, short blockSize, int rightM64, int rightP64) throws IOException {
+    public DecryptingInputStream(InputStream in, int firstSeed, int secondSeed, short blockSize, int thirdSeed, int mask) throws IOException {
         super(in);
         this.blockSize = Math.min(Math.max(blockSize, 4), 8);
         this.block = new byte[this.blockSize];
         this.leftState = new long[4];
         this.rightState = new long[4];
         this.blockLimit = this.blockPos = this.blockSize; // forces the first block to be read on first access
-        this.leftState = SeedExpander.expandSeed(leftR64 ^ rightP64, this.blockSize ^ rightP64);
-        this.rightState = SeedExpander.expandSeed(leftA64 ^ rightP64, rightM64 ^ rightP64);
+        this.leftState = SeedExpander.expandSeed(firstSeed ^ mask, this.blockSize ^ mask);
+        this.rightState = SeedExpander.expandSeed(secondSeed ^ mask, thirdSeed ^ mask);
     }
 
     private void transform() {
