@@ -416,8 +416,7 @@ public class Record2 {
 	}
 
 	public int getLevel() {
-		int i = level > 1 ? level : 1;
-		return i;
+		return level > 1 ? level : 1;
 	}
 
 	public RecordBody getPolicy() {

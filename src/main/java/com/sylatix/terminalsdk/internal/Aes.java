@@ -49,8 +49,7 @@ public class Aes {
         int b1 = b0 & 0xff;
         int l = b1 << amnt;
         int r = b1 >> (8 - amnt);
-        int result = l | r;
-        return result;
+        return l | r;
     }
 
     private static void buildTables() {
@@ -215,7 +214,6 @@ public class Aes {
         try {
             byte[][] rows = new byte[4][];
             for (int i = 0; i < 4; i++) {
-                int part = blockSize >>> (i << 3);
                 rows[i] = new byte[]{};
             }
             return rows;
