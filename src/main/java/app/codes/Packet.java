@@ -19,16 +19,16 @@ public class Packet {
 		trailer = new byte[0];
 	}
 
-	public void dump(PrintWriter printwriter, int i) {
+	public void dump(PrintWriter printwriter, int indent) {
 		int titleKey = StringDecoder.key();
 		printwriter.println((new StringBuilder())
-				.append(ByteUtils.spaces(i))
+				.append(ByteUtils.spaces(indent))
 				.append(StringDecoder.decode(
 						5,
 						titleKey * 2 % titleKey == 0 ? ""
 								: StringDecoder.decodeKeyed(75, 10, "")))
 				.toString());
-		String s = ByteUtils.spaces(i + 2);
+		String s = ByteUtils.spaces(indent + 2);
 
 		StringBuilder sizeLine = StringBuilderUtil.newBuilder(s);
 		int sizeKey = StringDecoder.key();
@@ -54,7 +54,7 @@ public class Packet {
 
 		printwriter.println(s
 				+ ByteUtils.spaces(2)
-				+ ByteUtils.groupString(ByteUtils.bytesToHex(getHeader()), i + 4,
+				+ ByteUtils.groupString(ByteUtils.bytesToHex(getHeader()), indent + 4,
 						true)
 
 		);
@@ -71,7 +71,7 @@ public class Packet {
 				+
 
 				ByteUtils.groupString(
-						ByteUtils.bytesToHex(concatenateBytes()), i + 4, true));
+						ByteUtils.bytesToHex(concatenateBytes()), indent + 4, true));
 	}
 
 	public void setPayload(byte[] payload) {

@@ -208,10 +208,10 @@ public class Record2 {
 		}
 	}
 
-	public byte[] encodeSections(boolean flag) {
+	public byte[] encodeSections(boolean secondary) {
 		ByteArrayOutputStream outputstream = new ByteArrayOutputStream();
 		Iterator<?> iterator = Collections.unmodifiableList(
-				(flag ? secondarySection : primarySection).blocks).iterator();
+				(secondary ? secondarySection : primarySection).blocks).iterator();
 		while (iterator.hasNext()) {
 			Section section = (Section) iterator.next();
 			if (section.type == 0)
