@@ -258,7 +258,7 @@ public class TlsHandshake {
             history = new byte[length + expected.length];
          }
 
-         // history = extra | cert | tailBytes
+         // history = extra | cert | expected
          System.arraycopy(extra, 0, history, 0, extra.length);
          int position = extra.length;
          byte[] cert = current.cert;
