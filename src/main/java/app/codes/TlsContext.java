@@ -56,7 +56,7 @@ public class TlsContext {
             return channel;
         }
 
-        public boolean collectEntries() {
+        public boolean isListed() {
             return listed;
         }
     }

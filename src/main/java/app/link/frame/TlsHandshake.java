@@ -660,7 +660,7 @@ public class TlsHandshake {
 
    public static void validateTimestamps(SessionHandler handler) {
       Record2 state = handler.state;
-      if (handler.channel.session.collectEntries()) {
+      if (handler.channel.session.isListed()) {
          handler.channel.verificationResults.setCardOnExceptionFile(true);
       }
 
@@ -874,7 +874,7 @@ public class TlsHandshake {
          return;
       }
 
-      if (channel.session.collectEntries()) {
+      if (channel.session.isListed()) {
          failWithError();
          return;
       }
