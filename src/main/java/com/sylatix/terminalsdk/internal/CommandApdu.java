@@ -9,9 +9,9 @@ public abstract class CommandApdu {
     private byte dataLength;                            //length of the data
 
     private byte[] payload;
-    private byte trailer;
+    private byte le;
 
-    private boolean complete = false;
+    private boolean hasLe = false;
     private String label = "";
 
     public CommandApdu(byte cla, byte ins, byte p1, byte p2, byte[] payload) {
@@ -19,17 +19,17 @@ public abstract class CommandApdu {
         setData(payload);
     }
 
-    public CommandApdu(byte cla, byte ins, byte p1, byte p2, byte trailer) {
+    public CommandApdu(byte cla, byte ins, byte p1, byte p2, byte le) {
         setHeader(cla, ins, p1, p2);
-        this.trailer = trailer;
-        complete = true;
+        this.le = le;
+        hasLe = true;
     }
 
-    public CommandApdu(byte cla, byte ins, byte p1, byte p2, byte[] payload, byte trailer) {
+    public CommandApdu(byte cla, byte ins, byte p1, byte p2, byte[] payload, byte le) {
         setHeader(cla, ins, p1, p2);
         setData(payload);
-        this.trailer = trailer;
-        complete = true;
+        this.le = le;
+        hasLe = true;
     }
 
     private void setData(byte[] payload) {
@@ -54,7 +54,7 @@ public abstract class CommandApdu {
             len = headerLength + 1 + this.payload.length;
         }
 
-        if (this.complete) {
+        if (this.hasLe) {
             ++len;
         }
 
@@ -65,8 +65,8 @@ public abstract class CommandApdu {
             System.arraycopy(this.payload, 0, bytes, 5, bytes[4] & 255);
         }
 
-        if (this.complete) {
-            bytes[--len] = this.trailer;
+        if (this.hasLe) {
+            bytes[--len] = this.le;
         }
 
         return bytes;
