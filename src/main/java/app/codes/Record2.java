@@ -43,7 +43,7 @@ public class Record2 {
 	public KeyExchangeState constraints;
 	public CertificateChain2 backup;
 	public int offset;
-	public int length;
+	public int issuerCountry;
 	public ByteTriple compact;
 	public ExtensionData issuer;
 	public byte[] cert;
@@ -109,7 +109,7 @@ public class Record2 {
 		constraints = null;
 		backup = null;
 		offset = -1;
-		length = -1;
+		issuerCountry = -1;
 		compact = null;
 		index = -1;
 		summary = null;

@@ -54,7 +54,7 @@ public class SessionHandler {
             state.parseNotAfter(value);
         }
         if ((value = find("5F28")) != null) {
-            state.length = ByteUtils.parseDecimal(ByteUtils.bytesToHex(value));
+            state.issuerCountry = ByteUtils.parseDecimal(ByteUtils.bytesToHex(value));
         }
         if ((value = find("9F08")) != null && value.length == 2) {
             state.position = (value[0] & 255) << 8 | value[1] & 255;

@@ -666,7 +666,7 @@ public class TlsHandshake {
 
       RecordHeader header = state.header;
       BitFlags buffer = null;
-      if (header != null && state.length != -1) {
+      if (header != null && state.issuerCountry != -1) {
          if (handler.channel.isFlagEnabled() && !state.header.isFirstBit2Set()) {
             handler.channel.verificationResults.setServiceNotAllowed(true);
          }
@@ -675,11 +675,11 @@ public class TlsHandshake {
             handler.channel.verificationResults.setServiceNotAllowed(true);
          }
 
-         int length = state.length;
-         if (length != -1) {
-            byte[] maxSizeBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.MAX_SIZE_TAG, 2), state, true);
-            String maxSizeString = ByteUtils.bytesToHex(maxSizeBytes);
-            int maxSize = ByteUtils.parseDecimal(maxSizeString);
+         int issuerCountry = state.issuerCountry;
+         if (issuerCountry != -1) {
+            byte[] terminalCountryBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.MAX_SIZE_TAG, 2), state, true);
+            String terminalCountryText = ByteUtils.bytesToHex(terminalCountryBytes);
+            int terminalCountry = ByteUtils.parseDecimal(terminalCountryText);
             TlsContext channel = handler.channel;
             int idx;
             ExtensionEntry flag;
@@ -694,17 +694,17 @@ public class TlsHandshake {
             byte ctrlByte = (idx != 0 ? channel.resolveValue(flag, state, true) : null)[0];
             if (ctrlByte != 1 && ctrlByte != 23) {
                if (ctrlByte != 0) {
-                  if (ctrlByte == 9 && (length == maxSize ? !state.header.isSecondHighBitSet() : !state.header.isSecondBit6Set())) {
+                  if (ctrlByte == 9 && (issuerCountry == terminalCountry ? !state.header.isSecondHighBitSet() : !state.header.isSecondBit6Set())) {
                      handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
-               } else if (length == maxSize) {
+               } else if (issuerCountry == terminalCountry) {
                   if (!state.header.isFirstBit5Set() || !state.header.isFirstBit3Set()) {
                      handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
                } else if (!state.header.isFirstBit4Set() || (state.header.firstByte & 4) <= 0) {
                   handler.channel.verificationResults.setServiceNotAllowed(true);
                }
-            } else if (length == maxSize ? !state.header.isFirstHighBitSet() : !state.header.isFirstBit6Set()) {
+            } else if (issuerCountry == terminalCountry ? !state.header.isFirstHighBitSet() : !state.header.isFirstBit6Set()) {
                handler.channel.verificationResults.setServiceNotAllowed(true);
             }
          }
