@@ -28,11 +28,11 @@ public class CertificateChain2 {
             this.exponent = exponent;
         }
 
-        public byte[] getKeyData() {
+        public byte[] getExponent() {
             return exponent;
         }
 
-        public byte[] getSalt() {
+        public byte[] getModulus() {
             return modulus;
         }
     }

@@ -34,8 +34,8 @@ public class CryptoState {
     // the data and the unpredictable number, and keeps the card's cryptogram and data hash.
     public void run() {
         valid = false;
-        byte[] modulus = key.getSalt();
-        byte[] data = CertificateChain2.recover(signed, modulus, key.getKeyData());
+        byte[] modulus = key.getModulus();
+        byte[] data = CertificateChain2.recover(signed, modulus, key.getExponent());
         int n = data.length;
         if (n < 26 || data[0] != 0x6A || data[1] != 0x05 || data[n - 1] != (byte) 0xBC) {
             return;

@@ -462,7 +462,7 @@ public class TlsHandshake {
                                           && state.getInfo().getBlob().bytes().length != 0
                                           && state.getExtensions() != null
                                           && state.getExtensions().getKeyBytes() != null
-                                          && state.getExtensions().getKeyInfo().getKeyData().length != 0) {
+                                          && state.getExtensions().getKeyInfo().getExponent().length != 0) {
                                           if (state.getExtensions().getKeyBytes().length > state.getInfo().getSecret().length - 36
                                              && state.getInfo().getBlob().getPadding().length == 0) {
                                              channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
@@ -495,8 +495,8 @@ public class TlsHandshake {
                                                       continue;
                                                    }
                                                 } else {
-                                                   state.getExtensions().getKeyInfo().getSalt();
-                                                   int expectedLen = state.getExtensions().getKeyInfo().getSalt().length;
+                                                   state.getExtensions().getKeyInfo().getModulus();
+                                                   int expectedLen = state.getExtensions().getKeyInfo().getModulus().length;
                                                    if (entry.getSize() == expectedLen) {
                                                       Frame info = state.getPublicInfo();
                                                       byte[] publicKey = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.PUBLIC_KEY_TAG);
