@@ -73,7 +73,7 @@ public class CertificateChain2 {
             return true;
         }
         keyInfo = null;
-        byte[] certificate = card.getSecret();
+        byte[] certificate = card.getCertificate();
         if (certificate == null || certificate.length != keyBytes.length) {
             return fail(modifyState);
         }

@@ -457,13 +457,13 @@ public class TlsHandshake {
                                     channel.setFirstFlag((byte)0);
                                     if (state.getExtensions() != null) {
                                        if (state.getInfo() != null
-                                          && state.getInfo().getSecret() != null
+                                          && state.getInfo().getCertificate() != null
                                           && state.getInfo().getBlob() != null
                                           && state.getInfo().getBlob().bytes().length != 0
                                           && state.getExtensions() != null
                                           && state.getExtensions().getKeyBytes() != null
                                           && state.getExtensions().getKeyInfo().getExponent().length != 0) {
-                                          if (state.getExtensions().getKeyBytes().length > state.getInfo().getSecret().length - 36
+                                          if (state.getExtensions().getKeyBytes().length > state.getInfo().getCertificate().length - 36
                                              && state.getInfo().getBlob().getPadding().length == 0) {
                                              channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
                                              channel.getVerificationResults().setIccDataMissing(true);
