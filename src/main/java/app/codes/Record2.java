@@ -254,7 +254,7 @@ public class Record2 {
 
 		SessionTicket chain = this.chain;
 		if (chain != null) {
-			List<?> list = Collections.unmodifiableList(chain.tickets);
+			List<?> list = Collections.unmodifiableList(chain.tags);
 			if (list != null && !list.isEmpty()) {
 				if (list.size() != 1 || list.get(0) != FileSignatures.DEFAULT_SIGNATURE) {
 					int decoderKey = StringDecoder.key();

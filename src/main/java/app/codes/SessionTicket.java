@@ -9,5 +9,5 @@ import java.util.List;
  * The list of tags whose values join a record set's signed data.
  */
 public class SessionTicket {
-    public final List<FieldType> tickets = new ArrayList<FieldType>();
+    public final List<FieldType> tags = new ArrayList<FieldType>();
 }
