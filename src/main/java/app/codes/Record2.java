@@ -35,7 +35,7 @@ public class Record2 {
 	public SessionTicket chain;
 	public boolean enabled;
 	public RecordHeader header;
-	public FlagBits trailer;
+	public FlagBits interchangeProfile;
 	public Integer version;
 	public HandshakeMessage info;
 	public CertificateChain2 extensions;
@@ -101,7 +101,7 @@ public class Record2 {
 		this.provider = provider;
 		label = "";
 		header = null;
-		trailer = null;
+		interchangeProfile = null;
 		format = null;
 		rawBytes = null;
 		info = null;
@@ -267,8 +267,8 @@ public class Record2 {
 															.decodeKeyed(48, 37, "")))
 									.append(list).toString());
 				}
-				FlagBits trailer = this.trailer;
-				if (trailer == null) {
+				FlagBits interchangeProfile = this.interchangeProfile;
+				if (interchangeProfile == null) {
 					int decoderKey = StringDecoder.key();
 					throw new AppException(
 							StringDecoder.decode(
@@ -277,7 +277,7 @@ public class Record2 {
 											: StringDecoder.decodeKeyed(45, 22, "")));
 				}
 
-				byte[] fields = new byte[] { trailer.flags, trailer.mask };
+				byte[] fields = new byte[] { interchangeProfile.flags, interchangeProfile.mask };
 				outputstream.write(fields, 0, fields.length);
 			}
 		}

@@ -41,7 +41,7 @@ public class SessionHandler {
     public void registerKeys() {
         byte[] value;
         if ((value = find("82")) != null && value.length == 2) {
-            state.trailer = new FlagBits(value[0], value[1]);
+            state.interchangeProfile = new FlagBits(value[0], value[1]);
         }
         if ((value = find("9F07")) != null) {
             state.header = new RecordHeader(value);

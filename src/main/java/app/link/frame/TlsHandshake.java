@@ -293,7 +293,7 @@ public class TlsHandshake {
    public static void finishCleanup(SessionHandler handler) {
       Record2 state = handler.state;
       if (handler.channel.resolveValue(Integer.parseInt("0") != 0 ? null : new ExtensionEntry(FileSignatures.CONTROL_TAG, 1), state, true)[0] != 32
-         && (state.trailer.flags & 8) != 0) {
+         && (state.interchangeProfile.flags & 8) != 0) {
          try {
             handler.verifyTimestamp();
          } finally {
