@@ -118,7 +118,7 @@ public class TlsHandshake {
                throw new HandshakeException(alert);
             }
 
-            if (!verifyFinishedMessage(handler)) {
+            if (!verifyDynamicSignature(handler)) {
                channel.verificationResults.setCdaFailed(true);
                AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
                throw new HandshakeException(alert);
@@ -213,7 +213,7 @@ public class TlsHandshake {
       throw new HandshakeException(alert);
    }
 
-   public static boolean verifyFinishedMessage(SessionHandler handler) {
+   public static boolean verifyDynamicSignature(SessionHandler handler) {
       Record2 state = handler.state;
       int parsed = Integer.parseInt("0");
       byte[] history = null;
@@ -302,7 +302,7 @@ public class TlsHandshake {
       }
    }
 
-   public static void processHandshakeMessages(SessionHandler handler) {
+   public static void parseCryptogramResponse(SessionHandler handler) {
       Record2 state = handler.getState();
       TlsContext channel = handler.getChannel();
       byte[] raw;
@@ -783,7 +783,7 @@ public class TlsHandshake {
    }
 
    public static void dispatchHandshake(SessionHandler handler) {
-      processHandshakeMessages(handler);
+      parseCryptogramResponse(handler);
       if ((handler.state.version.intValue() & 192) == 0) {
          failWithError();
          return;
