@@ -34,7 +34,7 @@ public class Record2 {
 	public Transcript profile;
 	public SessionTicket chain;
 	public boolean enabled;
-	public RecordHeader header;
+	public RecordHeader usageControl;
 	public FlagBits interchangeProfile;
 	public Integer version;
 	public HandshakeMessage info;
@@ -46,10 +46,10 @@ public class Record2 {
 	public int issuerCountry;
 	public ByteTriple compact;
 	public ExtensionData issuer;
-	public byte[] cert;
+	public byte[] cdol1Data;
 
-	public Frame summary;
-	public Frame counterpart;
+	public Frame pdol;
+	public Frame cdol1;
 
 	public Signature2 primarySection = new Signature2(new byte[] {});
 	public Signature2 secondarySection = new Signature2(new byte[] {});
@@ -100,7 +100,7 @@ public class Record2 {
 		enabled = false;
 		this.provider = provider;
 		label = "";
-		header = null;
+		usageControl = null;
 		interchangeProfile = null;
 		format = null;
 		rawBytes = null;
@@ -112,7 +112,7 @@ public class Record2 {
 		issuerCountry = -1;
 		compact = null;
 		index = -1;
-		summary = null;
+		pdol = null;
 		notBefore = null;
 		notAfter = null;
 		count = -1;
@@ -423,8 +423,8 @@ public class Record2 {
 		return policy;
 	}
 
-	public Frame getSummary() {
-		return summary;
+	public Frame getPdol() {
+		return pdol;
 	}
 
 	public byte[] getHash() {

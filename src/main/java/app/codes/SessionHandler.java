@@ -44,7 +44,7 @@ public class SessionHandler {
             state.interchangeProfile = new FlagBits(value[0], value[1]);
         }
         if ((value = find("9F07")) != null) {
-            state.header = new RecordHeader(value);
+            state.usageControl = new RecordHeader(value);
             state.setRestrictions(new RecordHeader(value));
         }
         if ((value = find("5F24")) != null) {
@@ -63,12 +63,12 @@ public class SessionHandler {
             state.issuer = new ExtensionData(value);
         }
         if ((value = find("9F38")) != null) {
-            state.summary = parseList(value);
+            state.pdol = parseList(value);
         }
         if ((value = find("8C")) != null) {
-            state.counterpart = parseList(value);
-            state.publicInfo = state.counterpart;
-            state.cert = channel.assembleBytes(state.counterpart, state);
+            state.cdol1 = parseList(value);
+            state.publicInfo = state.cdol1;
+            state.cdol1Data = channel.assembleBytes(state.cdol1, state);
         }
     }
 

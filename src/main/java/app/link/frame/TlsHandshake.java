@@ -240,7 +240,7 @@ public class TlsHandshake {
 
          byte[] extra = new byte[0];
          if (current.getLevel() < 2) {
-            Frame frame = current.summary;
+            Frame frame = current.pdol;
             if (frame != null && Collections.unmodifiableList(frame.items).size() > 0) {
                extra = channel.assembleBytes(frame, current);
             }
@@ -251,19 +251,19 @@ public class TlsHandshake {
          if (Integer.parseInt("0") != 0) {
             step = 14;
          } else {
-            length += current.cert.length;
+            length += current.cdol1Data.length;
          }
 
          if (step != 0) {
             history = new byte[length + expected.length];
          }
 
-         // history = extra | cert | expected
+         // history = extra | cdol1Data | expected
          System.arraycopy(extra, 0, history, 0, extra.length);
          int position = extra.length;
-         byte[] cert = current.cert;
-         System.arraycopy(cert, 0, history, position, cert.length);
-         System.arraycopy(expected, 0, history, position + current.cert.length, expected.length);
+         byte[] cdol1Data = current.cdol1Data;
+         System.arraycopy(cdol1Data, 0, history, position, cdol1Data.length);
+         System.arraycopy(expected, 0, history, position + current.cdol1Data.length, expected.length);
 
          byte[] actual = new byte[0];
 
@@ -664,14 +664,14 @@ public class TlsHandshake {
          handler.channel.verificationResults.setCardOnExceptionFile(true);
       }
 
-      RecordHeader header = state.header;
+      RecordHeader usageControl = state.usageControl;
       BitFlags buffer = null;
-      if (header != null && state.issuerCountry != -1) {
-         if (handler.channel.isFlagEnabled() && !state.header.isFirstBit2Set()) {
+      if (usageControl != null && state.issuerCountry != -1) {
+         if (handler.channel.isFlagEnabled() && !state.usageControl.isFirstBit2Set()) {
             handler.channel.verificationResults.setServiceNotAllowed(true);
          }
 
-         if (!handler.channel.isFlagEnabled() && !state.header.isFirstBit1Set()) {
+         if (!handler.channel.isFlagEnabled() && !state.usageControl.isFirstBit1Set()) {
             handler.channel.verificationResults.setServiceNotAllowed(true);
          }
 
@@ -694,17 +694,17 @@ public class TlsHandshake {
             byte ctrlByte = (idx != 0 ? channel.resolveValue(flag, state, true) : null)[0];
             if (ctrlByte != 1 && ctrlByte != 23) {
                if (ctrlByte != 0) {
-                  if (ctrlByte == 9 && (issuerCountry == terminalCountry ? !state.header.isSecondHighBitSet() : !state.header.isSecondBit6Set())) {
+                  if (ctrlByte == 9 && (issuerCountry == terminalCountry ? !state.usageControl.isSecondHighBitSet() : !state.usageControl.isSecondBit6Set())) {
                      handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
                } else if (issuerCountry == terminalCountry) {
-                  if (!state.header.isFirstBit5Set() || !state.header.isFirstBit3Set()) {
+                  if (!state.usageControl.isFirstBit5Set() || !state.usageControl.isFirstBit3Set()) {
                      handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
-               } else if (!state.header.isFirstBit4Set() || (state.header.firstByte & 4) <= 0) {
+               } else if (!state.usageControl.isFirstBit4Set() || (state.usageControl.firstByte & 4) <= 0) {
                   handler.channel.verificationResults.setServiceNotAllowed(true);
                }
-            } else if (issuerCountry == terminalCountry ? !state.header.isFirstHighBitSet() : !state.header.isFirstBit6Set()) {
+            } else if (issuerCountry == terminalCountry ? !state.usageControl.isFirstHighBitSet() : !state.usageControl.isFirstBit6Set()) {
                handler.channel.verificationResults.setServiceNotAllowed(true);
             }
          }
@@ -826,7 +826,7 @@ public class TlsHandshake {
 
          TlsContext channel = handler.channel;
          Record2 state2 = handler.state;
-         Frame info = state2.counterpart;
+         Frame info = state2.cdol1;
          byte[] subject = channel.assembleBytes(info, state2);
          byte[] publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
          if (!handler.verifyHandshake(state2, subject, publicKey)) {
@@ -851,7 +851,7 @@ public class TlsHandshake {
          subject = null;
          stateCtx = null;
       } else {
-         Frame info = state.counterpart;
+         Frame info = state.cdol1;
          subject = channel.assembleBytes(info, state);
          publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
          stateCtx = state;
