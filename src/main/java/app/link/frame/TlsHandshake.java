@@ -499,9 +499,9 @@ public class TlsHandshake {
                                                    int expectedLen = state.getExtensions().getKeyInfo().getModulus().length;
                                                    if (entry.getSize() == expectedLen) {
                                                       Frame info = state.getPublicInfo();
-                                                      byte[] publicKey = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.PUBLIC_KEY_TAG);
+                                                      byte[] unpredictableNumber = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.PUBLIC_KEY_TAG);
                                                       CryptoState context = CryptoState.create(
-                                                         entry.getPayload(), state.getExtensions().getKeyInfo(), publicKey, channel.getConfig()
+                                                         entry.getPayload(), state.getExtensions().getKeyInfo(), unpredictableNumber, channel.getConfig()
                                                       );
                                                       context.run();
                                                       state.setContext(context);
