@@ -57,9 +57,9 @@ public class DecryptingInputStream extends FilterInputStream {
                 throw new IllegalStateException(StringDecoder.decode(5,
                         (n = StringDecoder.seed()) * 4 % n != 0 ? StringDecoder.decodeAlternate(39, "") : ""));
             }
-            int eof, i;
-            for (i = 1; (eof = in.read(block, i, blockSize - i)) > 0; ) {
-                i += eof;
+            int count, i;
+            for (i = 1; (count = in.read(block, i, blockSize - i)) > 0; ) {
+                i += count;
                 if (i >= blockSize) break;
             }
             // stream ended inside a block
