@@ -70,8 +70,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     }
 
     public final boolean readFlag() {
-        Object obj = this.store;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) this.store;
         int i = 1;
         if (bool != null && bool) {
             return true;
@@ -127,10 +126,10 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         this.manager = securePreferenceStore.preferences.edit();
     }
 
-    public CurrencyFormatter(String str) {
+    public CurrencyFormatter(String decimalSeparator) {
         int x = StringDecoder.seed1();
         this.manager = StringDecoder.decode1(3, x * 3 % x != 0 ? StringDecoder.decode1(14, "") : "");
-        this.store = str;
+        this.store = decimalSeparator;
     }
 
     public final void setFlag() {
@@ -720,9 +719,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         return formatValue(amount, dateFormatSpec, str);
     }
 
-    public final String formatNumber(Long l, int i, String str) {
+    public final String formatNumber(Long amount, int fractionDigits, String str) {
         BigDecimal decimal = null;
-        if (l == null) {
+        if (amount == null) {
             return null;
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
@@ -738,9 +737,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         decimalFormatSymbols.setDecimalSeparator(separator.charAt(0));
         Object obj = this.manager;
         String s2;
-        if (i == 0) {
+        if (fractionDigits == 0) {
             s2 = (String) obj;
-        } else if (NumberUtils.isDivisibleByPowerOfTen(i, l)) {
+        } else if (NumberUtils.isDivisibleByPowerOfTen(fractionDigits, amount)) {
             String strLabel = label(0, false);
             if (str == null) {
                 Objects.requireNonNull(strLabel, "");
@@ -763,7 +762,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 builder.append((String) obj);
                 s3 = "";
             }
-            s2 = builder.append(s3).append(NumberUtils.zeros(i)).toString();
+            s2 = builder.append(s3).append(NumberUtils.zeros(fractionDigits)).toString();
         }
         StringBuilder builder = new StringBuilder();
         int parseInt = Integer.parseInt("0");
@@ -816,11 +815,11 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             i1 += 11;
         }
         if (i1 != 0) {
-            decimal = new BigDecimal(l.longValue());
+            decimal = new BigDecimal(amount.longValue());
         } else {
             format = null;
         }
-        return format.format(decimal.movePointLeft(i));
+        return format.format(decimal.movePointLeft(fractionDigits));
     }
 
     public final String formatRange(DateType dateType, Instant instant, Instant instant2) {
@@ -859,15 +858,12 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     }
 
     public final String formatInstantRange(Instant instant, Instant instant2) {
-        Object obj = this.manager;
-        ObjectWrapper objectWrapper = (ObjectWrapper) obj;
+        ObjectWrapper objectWrapper = (ObjectWrapper) this.manager;
         Locale locale = (Locale) this.store;
         int i = StringDecoder.seed2();
         String strFormatTime = objectWrapper.formatTime(instant, locale, StringDecoder.decode3(4, i * 4 % i == 0 ? "" : StringDecoder.decode1(117, "")));
-        ObjectWrapper objectWrapper2 = (ObjectWrapper) obj;
-        Locale locale2 = (Locale) this.store;
         int i1 = StringDecoder.seed2();
-        String strFormatTime2 = objectWrapper2.formatTime(instant2, locale2,
+        String strFormatTime2 = objectWrapper.formatTime(instant2, locale,
                 StringDecoder.decode3(6, i1 * 5 % i1 != 0 ? StringDecoder.decode1(30, "") : ""));
         if (instant.equals(instant2)) {
             return strFormatTime;

@@ -13,12 +13,12 @@ import ixrarex.core.AppContext;
 import ixrarex.core.CacheEditor;
 
 public final class EventParamUtils extends ContextComponent {
-    public static final String[] primaryNames;
+    public static final String[] reservedPrefixes;
     public static final String[] secondaryNames;
     public final AtomicLong sequence = new AtomicLong(0L);
 
     static {
-        primaryNames = new String[0];
+        reservedPrefixes = new String[0];
         secondaryNames = new String[0];
     }
 
@@ -29,11 +29,6 @@ public final class EventParamUtils extends ContextComponent {
     @Override
     public final boolean isDeferred() {
         return isEnabled();
-    }
-
-    // The seed is made on the component's worker thread.
-    public final void generateNonce() {
-        checkOnWorkerThread();
     }
 
     private void reject(String label, String name) {
@@ -79,7 +74,7 @@ public final class EventParamUtils extends ContextComponent {
             reject(label, name);
             return false;
         }
-        for (String prefix : primaryNames) {
+        for (String prefix : reservedPrefixes) {
             if (name.startsWith(prefix)) {
                 reject(label, name);
                 return false;
@@ -141,8 +136,8 @@ public final class EventParamUtils extends ContextComponent {
             if (validateKey(key) != 0) {
                 continue;
             }
-            Object value = toBundleValue(getTypeCode(key), bundle.get(key), false, false);
-            if (value == null || validateComponent(value, key) != 0) {
+            Object value = toBundleValue(maxValueLength(key), bundle.get(key), false, false);
+            if (value == null || validateParamValue(value, key) != 0) {
                 continue;
             }
             if (value instanceof Long) {
@@ -157,7 +152,7 @@ public final class EventParamUtils extends ContextComponent {
     }
 
     // Returns the limit that applies to the given name.
-    public final int getTypeCode(String name) {
+    public final int maxValueLength(String name) {
         int key = StringDecoder.baseKey();
         String cipher = key * 2 % key != 0 ? StringDecoder.decode(87, "") : "";
         int flag = Integer.parseInt("0");
@@ -281,7 +276,7 @@ public final class EventParamUtils extends ContextComponent {
 
     @Override
     public final void initSeed() {
-        generateNonce();
+        checkOnWorkerThread();
         Random random = new SecureRandom();
         long nextLong = random.nextLong();
         if (nextLong == 0L) {
@@ -339,7 +334,7 @@ public final class EventParamUtils extends ContextComponent {
         this.sequence.set(nextLong);
     }
 
-    public final int validateComponent(Object value, String name) {
+    public final int validateParamValue(Object value, String name) {
         String digits = "0";
         int flag = Integer.parseInt("0");
         String digits2 = "0";
@@ -373,7 +368,7 @@ public final class EventParamUtils extends ContextComponent {
         int divisor = 8;
         boolean valid;
         if (equals) {
-            int limit = getTypeCode(name);
+            int limit = maxValueLength(name);
             int flag2 = Integer.parseInt("0");
             int addend = 14;
             EventParamUtils target;
@@ -414,7 +409,7 @@ public final class EventParamUtils extends ContextComponent {
             valid = target.checkMaxLength(StringDecoder.decodeShifted(labelKey, shiftKey2 * 3 % shiftKey2 != 0 ? StringDecoder.decodeKeyed(89, 121, "") : ""),
                     name, limit, value);
         } else {
-            int limit = getTypeCode(name);
+            int limit = maxValueLength(name);
             int steps2;
             String digits4;
             EventParamUtils target;
@@ -541,7 +536,7 @@ public final class EventParamUtils extends ContextComponent {
             offsetKey2 = StringDecoder.offsetKey();
         }
         if (!checkNameAllowed(StringDecoder.decodeOffset(key2, offsetKey2 * 2 % offsetKey2 != 0 ? StringDecoder.decodeKeyed(20, 87, "") : ""),
-                LabelLists.primaryLabels, LabelLists.secondaryLabels, name)) {
+                LabelLists.reservedNames, LabelLists.allowedNames, name)) {
             return 13;
         }
         EventParamUtils target;
@@ -593,7 +588,7 @@ public final class EventParamUtils extends ContextComponent {
         return 0;
     }
 
-    public final int validateToken(String name) {
+    public final int validateParamName(String name) {
         String digits = "0";
         int flag = Integer.parseInt("0");
         int base = 4;
@@ -721,7 +716,7 @@ public final class EventParamUtils extends ContextComponent {
         return 0;
     }
 
-    public final int validateSignature(String name) {
+    public final int validateParamNameStrict(String name) {
         int key = StringDecoder.baseKey();
         int remainder = key * 3 % key;
         String fallback = "";
