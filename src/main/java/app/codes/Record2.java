@@ -34,8 +34,8 @@ public class Record2 {
 	public Transcript profile;
 	public SessionTicket chain;
 	public boolean enabled;
-	public RecordHeader header;
-	public FlagBits trailer;
+	public RecordHeader usageControl;
+	public FlagBits interchangeProfile;
 	public Integer version;
 	public HandshakeMessage info;
 	public CertificateChain2 extensions;
@@ -43,13 +43,13 @@ public class Record2 {
 	public KeyExchangeState constraints;
 	public CertificateChain2 backup;
 	public int offset;
-	public int length;
+	public int issuerCountry;
 	public ByteTriple compact;
 	public ExtensionData issuer;
-	public byte[] cert;
+	public byte[] cdol1Data;
 
-	public Frame summary;
-	public Frame counterpart;
+	public Frame pdol;
+	public Frame cdol1;
 
 	public Signature2 primarySection = new Signature2(new byte[] {});
 	public Signature2 secondarySection = new Signature2(new byte[] {});
@@ -100,8 +100,8 @@ public class Record2 {
 		enabled = false;
 		this.provider = provider;
 		label = "";
-		header = null;
-		trailer = null;
+		usageControl = null;
+		interchangeProfile = null;
 		format = null;
 		rawBytes = null;
 		info = null;
@@ -109,10 +109,10 @@ public class Record2 {
 		constraints = null;
 		backup = null;
 		offset = -1;
-		length = -1;
+		issuerCountry = -1;
 		compact = null;
 		index = -1;
-		summary = null;
+		pdol = null;
 		notBefore = null;
 		notAfter = null;
 		count = -1;
@@ -208,10 +208,10 @@ public class Record2 {
 		}
 	}
 
-	public byte[] encodeSections(boolean flag) {
+	public byte[] encodeSections(boolean secondary) {
 		ByteArrayOutputStream outputstream = new ByteArrayOutputStream();
 		Iterator<?> iterator = Collections.unmodifiableList(
-				(flag ? secondarySection : primarySection).blocks).iterator();
+				(secondary ? secondarySection : primarySection).blocks).iterator();
 		while (iterator.hasNext()) {
 			Section section = (Section) iterator.next();
 			if (section.type == 0)
@@ -254,7 +254,7 @@ public class Record2 {
 
 		SessionTicket chain = this.chain;
 		if (chain != null) {
-			List<?> list = Collections.unmodifiableList(chain.tickets);
+			List<?> list = Collections.unmodifiableList(chain.tags);
 			if (list != null && !list.isEmpty()) {
 				if (list.size() != 1 || list.get(0) != FileSignatures.DEFAULT_SIGNATURE) {
 					int decoderKey = StringDecoder.key();
@@ -267,8 +267,8 @@ public class Record2 {
 															.decodeKeyed(48, 37, "")))
 									.append(list).toString());
 				}
-				FlagBits trailer = this.trailer;
-				if (trailer == null) {
+				FlagBits interchangeProfile = this.interchangeProfile;
+				if (interchangeProfile == null) {
 					int decoderKey = StringDecoder.key();
 					throw new AppException(
 							StringDecoder.decode(
@@ -277,7 +277,7 @@ public class Record2 {
 											: StringDecoder.decodeKeyed(45, 22, "")));
 				}
 
-				byte[] fields = new byte[] { trailer.flags, trailer.mask };
+				byte[] fields = new byte[] { interchangeProfile.flags, interchangeProfile.mask };
 				outputstream.write(fields, 0, fields.length);
 			}
 		}
@@ -416,16 +416,15 @@ public class Record2 {
 	}
 
 	public int getLevel() {
-		int i = level > 1 ? level : 1;
-		return i;
+		return level > 1 ? level : 1;
 	}
 
 	public RecordBody getPolicy() {
 		return policy;
 	}
 
-	public Frame getSummary() {
-		return summary;
+	public Frame getPdol() {
+		return pdol;
 	}
 
 	public byte[] getHash() {
