@@ -28,11 +28,11 @@ public class CertificateChain2 {
             this.exponent = exponent;
         }
 
-        public byte[] getKeyData() {
+        public byte[] getExponent() {
             return exponent;
         }
 
-        public byte[] getSalt() {
+        public byte[] getModulus() {
             return modulus;
         }
     }
@@ -73,7 +73,7 @@ public class CertificateChain2 {
             return true;
         }
         keyInfo = null;
-        byte[] certificate = card.getSecret();
+        byte[] certificate = card.getCertificate();
         if (certificate == null || certificate.length != keyBytes.length) {
             return fail(modifyState);
         }

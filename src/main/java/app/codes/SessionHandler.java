@@ -41,10 +41,10 @@ public class SessionHandler {
     public void registerKeys() {
         byte[] value;
         if ((value = find("82")) != null && value.length == 2) {
-            state.trailer = new FlagBits(value[0], value[1]);
+            state.interchangeProfile = new FlagBits(value[0], value[1]);
         }
         if ((value = find("9F07")) != null) {
-            state.header = new RecordHeader(value);
+            state.usageControl = new RecordHeader(value);
             state.setRestrictions(new RecordHeader(value));
         }
         if ((value = find("5F24")) != null) {
@@ -54,7 +54,7 @@ public class SessionHandler {
             state.parseNotAfter(value);
         }
         if ((value = find("5F28")) != null) {
-            state.length = ByteUtils.parseDecimal(ByteUtils.bytesToHex(value));
+            state.issuerCountry = ByteUtils.parseDecimal(ByteUtils.bytesToHex(value));
         }
         if ((value = find("9F08")) != null && value.length == 2) {
             state.position = (value[0] & 255) << 8 | value[1] & 255;
@@ -63,12 +63,12 @@ public class SessionHandler {
             state.issuer = new ExtensionData(value);
         }
         if ((value = find("9F38")) != null) {
-            state.summary = parseList(value);
+            state.pdol = parseList(value);
         }
         if ((value = find("8C")) != null) {
-            state.counterpart = parseList(value);
-            state.publicInfo = state.counterpart;
-            state.cert = channel.assembleBytes(state.counterpart, state);
+            state.cdol1 = parseList(value);
+            state.publicInfo = state.cdol1;
+            state.cdol1Data = channel.assembleBytes(state.cdol1, state);
         }
     }
 

@@ -47,7 +47,7 @@ public class TlsHandshake {
    }
 
    public static void rejectSession(SessionHandler handler) {
-      handler.channel.cipherBuffer.setClosed(true);
+      handler.channel.verificationResults.setOfflineAuthNotPerformed(true);
       AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
       throw new HandshakeException(alert);
    }
@@ -118,8 +118,8 @@ public class TlsHandshake {
                throw new HandshakeException(alert);
             }
 
-            if (!verifyFinishedMessage(handler)) {
-               channel.cipherBuffer.setAlerted(true);
+            if (!verifyDynamicSignature(handler)) {
+               channel.verificationResults.setCdaFailed(true);
                AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
                throw new HandshakeException(alert);
             }
@@ -213,7 +213,7 @@ public class TlsHandshake {
       throw new HandshakeException(alert);
    }
 
-   public static boolean verifyFinishedMessage(SessionHandler handler) {
+   public static boolean verifyDynamicSignature(SessionHandler handler) {
       Record2 state = handler.state;
       int parsed = Integer.parseInt("0");
       byte[] history = null;
@@ -232,7 +232,7 @@ public class TlsHandshake {
       int step = 2;
       if (context != null) {
          if (!context.accepts(version.byteValue())) {
-            channel.cipherBuffer.setAlerted(true);
+            channel.verificationResults.setCdaFailed(true);
             AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
             int seed = StringDecoder.seedThree();
             throw new HandshakeException(StringDecoder.decodeOffset(2, seed * 4 % seed == 0 ? "" : StringDecoder.decodeChunk(72, "")), alert);
@@ -240,7 +240,7 @@ public class TlsHandshake {
 
          byte[] extra = new byte[0];
          if (current.getLevel() < 2) {
-            Frame frame = current.summary;
+            Frame frame = current.pdol;
             if (frame != null && Collections.unmodifiableList(frame.items).size() > 0) {
                extra = channel.assembleBytes(frame, current);
             }
@@ -251,19 +251,19 @@ public class TlsHandshake {
          if (Integer.parseInt("0") != 0) {
             step = 14;
          } else {
-            length += current.cert.length;
+            length += current.cdol1Data.length;
          }
 
          if (step != 0) {
             history = new byte[length + expected.length];
          }
 
-         // history = extra | cert | tailBytes
+         // history = extra | cdol1Data | expected
          System.arraycopy(extra, 0, history, 0, extra.length);
          int position = extra.length;
-         byte[] cert = current.cert;
-         System.arraycopy(cert, 0, history, position, cert.length);
-         System.arraycopy(expected, 0, history, position + current.cert.length, expected.length);
+         byte[] cdol1Data = current.cdol1Data;
+         System.arraycopy(cdol1Data, 0, history, position, cdol1Data.length);
+         System.arraycopy(expected, 0, history, position + current.cdol1Data.length, expected.length);
 
          byte[] actual = new byte[0];
 
@@ -274,13 +274,13 @@ public class TlsHandshake {
          }
 
          if (!context.verifyMac(actual)) {
-            channel.cipherBuffer.setAlerted(true);
+            channel.verificationResults.setCdaFailed(true);
             AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
             int seed = StringDecoder.seedThree();
             throw new HandshakeException(StringDecoder.decodeOffset(5, seed * 3 % seed != 0 ? StringDecoder.decodeTail(96, "") : ""), alert);
          }
 
-         channel.cipherBuffer.setClosed(false);
+         channel.verificationResults.setOfflineAuthNotPerformed(false);
          return true;
       }
 
@@ -293,7 +293,7 @@ public class TlsHandshake {
    public static void finishCleanup(SessionHandler handler) {
       Record2 state = handler.state;
       if (handler.channel.resolveValue(Integer.parseInt("0") != 0 ? null : new ExtensionEntry(FileSignatures.CONTROL_TAG, 1), state, true)[0] != 32
-         && (state.trailer.flags & 8) != 0) {
+         && (state.interchangeProfile.flags & 8) != 0) {
          try {
             handler.verifyTimestamp();
          } finally {
@@ -302,7 +302,7 @@ public class TlsHandshake {
       }
    }
 
-   public static void processHandshakeMessages(SessionHandler handler) {
+   public static void parseCryptogramResponse(SessionHandler handler) {
       Record2 state = handler.getState();
       TlsContext channel = handler.getChannel();
       byte[] raw;
@@ -330,10 +330,10 @@ public class TlsHandshake {
             throw new HandshakeException(body, alert);
          } else {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (record.getHeader().equals(FileSignatures.REJECTED_ROOT_TAG)) {
+            if (record.getTag().equals(FileSignatures.REJECTED_ROOT_TAG)) {
                AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                throw new HandshakeException(alert);
-            } else if (record.getHeader().equals(FileSignatures.ROOT_TAG)) {
+            } else if (record.getTag().equals(FileSignatures.ROOT_TAG)) {
                Throwable error;
                failed: {
                   String staticA0;
@@ -351,16 +351,16 @@ public class TlsHandshake {
 
                               if (state.getLevel() < 2 && RecordLayer.registerRecord(entry, state)) {
                                  int seed = StringDecoder.seedTwo();
-                                 throw new AppException(StringDecoder.decodeTail(2, seed * 5 % seed != 0 ? StringDecoder.decodeTail(89, "") : "") + entry.getHeader().name());
+                                 throw new AppException(StringDecoder.decodeTail(2, seed * 5 % seed != 0 ? StringDecoder.decodeTail(89, "") : "") + entry.getTag().name());
                               }
 
-                              FieldType header = entry.getHeader();
+                              FieldType tag = entry.getTag();
                               Descriptor nonceTag = FileSignatures.NONCE_TAG;
-                              if (!header.equals(nonceTag)) {
+                              if (!tag.equals(nonceTag)) {
                                  out.write(entry.toBytes());
                               }
 
-                              if (entry.getHeader().equals(FileSignatures.VERSION_TAG)) {
+                              if (entry.getTag().equals(FileSignatures.VERSION_TAG)) {
                                  if (entry.getSize() == 1) {
                                     byte current = channel.getState();
                                     staticA0 = "0";
@@ -384,21 +384,21 @@ public class TlsHandshake {
                                  }
 
                                  if (!handler.started) {
-                                    channel.getBuffer().setClosed(true);
+                                    channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                     continue;
                                  }
-                              } else if (entry.getHeader().equals(FileSignatures.INDEX_TAG)) {
+                              } else if (entry.getTag().equals(FileSignatures.INDEX_TAG)) {
                                  if (entry.getSize() == 2) {
                                     state.setIndex(entry.getPayload()[1] & 255 | (entry.getPayload()[0] & 255) << 8);
                                     continue;
                                  }
 
                                  if (!handler.started) {
-                                    channel.getBuffer().setClosed(true);
+                                    channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                     continue;
                                  }
                               } else {
-                                 if (entry.getHeader().equals(FileSignatures.SIGNATURE_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.SIGNATURE_TAG)) {
                                     if (entry.getSize() != 8) {
                                        continue;
                                     }
@@ -407,18 +407,18 @@ public class TlsHandshake {
                                     continue;
                                  }
 
-                                 if (entry.getHeader().equals(FileSignatures.KEY_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.KEY_TAG)) {
                                     if (entry.getSize() <= 32) {
                                        state.setKey(new Blob(entry.getPayload()));
                                        continue;
                                     }
 
                                     if (!handler.started) {
-                                       channel.getBuffer().setClosed(true);
+                                       channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                        continue;
                                     }
                                  } else {
-                                    if (!entry.getHeader().equals(nonceTag)) {
+                                    if (!entry.getTag().equals(nonceTag)) {
                                        continue;
                                     }
 
@@ -453,20 +453,20 @@ public class TlsHandshake {
                                        continue;
                                     }
 
-                                    channel.getBuffer().setClosed(false);
+                                    channel.getVerificationResults().setOfflineAuthNotPerformed(false);
                                     channel.setFirstFlag((byte)0);
                                     if (state.getExtensions() != null) {
                                        if (state.getInfo() != null
-                                          && state.getInfo().getSecret() != null
+                                          && state.getInfo().getCertificate() != null
                                           && state.getInfo().getBlob() != null
                                           && state.getInfo().getBlob().bytes().length != 0
                                           && state.getExtensions() != null
                                           && state.getExtensions().getKeyBytes() != null
-                                          && state.getExtensions().getKeyInfo().getKeyData().length != 0) {
-                                          if (state.getExtensions().getKeyBytes().length > state.getInfo().getSecret().length - 36
+                                          && state.getExtensions().getKeyInfo().getExponent().length != 0) {
+                                          if (state.getExtensions().getKeyBytes().length > state.getInfo().getCertificate().length - 36
                                              && state.getInfo().getBlob().getPadding().length == 0) {
                                              channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
-                                             channel.getBuffer().retry(true);
+                                             channel.getVerificationResults().setIccDataMissing(true);
                                           } else if (state.getInfo().getCount() != -1) {
                                              boolean modifyState = channel.isFirstFlagSet();
                                              boolean valid = state.getExtensions().verify(false, state.getExtra(), modifyState);
@@ -495,13 +495,13 @@ public class TlsHandshake {
                                                       continue;
                                                    }
                                                 } else {
-                                                   state.getExtensions().getKeyInfo().getSalt();
-                                                   int expectedLen = state.getExtensions().getKeyInfo().getSalt().length;
+                                                   state.getExtensions().getKeyInfo().getModulus();
+                                                   int expectedLen = state.getExtensions().getKeyInfo().getModulus().length;
                                                    if (entry.getSize() == expectedLen) {
                                                       Frame info = state.getPublicInfo();
-                                                      byte[] publicKey = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.PUBLIC_KEY_TAG);
+                                                      byte[] unpredictableNumber = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.PUBLIC_KEY_TAG);
                                                       CryptoState context = CryptoState.create(
-                                                         entry.getPayload(), state.getExtensions().getKeyInfo(), publicKey, channel.getConfig()
+                                                         entry.getPayload(), state.getExtensions().getKeyInfo(), unpredictableNumber, channel.getConfig()
                                                       );
                                                       context.run();
                                                       state.setContext(context);
@@ -517,20 +517,20 @@ public class TlsHandshake {
                                              }
                                           } else {
                                              channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
-                                             channel.getBuffer().retry(true);
+                                             channel.getVerificationResults().setIccDataMissing(true);
                                           }
                                        } else {
                                           channel.setFirstFlag((byte)(channel.getFirstFlag() | -64));
-                                          channel.getBuffer().retry(true);
+                                          channel.getVerificationResults().setIccDataMissing(true);
                                        }
                                     } else if (!handler.started) {
-                                       channel.getBuffer().setClosed(true);
+                                       channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                        continue;
                                     }
                                  }
                               }
 
-                              channel.getBuffer().setAlerted(true);
+                              channel.getVerificationResults().setCdaFailed(true);
                            }
 
                            if (state.getHash() == null) {
@@ -645,7 +645,7 @@ public class TlsHandshake {
                   }
                }
 
-               channel.getBuffer().setAlerted(true);
+               channel.getVerificationResults().setCdaFailed(true);
                channel.setFirstFlag((byte)(channel.getFirstFlag() | 64));
                state.getNames().add(error.getLocalizedMessage());
                int seed = StringDecoder.seedTwo();
@@ -660,26 +660,26 @@ public class TlsHandshake {
 
    public static void validateTimestamps(SessionHandler handler) {
       Record2 state = handler.state;
-      if (handler.channel.session.collectEntries()) {
-         handler.channel.cipherBuffer.setDone(true);
+      if (handler.channel.session.isListed()) {
+         handler.channel.verificationResults.setCardOnExceptionFile(true);
       }
 
-      RecordHeader header = state.header;
+      RecordHeader usageControl = state.usageControl;
       BitFlags buffer = null;
-      if (header != null && state.length != -1) {
-         if (handler.channel.isFlagEnabled() && !state.header.isFirstBit2Set()) {
-            handler.channel.cipherBuffer.setRequired(true);
+      if (usageControl != null && state.issuerCountry != -1) {
+         if (handler.channel.isFlagEnabled() && !state.usageControl.isFirstBit2Set()) {
+            handler.channel.verificationResults.setServiceNotAllowed(true);
          }
 
-         if (!handler.channel.isFlagEnabled() && !state.header.isFirstBit1Set()) {
-            handler.channel.cipherBuffer.setRequired(true);
+         if (!handler.channel.isFlagEnabled() && !state.usageControl.isFirstBit1Set()) {
+            handler.channel.verificationResults.setServiceNotAllowed(true);
          }
 
-         int length = state.length;
-         if (length != -1) {
-            byte[] maxSizeBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.MAX_SIZE_TAG, 2), state, true);
-            String maxSizeString = ByteUtils.bytesToHex(maxSizeBytes);
-            int maxSize = ByteUtils.parseDecimal(maxSizeString);
+         int issuerCountry = state.issuerCountry;
+         if (issuerCountry != -1) {
+            byte[] terminalCountryBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.MAX_SIZE_TAG, 2), state, true);
+            String terminalCountryText = ByteUtils.bytesToHex(terminalCountryBytes);
+            int terminalCountry = ByteUtils.parseDecimal(terminalCountryText);
             TlsContext channel = handler.channel;
             int idx;
             ExtensionEntry flag;
@@ -694,18 +694,18 @@ public class TlsHandshake {
             byte ctrlByte = (idx != 0 ? channel.resolveValue(flag, state, true) : null)[0];
             if (ctrlByte != 1 && ctrlByte != 23) {
                if (ctrlByte != 0) {
-                  if (ctrlByte == 9 && (length == maxSize ? !state.header.isSecondHighBitSet() : !state.header.isSecondBit6Set())) {
-                     handler.channel.cipherBuffer.setRequired(true);
+                  if (ctrlByte == 9 && (issuerCountry == terminalCountry ? !state.usageControl.isSecondHighBitSet() : !state.usageControl.isSecondBit6Set())) {
+                     handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
-               } else if (length == maxSize) {
-                  if (!state.header.isFirstBit5Set() || !state.header.isFirstBit3Set()) {
-                     handler.channel.cipherBuffer.setRequired(true);
+               } else if (issuerCountry == terminalCountry) {
+                  if (!state.usageControl.isFirstBit5Set() || !state.usageControl.isFirstBit3Set()) {
+                     handler.channel.verificationResults.setServiceNotAllowed(true);
                   }
-               } else if (!state.header.isFirstBit4Set() || (state.header.firstByte & 4) <= 0) {
-                  handler.channel.cipherBuffer.setRequired(true);
+               } else if (!state.usageControl.isFirstBit4Set() || (state.usageControl.firstByte & 4) <= 0) {
+                  handler.channel.verificationResults.setServiceNotAllowed(true);
                }
-            } else if (length == maxSize ? !state.header.isFirstHighBitSet() : !state.header.isFirstBit6Set()) {
-               handler.channel.cipherBuffer.setRequired(true);
+            } else if (issuerCountry == terminalCountry ? !state.usageControl.isFirstHighBitSet() : !state.usageControl.isFirstBit6Set()) {
+               handler.channel.verificationResults.setServiceNotAllowed(true);
             }
          }
       }
@@ -721,7 +721,7 @@ public class TlsHandshake {
             cipherFlags = null;
             bits = null;
          } else {
-            cipherFlags = channel.cipherBuffer;
+            cipherFlags = channel.verificationResults;
             bits = cipherFlags.bits;
          }
          bits.set(cipherFlags.bitIndex(2, 7), true);
@@ -730,16 +730,16 @@ public class TlsHandshake {
       if (state.position != -1) {
          if (handler.channel.getVersion() != state.position) {
             if (state.getLevel() != 2) {
-               handler.channel.cipherBuffer.setPending(true);
+               handler.channel.verificationResults.setAppVersionsDiffer(true);
             } else {
-               handler.channel.pendingData.setPending(true);
+               handler.channel.pendingData.setAppVersionsDiffer(true);
             }
          }
       } else if (state.count != -1 && handler.channel.getVersion() != state.count) {
          if (state.getLevel() != 2) {
-            handler.channel.cipherBuffer.setPending(true);
+            handler.channel.verificationResults.setAppVersionsDiffer(true);
          } else {
-            handler.channel.pendingData.setPending(true);
+            handler.channel.pendingData.setAppVersionsDiffer(true);
          }
       }
 
@@ -749,7 +749,7 @@ public class TlsHandshake {
          if (Integer.parseInt("0") != 0) {
             bits = null;
          } else {
-            buffer = channel.cipherBuffer;
+            buffer = channel.verificationResults;
             bits = buffer.bits;
          }
          bits.set(buffer.bitIndex(2, 6), true);
@@ -783,7 +783,7 @@ public class TlsHandshake {
    }
 
    public static void dispatchHandshake(SessionHandler handler) {
-      processHandshakeMessages(handler);
+      parseCryptogramResponse(handler);
       if ((handler.state.version.intValue() & 192) == 0) {
          failWithError();
          return;
@@ -826,7 +826,7 @@ public class TlsHandshake {
 
          TlsContext channel = handler.channel;
          Record2 state2 = handler.state;
-         Frame info = state2.counterpart;
+         Frame info = state2.cdol1;
          byte[] subject = channel.assembleBytes(info, state2);
          byte[] publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
          if (!handler.verifyHandshake(state2, subject, publicKey)) {
@@ -851,7 +851,7 @@ public class TlsHandshake {
          subject = null;
          stateCtx = null;
       } else {
-         Frame info = state.counterpart;
+         Frame info = state.cdol1;
          subject = channel.assembleBytes(info, state);
          publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
          stateCtx = state;
@@ -874,7 +874,7 @@ public class TlsHandshake {
          return;
       }
 
-      if (channel.session.collectEntries()) {
+      if (channel.session.isListed()) {
          failWithError();
          return;
       }
