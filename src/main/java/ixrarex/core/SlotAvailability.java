@@ -16,11 +16,11 @@ public final class SlotAvailability {
     }
 
     public final boolean isAllowed(long j, Article aidInfo, boolean useMax) {
-        AidConfigReader marker23 = new AidConfigReader(13, aidInfo);
+        AidConfigReader reader = new AidConfigReader(13, aidInfo);
         KernelType kernelIdEnum = this.kernelId;
         boolean allowed = true;
         if (useMax) {
-            if (marker23.getFirstRecord().hasMax) {
+            if (reader.getFirstRecord().hasMax) {
                 long max = ((SessionSnapshot) aidInfo.getTags().get(0)).max;
                 if (ComparisonUtils.compareWithOperator(j, max, kernelIdEnum)) {
                     allowed = false;
@@ -28,7 +28,7 @@ public final class SlotAvailability {
             }
             return allowed;
         }
-        if (marker23.getFirstRecord().hasMin) {
+        if (reader.getFirstRecord().hasMin) {
             long min = ((SessionSnapshot) aidInfo.getTags().get(0)).min;
             if (ComparisonUtils.compareWithOperator(j, min, kernelIdEnum)) {
                 allowed = false;
@@ -42,11 +42,11 @@ public final class SlotAvailability {
         if (list.isEmpty()) {
             return false;
         }
-        AidMatcher analyticsTracker = new AidMatcher(this.comparisonUtils);
+        AidMatcher matcher = new AidMatcher(this.comparisonUtils);
         long timestamp = this.timestamp;
         if (aidFilter != null && !aidFilter.entries.isEmpty()) {
-            return analyticsTracker.matches(aidFilter, list, timestamp);
+            return matcher.matches(aidFilter, list, timestamp);
         }
-        return analyticsTracker.findMissing(list, timestamp).isEmpty();
+        return matcher.findMissing(list, timestamp).isEmpty();
     }
 }
