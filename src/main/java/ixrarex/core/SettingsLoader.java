@@ -64,9 +64,9 @@ public final class SettingsLoader implements ReportSender {
         return settingsBuilder.build();
     }
 
-    public static SettingsLoader create(Context context, DeviceInfoSource deviceInfoSource, AppDirectories appDirectories, AppVersionInfo appVersionInfo, SessionLogStore executorHolder, UserKeyStore keyStore, StackTraceFilterChain stackTraceFilterChain, ValueProvider callback7, CounterHolder counterHolder) {
-        SettingsApi settingsApi = new SettingsApi(context, deviceInfoSource, appVersionInfo, stackTraceFilterChain, callback7);
-        FileStore fileStore = new FileStore(appDirectories, callback7);
+    public static SettingsLoader create(Context context, DeviceInfoSource deviceInfoSource, AppDirectories appDirectories, AppVersionInfo appVersionInfo, SessionLogStore executorHolder, UserKeyStore keyStore, StackTraceFilterChain stackTraceFilterChain, ValueProvider settings, CounterHolder counterHolder) {
+        SettingsApi settingsApi = new SettingsApi(context, deviceInfoSource, appVersionInfo, stackTraceFilterChain, settings);
+        FileStore fileStore = new FileStore(appDirectories, settings);
         ServiceRegistry3.initialize(context);
         ServiceRegistry3 instance = ServiceRegistry3.getInstance();
         Credentials3 credentials3 = new Credentials3(InterleaveJoiner.primaryKey, InterleaveJoiner.secondaryKey);
@@ -76,7 +76,7 @@ public final class SettingsLoader implements ReportSender {
         int length = MathUtil.combine(14, 14, 14, 96);
         int guard2 = StringDecoder.counter();
         Session session = sessionProvider.openSession(decodeF, new StringValue2(StringDecoder.decodeF(length, guard2 * 2 % guard2 == 0 ? "" : StringDecoder.decodeE(87, ""))), InterleaveJoiner.handler);
-        Storage storage = new Storage(session, callback7.getValue(), counterHolder);
+        Storage storage = new Storage(session, settings.getValue(), counterHolder);
         return new SettingsLoader(settingsApi, fileStore, new InterleaveJoiner(storage), executorHolder, keyStore);
     }
 
