@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class TaskQueueExecutor extends SessionCallbacks3 {
     public final AtomicInteger pendingCount = new AtomicInteger(0);
 
-    public TaskQueueExecutor(TaskScheduler paramBluetoothFlow, Runnable paramRunnable) { super(paramBluetoothFlow, paramRunnable); }
+    public TaskQueueExecutor(TaskScheduler session, Runnable closeAction) { super(session, closeAction); }
 
     @Override
     public final void onEvent(ProtocolType2 event) {
