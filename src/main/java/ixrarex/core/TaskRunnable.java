@@ -233,18 +233,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                SplashFlow transactionPreAuthCallback;
-                transactionPreAuthCallback = (SplashFlow) target;
+                SplashFlow splashFlow;
+                splashFlow = (SplashFlow) target;
                 ExpiredKeyHandler keyHandler;
-                TransactionSession session = transactionPreAuthCallback.session;
+                TransactionSession session = splashFlow.session;
                 // The presenter the splash's answers are routed through: its application and its screen.
                 SplashResultHandler resultHandler = new SplashResultHandler(
-                        keyHandler = transactionPreAuthCallback.keyHandler,
-                        new QrPaymentPresenter(transactionPreAuthCallback.application,
-                                transactionPreAuthCallback.view, (DataHolder) null));
-                TaskRunnable3 task = new TaskRunnable3(transactionPreAuthCallback, 3, resultHandler);
+                        keyHandler = splashFlow.keyHandler,
+                        new QrPaymentPresenter(splashFlow.application,
+                                splashFlow.view, (DataHolder) null));
+                TaskRunnable3 task = new TaskRunnable3(splashFlow, 3, resultHandler);
                 session.reset();
-                transactionPreAuthCallback.session.execute(new FlowRunTask(transactionPreAuthCallback, task));
+                splashFlow.session.execute(new FlowRunTask(splashFlow, task));
                 return;
             }
             case 7: {
