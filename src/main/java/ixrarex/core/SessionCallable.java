@@ -33,9 +33,9 @@ public final class SessionCallable implements Callable {
         ItemClickListener scope = this.scope;
         SessionParams params = this.params;
         TerminalContext stateProvider = params.context;
-        LazyResultCache bottomSheet = params.resultCache;
+        LazyResultCache resultCache = params.resultCache;
         RequestExecutor session = this.session;
-        TransactionRunner runner = new TransactionRunner(stateProvider, session, bottomSheet);
+        TransactionRunner runner = new TransactionRunner(stateProvider, session, resultCache);
         params.action = new ActionRunnable(18, runner);
         ServiceLocator serviceConfig = (ServiceLocator) runner.config;
         NfcTagReader nfcAdapter = (NfcTagReader) LazyValue.getOrCreate(new ValueSupplier7(9, serviceConfig), new ConfigRunnable(serviceConfig, 7, this.config));
