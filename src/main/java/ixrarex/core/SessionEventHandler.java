@@ -6,8 +6,8 @@ public class SessionEventHandler extends BaseChannelController implements Result
     public final Connector connector;
     public final KeyValueCache session;
 
-    public SessionEventHandler(ComponentHolder context4, RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, LocationTracker locationTracker, Options requestManager) {
-        super(context4, requestSender, sessionConfig, feedItem, locationTracker, new RequestHandler8(requestSender, sessionConfig, feedItem, null, requestManager), new ChannelStateHandler<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
+    public SessionEventHandler(ComponentHolder componentHolder, RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, LocationTracker locationTracker, Options requestManager) {
+        super(componentHolder, requestSender, sessionConfig, feedItem, locationTracker, new RequestHandler8(requestSender, sessionConfig, feedItem, null, requestManager), new ChannelStateHandler<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
         feedItem.locale = sessionConfig.locale;
         this.session = null;
         this.connector = null;

@@ -6,15 +6,15 @@ public final class TaggedRunnable implements Runnable {
     public final Object third;
     public final int kind;
 
-    public TaggedRunnable(Object obj, int i, Object obj2) {
-        this(obj, obj2, null, i);
+    public TaggedRunnable(Object first, int kind, Object second) {
+        this(first, second, null, kind);
     }
 
-    public TaggedRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TaggedRunnable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

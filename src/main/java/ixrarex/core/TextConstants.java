@@ -43,8 +43,8 @@ public abstract class TextConstants {
             } else {
                 zigZag.limit = 0;
             }
-        } catch (InvalidProtocolException uw) {
-            throw new IllegalArgumentException(uw);
+        } catch (InvalidProtocolException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class TextMessage implements Serializable {
         return stringBuilder.append("").toString();
     }
 
-    public TextMessage(String paramString) {
-        this.text = paramString;
+    public TextMessage(String text) {
+        this.text = text;
     }
 }
