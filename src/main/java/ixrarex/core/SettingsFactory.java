@@ -14,17 +14,15 @@ public final class SettingsFactory {
         return builder.build();
     }
 
-    public static ConfigSnapshot4 build(RichTextBlock richTextBlock, String[] strArr) {
-        RichTextBlock settings = richTextBlock;
-        String[] valigners = strArr;
+    public static ConfigSnapshot4 build(RichTextBlock settings, String[] valigners) {
         // A missing alignment falls back to AlignType.DEFAULT instead of being left null.
         AlignType alignType = settings.alignment != null ? new StateMapper().toState(settings.alignment) : defaultLevel;
-        boolean z2 = settings.alignWidth != null && settings.alignWidth.booleanValue();
+        boolean alignWidth = settings.alignWidth != null && settings.alignWidth.booleanValue();
         String str;
         String str2;
         // When the flag is set, the first part is the main text and the optional second part is
         // kept separately; the array must hold at least one entry or indexing fails.
-        if (z2) {
+        if (alignWidth) {
             str = valigners[0];
             str2 = valigners.length > 1 ? valigners[1] : null;
         } else {
@@ -48,7 +46,7 @@ public final class SettingsFactory {
         requestOptions2.priority = settings.leftPaddingPx != null ? settings.leftPaddingPx : 10;
         // This field is copied without a default and may stay null.
         requestOptions2.timeout = settings.lineHeightPx;
-        requestOptions2.cacheable = z2;
+        requestOptions2.cacheable = alignWidth;
         requestOptions2.listener = settings.textStyle != null ? new ModeMapper().toMode(settings.textStyle) : defaultMode;
         return new ConfigSnapshot4(requestOptions2);
     }
