@@ -40,32 +40,32 @@ public final class TypefaceLoader {
         if (pollResult instanceof ProviderFontEntry) {
             ProviderFontEntry entry = (ProviderFontEntry) pollResult;
             CallbackWrapper wrapper = null;
-            boolean z2 = true;
-            String str2 = entry.familyName;
-            Typeface create = null;
-            if (str2 != null && !str2.isEmpty()) {
-                create = Typeface.create(str2, 0);
+            boolean blocking = true;
+            String familyName = entry.familyName;
+            Typeface systemFont = null;
+            if (familyName != null && !familyName.isEmpty()) {
+                systemFont = Typeface.create(familyName, 0);
                 // A family that falls back to the default typeface counts as not found
                 Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
-                if (create == null || create.equals(defaultTypeface)) {
-                    create = null;
+                if (systemFont == null || systemFont.equals(defaultTypeface)) {
+                    systemFont = null;
                 }
             }
-            if (create != null) {
+            if (systemFont != null) {
                 if (callback != null) {
-                    callback.onFontRetrieved(create, false);
+                    callback.onFontRetrieved(systemFont, false);
                 }
-                return create;
+                return systemFont;
             }
             // The load blocks in two cases: when z is set and the strategy is 0, or when z is
             // clear and there is no callback. Otherwise it loads async.
             if (z ? entry.strategy != 0 : callback != null) {
-                z2 = false;
+                blocking = false;
             }
             // -1 is the timeout when z is false.
-            int i4 = -1;
+            int timeout = -1;
             if (z) {
-                i4 = entry.timeout;
+                timeout = entry.timeout;
             }
             // Results are posted to the main looper.
             handler = new Handler(Looper.getMainLooper());
@@ -76,8 +76,8 @@ public final class TypefaceLoader {
             }
             EventMapper mapper = new EventMapper(wrapper, 0, handler);
             LoadConfig request = entry.config;
-            if (z2) {
-                b = ReceiptLoader.loadBlocking(context, request, mapper, i3, i4);
+            if (blocking) {
+                b = ReceiptLoader.loadBlocking(context, request, mapper, i3, timeout);
             } else {
                 b = ReceiptLoader.loadAsync(context, request, i3, mapper);
             }
