@@ -170,9 +170,9 @@ public final class TransactionProductAdapter extends BaseAdapter {
         BigDecimal first = new BigDecimal(price);
         BigDecimal second = new BigDecimal(retained);
         // Итоговая сумма: цена, умноженная на количество
-        BigDecimal multiply = first.multiply(second.movePointLeft(exp));
+        BigDecimal total = first.multiply(second.movePointLeft(exp));
         // и округляем до целого
-        price = multiply.setScale(0, RoundingMode.HALF_EVEN).longValue();
+        price = total.setScale(0, RoundingMode.HALF_EVEN).longValue();
         holder.dateView.setText(host.format(price, formatter, null));
         return view;
     }

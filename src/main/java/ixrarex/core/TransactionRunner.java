@@ -184,9 +184,9 @@ public final class TransactionRunner {
         AtomicBoolean timedOut = new AtomicBoolean();
         // Flags the read as timed out once the token's delay has passed.
         TimeoutRunnable task = new TimeoutRunnable(this, 7, timedOut);
-        ScheduledFuture schedule = Executors.newSingleThreadScheduledExecutor().schedule(task, token.version, TimeUnit.MILLISECONDS);
+        ScheduledFuture future = Executors.newSingleThreadScheduledExecutor().schedule(task, token.version, TimeUnit.MILLISECONDS);
         notifier.record(Step.WAITING_FOR_CARD);
-        this.pendingTask = new CancelAndRelease(cancelled, session, schedule, countDownLatch);
+        this.pendingTask = new CancelAndRelease(cancelled, session, future, countDownLatch);
         try {
             tryProcess(args, cancelled, session, action, new ResultHandler5(atomicReference, 2, countDownLatch), notifier);
             countDownLatch.await();
