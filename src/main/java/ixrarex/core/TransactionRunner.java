@@ -210,26 +210,26 @@ public final class TransactionRunner {
                 PostActionHandler timeoutConfig = ConfigFactory5.buildExtendedConfig();
                 session.failure = new RangePair(timeoutConfig, ConfigFactory3.buildExtendedConfig());
                 Logger8.warn("");
-                ProtocolType p = ProtocolType.TIMEOUT;
-                result = Payload.failure(new Response3(p, ProtocolState.FAILED));
+                ProtocolType type = ProtocolType.TIMEOUT;
+                result = Payload.failure(new Response3(type, ProtocolState.FAILED));
             } else if (cancelled.get()) {
                 PostActionHandler cancelConfig = ConfigFactory5.buildBasicConfig();
                 session.failure = new RangePair(cancelConfig, ConfigFactory3.buildBasicConfig());
                 Logger8.warn("");
-                ProtocolType t = ProtocolType.CANCELLED;
-                result = Payload.failure(new Response3(t, ProtocolState.FAILED));
+                ProtocolType type = ProtocolType.CANCELLED;
+                result = Payload.failure(new Response3(type, ProtocolState.FAILED));
             } else {
                 runPendingTask();
                 if ((e instanceof CardException) || (e instanceof ApiException2)) {
                     Logger8.info("");
-                    ProtocolType d2 = ProtocolType.CARD_ERROR;
-                    ProtocolState x = ProtocolState.FAILED;
-                    result = Payload.failure(new Response3(d2, x));
+                    ProtocolType type = ProtocolType.CARD_ERROR;
+                    ProtocolState state = ProtocolState.FAILED;
+                    result = Payload.failure(new Response3(type, state));
                 } else {
                     Logger8.info("");
-                    ProtocolType m = ProtocolType.GENERAL_ERROR;
-                    ProtocolState x2 = ProtocolState.FAILED;
-                    result = Payload.failure(new Response3(m, x2));
+                    ProtocolType type = ProtocolType.GENERAL_ERROR;
+                    ProtocolState state = ProtocolState.FAILED;
+                    result = Payload.failure(new Response3(type, state));
                 }
             }
             return result;
