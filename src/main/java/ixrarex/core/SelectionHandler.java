@@ -7,9 +7,9 @@ public class SelectionHandler {
     public final Object listener;
     public final Object store;
 
-    public SelectionHandler(Observer observer, KeyValueCache session3, ViewContract viewContract) {
+    public SelectionHandler(Observer observer, KeyValueCache store, ViewContract viewContract) {
         this.context = observer;
-        this.store = session3;
+        this.store = store;
         this.listener = viewContract;
     }
 

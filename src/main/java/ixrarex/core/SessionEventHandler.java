@@ -13,9 +13,9 @@ public class SessionEventHandler extends BaseChannelController implements Result
         this.connector = null;
     }
 
-    public SessionEventHandler(ServiceBundle serviceBundle, KeyValueCache session3, ServiceContainer serviceContainer) {
+    public SessionEventHandler(ServiceBundle serviceBundle, KeyValueCache session, ServiceContainer serviceContainer) {
         super(5, serviceBundle);
-        this.session = session3;
+        this.session = session;
         this.connector = serviceContainer;
     }
 

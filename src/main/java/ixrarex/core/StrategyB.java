@@ -7,9 +7,9 @@ package ixrarex.core;
 public class StrategyB extends StateMachine<Screen> {
     public final Options requestManager;
 
-    public StrategyB(ComponentHolder componentHolder, Options requestManager2, LocationTracker locationTracker, TransactionRequest feedData, SessionConfig downloadConfig) {
-        super(new RequestFactory5(downloadConfig, feedData, requestManager2, 0), componentHolder, locationTracker, feedData, downloadConfig, new CachedRequestFactory(downloadConfig, feedData, StateMachine.findCachedEntry(componentHolder, downloadConfig.cursor), requestManager2, 0));
-        this.requestManager = requestManager2;
+    public StrategyB(ComponentHolder componentHolder, Options requestManager, LocationTracker locationTracker, TransactionRequest feedData, SessionConfig downloadConfig) {
+        super(new RequestFactory5(downloadConfig, feedData, requestManager, 0), componentHolder, locationTracker, feedData, downloadConfig, new CachedRequestFactory(downloadConfig, feedData, StateMachine.findCachedEntry(componentHolder, downloadConfig.cursor), requestManager, 0));
+        this.requestManager = requestManager;
     }
 
     @Override

@@ -8,9 +8,9 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
     public final ConfigHolder8 store;
     public final KeyValueCache dataSource;
 
-    public TransactionEventHandler(KeyValueCache session3, ConfigHolder8 configHolder8) {
+    public TransactionEventHandler(KeyValueCache dataSource, ConfigHolder8 configHolder8) {
         this.store = configHolder8;
-        this.dataSource = session3;
+        this.dataSource = dataSource;
     }
 
     @Override
