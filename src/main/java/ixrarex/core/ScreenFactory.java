@@ -12,21 +12,21 @@ public interface ScreenFactory {
     ScreenState buildScreenState(ReaderUpdate update);
 
     public static PanelFragment createScreen(ScreenKind mode, ScreenRequest type,
-                                            ResultConsumer provider4) {
+                                            ResultConsumer consumer) {
         Dispatchable gate;
         switch (mode.ordinal()) {
             case 0:
-                gate = new ListenerDispatchable(provider4);
+                gate = new ListenerDispatchable(consumer);
                 break;
             case 1:
             case 4:
                 gate = new DelegateProvider();
                 break;
             case 2:
-                gate = new ServiceAdapter(provider4);
+                gate = new ServiceAdapter(consumer);
                 break;
             case 3:
-                gate = new ResultHandler(provider4);
+                gate = new ResultHandler(consumer);
                 break;
             case 5: {
                 String delimiterSymbol = BaseApplication.getResourceString(R.string.currency_delimiter);

@@ -16,8 +16,8 @@ public final class StringSerializer implements RecordEncoder4 {
     @Override
     public final void encode(Object value, Object encoder) throws IOException {
         Owner owner = (Owner) value;
-        StreamOutput encoder2 = (StreamOutput) encoder;
+        StreamOutput output = (StreamOutput) encoder;
         String name = owner.getName();
-        encoder2.put(KEY, name);
+        output.put(KEY, name);
     }
 }
