@@ -47,8 +47,7 @@ public final class ServiceBinding implements ServiceConnection {
             } else {
                 this.state = 2;
                 try {
-                    BindingSupervisor mgr2 = this.owner;
-                    mgr2.connectionManager.unbindService(mgr2.context, this);
+                    manager.connectionManager.unbindService(manager.context, this);
                 } catch (IllegalArgumentException exception) {
                     // not bound, nothing to release
                 }
