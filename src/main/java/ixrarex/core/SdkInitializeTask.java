@@ -14,9 +14,9 @@ public final class SdkInitializeTask extends ControlledTask
     public final Context context;
     public final Bundle extras;
     
-    public SdkInitializeTask(final AnalyticsService manager0, final Context context, final Bundle extras) {
-        super(manager0, true);
-        manager = manager0;
+    public SdkInitializeTask(final AnalyticsService manager, final Context context, final Bundle extras) {
+        super(manager, true);
+        this.manager = manager;
         appId = null;
         sessionId = null;
         this.context = context;

@@ -14,14 +14,14 @@ public final class SvgLoaderTask implements Runnable
     public final ResultProvider onSuccess;
     public final ResultProvider onError;
     
-    public SvgLoaderTask(final ButtonConfig holder0, final SonicView view0, final IntHolder retryState0, final Handler handler, final SuccessProvider onSuccess, final ErrorProvider onError0) {
+    public SvgLoaderTask(final ButtonConfig holder, final SonicView view, final IntHolder retryState, final Handler handler, final SuccessProvider onSuccess, final ErrorProvider onError) {
         super();
-        holder = holder0;
-        view = view0;
-        retryState = retryState0;
+        this.holder = holder;
+        this.view = view;
+        this.retryState = retryState;
         this.handler = handler;
         this.onSuccess = onSuccess;
-        onError = onError0;
+        this.onError = onError;
     }
     
     @Override
