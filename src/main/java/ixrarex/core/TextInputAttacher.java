@@ -8,9 +8,9 @@ public final class TextInputAttacher
 {
     public final ParentHolder holder;
     
-    public TextInputAttacher(final ParentHolder holder0) {
+    public TextInputAttacher(final ParentHolder holder) {
         super();
-        holder = holder0;
+        this.holder = holder;
     }
     
     public final void attachEditText(TextInputLayout editText) {
