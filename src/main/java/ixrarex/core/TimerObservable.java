@@ -8,11 +8,11 @@ public final class TimerObservable extends BaseObservable<Long> {
     public final DelayedExecutor scheduler;
     public final TimeUnit unit;
 
-    public TimerObservable(long pInitialDelay, long pPeriod, TimeUnit pUnit, DelayedExecutor pScheduler) {
-        this.initialDelay = pInitialDelay;
-        this.period = pPeriod;
-        this.unit = pUnit;
-        this.scheduler = pScheduler;
+    public TimerObservable(long initialDelay, long period, TimeUnit unit, DelayedExecutor scheduler) {
+        this.initialDelay = initialDelay;
+        this.period = period;
+        this.unit = unit;
+        this.scheduler = scheduler;
     }
 
     @Override

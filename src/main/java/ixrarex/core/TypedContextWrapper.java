@@ -7,9 +7,9 @@ public final class TypedContextWrapper extends RequestSource implements Connecti
     public final NamedValue6 connectedType;
     public boolean defaultEnabled = false;
 
-    public TypedContextWrapper(ContextThemeWrapper base, int themeRes, NamedValue6 rtc) {
+    public TypedContextWrapper(ContextThemeWrapper base, int themeRes, NamedValue6 connectedType) {
         super(base, null, themeRes);
-        this.connectedType = rtc;
+        this.connectedType = connectedType;
     }
 
     public NamedValue6 getConnectedType() {
