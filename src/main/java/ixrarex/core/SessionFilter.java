@@ -11,8 +11,8 @@ public class SessionFilter implements Handler2 {
     }
 
     @Override
-    public final boolean accepts(ItemListener handler_context) {
-        return handler_context instanceof SessionListener;
+    public final boolean accepts(ItemListener listener) {
+        return listener instanceof SessionListener;
     }
 
     @Override

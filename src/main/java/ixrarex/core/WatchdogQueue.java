@@ -145,15 +145,15 @@ public final class WatchdogQueue {
 
         Preconditions2.checkNotNull(prev);
 
-        WatchdogNode pre_next = prev.next;
+        WatchdogNode next = prev.next;
 
-        if (pre_next == null) {
+        if (next == null) {
           break;
         }
 
-        Preconditions2.checkNotNull(pre_next);
+        Preconditions2.checkNotNull(next);
 
-        if (waitNanos < pre_next.deadline - now) {
+        if (waitNanos < next.deadline - now) {
           break;
         }
 
