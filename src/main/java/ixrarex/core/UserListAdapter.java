@@ -13,19 +13,19 @@ import java.util.List;
 import ru.fenvavo.softpos.skb.R;
 
 /**
- * Holds one item list shown either as users split by section headers (switching_field 0) or as
+ * Holds one item list shown either as users split by section headers (mode 0) or as
  * workflow names (any other value); the mode is fixed at construction.
  */
 public final class UserListAdapter extends RecyclerAdapter {
 
     // 0: users with section headers, otherwise: workflow names
-    public final int switching_field;
+    public final int mode;
     public final LayoutInflater inflater;
     public ArrayList items;
 
     @Override
     public final int getItemViewType(int position) {
-        switch(this.switching_field) {
+        switch(this.mode) {
             case 0:
                 // In user mode every item must be a SectionItem; its kind picks the header (0) or
                 // user row layout.
@@ -37,7 +37,7 @@ public final class UserListAdapter extends RecyclerAdapter {
 
     @Override
     public final int getItemCount() {
-        switch(this.switching_field) {
+        switch(this.mode) {
             case 0:
                 return this.items.size();
             default:
@@ -49,9 +49,9 @@ public final class UserListAdapter extends RecyclerAdapter {
      * Only mode 1 accepts a null list as empty; every other mode copies the list directly, so a
      * null list fails there.
      */
-    public UserListAdapter(FragmentManagerState ctx, List items, int field) {
-        this.switching_field = field;
-        switch(field) {
+    public UserListAdapter(FragmentManagerState ctx, List items, int mode) {
+        this.mode = mode;
+        switch(mode) {
             case 1:
                 this.inflater = LayoutInflater.from((Context) ctx);
                 if (items == null) {
@@ -71,7 +71,7 @@ public final class UserListAdapter extends RecyclerAdapter {
     public final ViewHolder3 onCreateViewHolder(RecyclerView parent, int viewType) {
         View itemView;
         ViewHolder3 holder;
-        switch(this.switching_field) {
+        switch(this.mode) {
             case 0:
                 // View type 0 is a header; any other value gets a user row.
                 if(viewType == 0) {
@@ -111,7 +111,7 @@ public final class UserListAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder3 holder, int position) {
-        switch(this.switching_field) {
+        switch(this.mode) {
             case 0: {
                 this.bindItem(((ListItemHolder)holder), position);
                 return;
