@@ -35,5 +35,5 @@ public interface SessionListener {
 
     String getSessionId();
 
-    void onReceive(ReceiptPrintHandler receiptPrintHandler, TokenRequest settingsSnapshot2);
+    void onReceive(ReceiptPrintHandler receiptPrintHandler, TokenRequest snapshot);
 }
