@@ -22,14 +22,14 @@ public final class UiTask implements Runnable {
     public final Object argument;
 
 
-    public UiTask(int n10, Object object) {
-        this(object, n10, null);
+    public UiTask(int action, Object target) {
+        this(target, action, null);
     }
 
-    public UiTask(Object object, int n10, Object object2) {
-        this.action = n10;
-        this.target = object;
-        this.argument = object2;
+    public UiTask(Object target, int action, Object argument) {
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
