@@ -51,17 +51,17 @@ public final class TlvUtil {
         return result;
     }
 
-    public static String encodeTlv(String str, String str2) {
+    public static String encodeTlv(String tag, String value) {
         StringBuilder sb = new StringBuilder();
-        if (str2.length() % 2 != 0) {
-            str2 = "0" + str2;
+        if (value.length() % 2 != 0) {
+            value = "0" + value;
         }
-        long length = str2.length() / 2;
+        long length = value.length() / 2;
         if (length < 128) {
-            sb.append(str).append(padLeft(Long.toHexString(length), '0', 2)).append(str2);
+            sb.append(tag).append(padLeft(Long.toHexString(length), '0', 2)).append(value);
         } else {
             String strHex = HexUtils2.toHex(length);
-            sb.append(str).append(Long.toHexString(128 + (strHex.length() / 2))).append(strHex.toUpperCase()).append(str2);
+            sb.append(tag).append(Long.toHexString(128 + (strHex.length() / 2))).append(strHex.toUpperCase()).append(value);
         }
         return sb.toString();
     }
