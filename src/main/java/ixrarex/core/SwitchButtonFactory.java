@@ -32,5 +32,5 @@ public abstract class SwitchButtonFactory {
         return button;
     }
 
-    public abstract void styleSwitchButton(ActivationActivity activity, ActivationButton activationbutton);
+    public abstract void styleSwitchButton(ActivationActivity activity, ActivationButton button);
 }

@@ -5,8 +5,8 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class SwitchButtonStyler extends SwitchButtonFactory {
     @Override
-    public final void styleSwitchButton(ActivationActivity mContainer, ActivationButton selectorBtn) {
-        selectorBtn.setBackground(ResourceDrawables.loadDrawable(mContainer, R.drawable.switchbutton_single_bg));
-        selectorBtn.setStateListAnimator(null);
+    public final void styleSwitchButton(ActivationActivity activity, ActivationButton button) {
+        button.setBackground(ResourceDrawables.loadDrawable(activity, R.drawable.switchbutton_single_bg));
+        button.setStateListAnimator(null);
     }
 }
