@@ -6,9 +6,9 @@ public final class SettingsRunnable implements Runnable {
     public final SettingsActivity activity;
     public final int mode;
 
-    public SettingsRunnable(SettingsActivity settingsactivity, int i) {
-        this.mode = i;
-        this.activity = settingsactivity;
+    public SettingsRunnable(SettingsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
