@@ -8,8 +8,8 @@ import java.util.function.Predicate;
 public final class SelectorPredicate implements Predicate {
     public final int kind;
 
-    public SelectorPredicate(int i) {
-        this.kind = i;
+    public SelectorPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Predicate

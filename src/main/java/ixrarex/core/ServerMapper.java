@@ -10,9 +10,9 @@ public final class ServerMapper implements Supplier {
     public final int kind;
     public final Object target;
 
-    public ServerMapper(final int i, final Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ServerMapper(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

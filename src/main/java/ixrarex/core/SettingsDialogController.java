@@ -19,13 +19,13 @@ public final class SettingsDialogController implements ToggleRegistrar, Completi
     public Object secondary;
     public Object third;
 
-    public SettingsDialogController(String str) {
-        this.first = str;
+    public SettingsDialogController(String first) {
+        this.first = first;
     }
 
-    public SettingsDialogController(MessengerClient messengerClient, String str, ScheduledFuture scheduledFuture) {
+    public SettingsDialogController(MessengerClient messengerClient, String first, ScheduledFuture scheduledFuture) {
         this.secondary = messengerClient;
-        this.first = str;
+        this.first = first;
         this.third = scheduledFuture;
     }
 

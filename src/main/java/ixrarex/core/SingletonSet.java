@@ -7,8 +7,8 @@ import javax.annotation.CheckForNull;
 public final class SingletonSet extends KeySetHolder {
     public final transient Object element;
 
-    public SingletonSet(Object obj) {
-        this.element = obj;
+    public SingletonSet(Object element) {
+        this.element = element;
     }
 
     @Override

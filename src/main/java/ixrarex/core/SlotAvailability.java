@@ -8,8 +8,8 @@ public final class SlotAvailability {
     public final KernelType kernelId;
     public final ComparisonUtils comparisonUtils;
 
-    public SlotAvailability(long j, List<Article> list, KernelType kernelIdEnum) {
-        this.timestamp = j;
+    public SlotAvailability(long timestamp, List<Article> list, KernelType kernelIdEnum) {
+        this.timestamp = timestamp;
         this.aids = list;
         this.kernelId = kernelIdEnum;
         this.comparisonUtils = new ComparisonUtils();

@@ -9,8 +9,8 @@ public final class StatusCode2 implements Parameters {
     public static final StatusCode2 code897;
     public final int code;
 
-    public StatusCode2(int i) {
-        this.code = i;
+    public StatusCode2(int code) {
+        this.code = code;
     }
 
     static {

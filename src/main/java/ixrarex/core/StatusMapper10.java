@@ -11,10 +11,10 @@ public final class StatusMapper10 implements Function {
     public final int messageId;
     public final Supplier supplier;
 
-    public StatusMapper10(CoreProcessor coreProcessor, int[] iArr, int i, Supplier supplier) {
+    public StatusMapper10(CoreProcessor coreProcessor, int[] statusCodes, int messageId, Supplier supplier) {
         this.source = coreProcessor;
-        this.statusCodes = iArr;
-        this.messageId = i;
+        this.statusCodes = statusCodes;
+        this.messageId = messageId;
         this.supplier = supplier;
     }
 

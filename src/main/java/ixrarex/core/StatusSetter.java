@@ -8,8 +8,8 @@ public final class StatusSetter implements Consumer {
     public final int kind;
     public final AppSettings2 settings;
 
-    public StatusSetter(AppSettings2 appSettings, int i) {
-        this.kind = i;
+    public StatusSetter(AppSettings2 appSettings, int kind) {
+        this.kind = kind;
         this.settings = appSettings;
     }
 

@@ -5,8 +5,8 @@ import java.util.function.Consumer;
 public final class StringFieldSetter implements Consumer {
     public final TransactionRequest target;
 
-    public StringFieldSetter(TransactionRequest transactionRequest, int i) {
-        this.kind = i;
+    public StringFieldSetter(TransactionRequest transactionRequest, int kind) {
+        this.kind = kind;
         this.target = transactionRequest;
     }
 

@@ -3,7 +3,7 @@ package ixrarex.core;
 public class StringHolder {
     public String value;
 
-    public StringHolder(String str) {
-        this.value = str;
+    public StringHolder(String value) {
+        this.value = value;
     }
 }

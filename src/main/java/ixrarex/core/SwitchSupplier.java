@@ -7,9 +7,9 @@ public final class SwitchSupplier implements Supplier {
     public final int tag;
     public final Object payload;
 
-    public SwitchSupplier(int i, Object obj) {
-        this.tag = i;
-        this.payload = obj;
+    public SwitchSupplier(int tag, Object payload) {
+        this.tag = tag;
+        this.payload = payload;
     }
 
     @Override

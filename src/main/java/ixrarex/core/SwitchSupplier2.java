@@ -6,8 +6,8 @@ public final class SwitchSupplier2 implements Supplier {
     public final int selector;
     public final LoadError owner;
 
-    public SwitchSupplier2(LoadError loadError, int i) {
-        this.selector = i;
+    public SwitchSupplier2(LoadError loadError, int selector) {
+        this.selector = selector;
         this.owner = loadError;
     }
 

@@ -39,8 +39,8 @@ public abstract class TaggedBase extends BaseNamed implements Item, NamedEntity 
     }
 
     @Override
-    public final void setDenied(HashSet d) {
-        this.denied = d;
+    public final void setDenied(HashSet denied) {
+        this.denied = denied;
     }
 
     @Override

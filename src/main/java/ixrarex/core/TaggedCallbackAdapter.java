@@ -11,9 +11,9 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
     public final int kind;
     public final Object target;
 
-    public TaggedCallbackAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedCallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class TaggedObject extends ASN1Sequence implements Asn1Choice {
     public final int tagClass;
     public final int tagNumber;
 
-    public TaggedObject(int tagClass, ASN1Sequence object) {
-        this.value = object;
+    public TaggedObject(int tagClass, ASN1Sequence value) {
+        this.value = value;
         this.tagClass = tagClass;
         this.tagNumber = tagClass;
     }

@@ -10,9 +10,9 @@ public final class TaskConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public TaskConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

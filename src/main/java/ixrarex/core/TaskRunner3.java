@@ -12,9 +12,9 @@ public final class TaskRunner3 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner3(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunner3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

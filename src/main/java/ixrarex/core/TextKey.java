@@ -3,8 +3,8 @@ package ixrarex.core;
 public final class TextKey extends AbstractKey {
     public final String text;
 
-    public TextKey(String str) {
-        this.text = str;
+    public TextKey(String text) {
+        this.text = text;
     }
 
     @Override

@@ -3,8 +3,8 @@ package ixrarex.core;
 public final class TextValue {
     public final String value;
 
-    public TextValue(String str) {
-        this.value = str;
+    public TextValue(String value) {
+        this.value = value;
     }
 
     public final String toText() {

@@ -10,8 +10,8 @@ import ru.fenvavo.softpos.skb.R;
 public final class TransactionPresenter implements ServiceLookup, AttributeSource, LoadCallback, UpdateListener<KeyEntry, Object, Object>, EngineConfig {
     public final Object target;
 
-    public TransactionPresenter(Object obj) {
-        this.target = obj;
+    public TransactionPresenter(Object target) {
+        this.target = target;
     }
 
     public TransactionPresenter(String str) {

@@ -6,10 +6,10 @@ public final class TripleKey2 {
     public final KeyComponent first;
     public final KeyComponent second;
     public final KeyDetail third;
-    public TripleKey2(KeyComponent f, KeyComponent s, KeyDetail t) {
-        this.first = f;
-        this.second = s;
-        this.third = t;
+    public TripleKey2(KeyComponent first, KeyComponent second, KeyDetail third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

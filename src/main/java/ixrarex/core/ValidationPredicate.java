@@ -5,9 +5,9 @@ import java.util.function.Predicate;
 public final class ValidationPredicate implements Predicate {
     public final Object payload;
 
-    public ValidationPredicate(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ValidationPredicate(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override // java.util.function.Predicate

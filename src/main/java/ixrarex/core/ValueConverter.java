@@ -10,9 +10,9 @@ public final class ValueConverter implements Function
 {
     public final int kind;
 
-    public ValueConverter(int i) {
+    public ValueConverter(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // java.util.function.Function

@@ -7,8 +7,8 @@ public final class ValueSupplier4 implements Supplier {
 
     public final LoadError loadError;
 
-    public ValueSupplier4(LoadError loadError, int i) {
-        this.kind = i;
+    public ValueSupplier4(LoadError loadError, int kind) {
+        this.kind = kind;
         this.loadError = loadError;
     }
 

@@ -10,10 +10,10 @@ public final class ViewAnimationListener extends NoOpListener2 {
     public final int kind;
     public final Object target;
 
-    public ViewAnimationListener(int i, Object obj) {
+    public ViewAnimationListener(int kind, Object target) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.WeakHashMap;
 public final class ViewPropertyAdapter extends Property {
     public final int mode;
 
-    public ViewPropertyAdapter(int i, Class cls, String str) {
-        super(cls, str);
-        this.mode = i;
+    public ViewPropertyAdapter(int mode, Class type, String name) {
+        super(type, name);
+        this.mode = mode;
     }
 
     @Override // android.util.Property
