@@ -4,8 +4,8 @@ public class SettingsMapper implements TypeConverter {
     public static SwitchConfig toConfig(SwitchSettings switchSettings) {
         ThemeType themeType;
         PaletteType paletteType;
-        boolean z = switchSettings.active;
-        boolean z2 = switchSettings.animated;
+        boolean active = switchSettings.active;
+        boolean animated = switchSettings.animated;
         int ordinal = switchSettings.theme.ordinal();
         if (ordinal == 0) {
             themeType = ThemeType.LIGHT;
@@ -26,7 +26,7 @@ public class SettingsMapper implements TypeConverter {
             int k = StringCipher.checkKey();
             throw new IllegalArgumentException(StringCipher.decodeKeyed(1, 116, k * 4 % k != 0 ? StringCipher.decodeSwapped(85, "") : ""));
         }
-        return new SwitchConfig(z, z2, themeType, paletteType, switchSettings.cancelable, switchSettings.dismissable, switchSettings.sticky);
+        return new SwitchConfig(active, animated, themeType, paletteType, switchSettings.cancelable, switchSettings.dismissable, switchSettings.sticky);
     }
 
     @Override

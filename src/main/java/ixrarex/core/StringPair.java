@@ -15,18 +15,18 @@ public final class StringPair {
             return false;
         }
         StringPair stringPair = (StringPair) obj;
-        String str = this.first;
-        boolean z = false;
-        if (str != null) {
-            if (str.equals(stringPair.first)) {
-                String str2 = this.second;
-                if (str2 != null) {
-                    if (str2.equals(stringPair.second)) {
-                        z = true;
+        String first = this.first;
+        boolean equal = false;
+        if (first != null) {
+            if (first.equals(stringPair.first)) {
+                String second = this.second;
+                if (second != null) {
+                    if (second.equals(stringPair.second)) {
+                        equal = true;
                     }
                 }
             }
-            return z;
+            return equal;
         }
         return false;
     }

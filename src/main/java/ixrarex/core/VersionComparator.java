@@ -9,11 +9,11 @@ public final class VersionComparator implements SessionFactory3 {
         int b = check.getLocalVersion(context, args);
         result.localVersion = b;
         result.remoteVersion = b != 0 ? check.getRemoteVersion(context, args, false) : check.getRemoteVersion(context, args, true);
-        int i = result.localVersion;
-        int i2 = result.remoteVersion;
-        if (i == 0 && i2 == 0) {
+        int local = result.localVersion;
+        int remote = result.remoteVersion;
+        if (local == 0 && remote == 0) {
             result.selection = 0;
-        } else if (i < i2) {
+        } else if (local < remote) {
             result.selection = 1;
         } else {
             result.selection = -1;
