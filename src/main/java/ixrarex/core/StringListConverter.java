@@ -4,11 +4,11 @@ import java.text.ParseException;
 
 public final class StringListConverter extends Converter3 {
     @Override
-    public final Object convertNonNull(Object str) {
-        String str2 = (String) str;
+    public final Object convertNonNull(Object value) {
+        String text = (String) value;
         try {
             new ItemListParser();
-            return ItemListParser.parseItems(str2);
+            return ItemListParser.parseItems(text);
         } catch (ParseException unused) {
             return null;
         }
