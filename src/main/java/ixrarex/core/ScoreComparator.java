@@ -6,8 +6,8 @@ import java.util.Comparator;
 public final class ScoreComparator implements Serializable, Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        PathPoint achievement = (PathPoint) obj;
-        PathPoint achievement2 = (PathPoint) obj2;
-        return Float.compare(achievement.weight, achievement2.weight);
+        PathPoint first = (PathPoint) obj;
+        PathPoint second = (PathPoint) obj2;
+        return Float.compare(first.weight, second.weight);
     }
 }
