@@ -18,13 +18,13 @@ public final class SettingsFactory {
         // A missing alignment falls back to AlignType.DEFAULT instead of being left null.
         AlignType alignType = settings.alignment != null ? new StateMapper().toState(settings.alignment) : defaultLevel;
         boolean alignWidth = settings.alignWidth != null && settings.alignWidth.booleanValue();
-        String str;
-        String str2;
+        String text;
+        String secondText;
         // When the flag is set, the first part is the main text and the optional second part is
         // kept separately; the array must hold at least one entry or indexing fails.
         if (alignWidth) {
-            str = valigners[0];
-            str2 = valigners.length > 1 ? valigners[1] : null;
+            text = valigners[0];
+            secondText = valigners.length > 1 ? valigners[1] : null;
         } else {
             // Join all non-null parts into one text
             StringBuilder sb = new StringBuilder();
@@ -33,12 +33,12 @@ public final class SettingsFactory {
                     sb.append(part);
                 }
             }
-            str = sb.toString();
+            text = sb.toString();
             // In joined mode there is never a second text.
-            str2 = null;
+            secondText = null;
         }
-        RequestOptions2 requestOptions2 = new RequestOptions2(str);
-        requestOptions2.tag = str2;
+        RequestOptions2 requestOptions2 = new RequestOptions2(text);
+        requestOptions2.tag = secondText;
         requestOptions2.policy = alignType;
         // Absent numeric settings default to 22 and 10, and an absent boolean defaults to false.
         requestOptions2.maxRetries = settings.fontSize != null ? settings.fontSize : 22;
