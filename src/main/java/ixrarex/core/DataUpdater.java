@@ -45,7 +45,7 @@ public class DataUpdater<Data extends AbstractBinding<?>> implements ResultCallb
         new CompanyFormatter();
         Converter converter = new CategoryMapper().forItem();
         TypeConverter mapper = new ModelMapper();
-        ConvertedCategory info2b = (ConvertedCategory) converter.convert((Category6) mapper.forItem().convert(info));
+        ConvertedCategory category = (ConvertedCategory) converter.convert((Category6) mapper.forItem().convert(info));
         SharedContext.getInstance().logger.getClass();
     }
 

@@ -21,17 +21,17 @@ public final class DateFormatter2 {
         }
 
         Calendar currentTime = CalendarUtils.currentCalendar();
-        Calendar fromLession;
+        Calendar fromCalendar;
         if (Integer.parseInt("0") != 0) {
-            fromLession = null;
+            fromCalendar = null;
         } else {
-            fromLession = CalendarUtils.newCalendar(null);
-            fromLession.setTimeInMillis(from);
+            fromCalendar = CalendarUtils.newCalendar(null);
+            fromCalendar.setTimeInMillis(from);
         }
-        Calendar toLession = CalendarUtils.newCalendar(null);
-        toLession.setTimeInMillis(to);
-        if (fromLession.get(Calendar.YEAR) == toLession.get(Calendar.YEAR)) {
-            if (fromLession.get(Calendar.YEAR) == currentTime.get(Calendar.YEAR)) {
+        Calendar toCalendar = CalendarUtils.newCalendar(null);
+        toCalendar.setTimeInMillis(to);
+        if (fromCalendar.get(Calendar.YEAR) == toCalendar.get(Calendar.YEAR)) {
+            if (fromCalendar.get(Calendar.YEAR) == currentTime.get(Calendar.YEAR)) {
                 String fromVal = formatWithoutYear(from, Locale.getDefault());
                 String toVal = formatWithoutYear(to, Locale.getDefault());
                 return new Pair5<>(fromVal, toVal);

@@ -58,8 +58,8 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
     public final BaseMessage createMessage(ReflectiveFactory host, MessageMeta node) {
         switch (this.kind) {
             case 7:
-                WebViewBinding hungryWebClient = (WebViewBinding) this.target;
-                return new WebViewMessage(hungryWebClient, host, node);
+                WebViewBinding binding = (WebViewBinding) this.target;
+                return new WebViewMessage(binding, host, node);
             case 12:
                 BaseTransactionController transactionController = (BaseTransactionController) this.target;
                 return new TransactionMessage(transactionController, host, (PageStateNode) node);

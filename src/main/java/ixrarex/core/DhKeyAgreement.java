@@ -67,15 +67,15 @@ public final class DhKeyAgreement implements Renderer, KeyAgreementEngine {
     }
 
     @Override
-    public final void setup(Tagged2 one) {
-        ParsedToken pokeBack = (ParsedToken) (one instanceof RandomSource ? ((RandomSource) one).delegate : one);
-        boolean isPrivate = pokeBack instanceof PrivateKeyParams;
+    public final void setup(Tagged2 param) {
+        ParsedToken keyParam = (ParsedToken) (param instanceof RandomSource ? ((RandomSource) param).delegate : param);
+        boolean isPrivate = keyParam instanceof PrivateKeyParams;
         int width = 0x4;
         if (!isPrivate) {
             int offset;
             throw new IllegalArgumentException(Util.reveal(0x4, (offset = Util.offset()) * 0x3 % offset != 0 ? Util.unscramble(0x20, "") : ""));
         }
-        PrivateKeyParams privateKey = (PrivateKeyParams) pokeBack;
+        PrivateKeyParams privateKey = (PrivateKeyParams) keyParam;
         String number = "0";
         if (Integer.parseInt("0") == 0) {
             keyParams = privateKey;

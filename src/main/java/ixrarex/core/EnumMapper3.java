@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public class EnumMapper3
 implements TypeConverter {
-    public static EventCode toCode(EventData rgProtocol) {
+    public static EventCode toCode(EventData data) {
         EventCode code;
-        switch (rgProtocol.ordinal()) {
+        switch (data.ordinal()) {
             case 0: {
                 code = EventCode.BASE;
                 break;

@@ -3,16 +3,16 @@ package ixrarex.core;
 public final class ErrorCallbackAdapter implements EventListener2 {
     public final RefundFlowController delegate;
 
-    public ErrorCallbackAdapter(RefundFlowController baseCard) {
-        this.delegate = baseCard;
+    public ErrorCallbackAdapter(RefundFlowController controller) {
+        this.delegate = controller;
     }
 
     @Override
-    public final void onLoadWarning(LoadError errorCarion) {
+    public final void onLoadWarning(LoadError error) {
     }
 
     @Override
-    public final void onResult(ApiResult lastKnownState) {
+    public final void onResult(ApiResult result) {
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class ErrorCallbackAdapter implements EventListener2 {
 
     @Override
     public final void onLoadError(LoadError error) {
-        AbortSignal2 posValue = error.reason;
-        RefundFlowController contextProvider = this.delegate;
+        AbortSignal2 reason = error.reason;
+        RefundFlowController controller = this.delegate;
         ErrorCategory status = ErrorCategory.OTHER;
-        if (posValue == null) {
-            contextProvider.handleStatus(status, error);
+        if (reason == null) {
+            controller.handleStatus(status, error);
             return;
         }
-        switch (posValue.ordinal()) {
+        switch (reason.ordinal()) {
             case 0:
                 status = ErrorCategory.PRIMARY;
                 break;
@@ -47,7 +47,7 @@ public final class ErrorCallbackAdapter implements EventListener2 {
                 status = ErrorCategory.SECONDARY;
                 break;
         }
-        contextProvider.handleStatus(status, error);
+        controller.handleStatus(status, error);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ErrorCallbackAdapter implements EventListener2 {
 
     @Override
     public final void onErrorType(ErrorType errorType) {
-        RefundFlowController contextProvider = this.delegate;
+        RefundFlowController controller = this.delegate;
         // Falls back to the generic message when no entry matches the error type.
         int i = ErrorTypeMessage.GENERIC.messageRes;
         int length = ErrorTypeMessage.values().length;
@@ -72,7 +72,7 @@ public final class ErrorCallbackAdapter implements EventListener2 {
                 break;
             }
         }
-        String string = ((HostActivity2) contextProvider.owner).getString(i);
-        ((LoadCallback) contextProvider.state).onError(string);
+        String string = ((HostActivity2) controller.owner).getString(i);
+        ((LoadCallback) controller.state).onError(string);
     }
 }

@@ -146,11 +146,11 @@ public final class ErrorHandler3 implements ConnectionListener {
         this.sink = str;
     }
 
-    public ErrorHandler3(Object obj, Object obj2, Object obj3, int fog) {
-        this.kind = fog;
-        this.items = obj;
-        this.source = obj2;
-        this.sink = obj3;
+    public ErrorHandler3(Object items, Object source, Object sink, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.source = source;
+        this.sink = sink;
     }
 
     public ErrorHandler3(HostActivity baseActivity, LinearLayout linearLayout, ArrayList<ViewSpec> arrayList) {

@@ -14,15 +14,15 @@ public final class EventHandler2 implements EventCallback {
 
 	@Override
 	public final void handle(Placeholder11 event) {
-		SecureRequest patchedLocalSaAppProtectData = (SecureRequest) event;
-		CodecContext apiExceptionParsing = CodecContext.DEFAULT;
-		CodecContext controllerDisconnected = patchedLocalSaAppProtectData.request;
-		CompositeListener safetyNetApiServiceConnection = this.dispatcher;
-		if (controllerDisconnected != apiExceptionParsing) {
+		SecureRequest secureRequest = (SecureRequest) event;
+		CodecContext defaultContext = CodecContext.DEFAULT;
+		CodecContext requestContext = secureRequest.request;
+		CompositeListener dispatcher = this.dispatcher;
+		if (requestContext != defaultContext) {
 			WrappedError build = new WrappedError(null);
-			safetyNetApiServiceConnection.onError(patchedLocalSaAppProtectData.session, build);
+			dispatcher.onError(secureRequest.session, build);
 		} else {
-			safetyNetApiServiceConnection.onResult(Failure.DONE);
+			dispatcher.onResult(Failure.DONE);
 			((ServiceContainer) this.ui).flushPending();
 		}
 	}

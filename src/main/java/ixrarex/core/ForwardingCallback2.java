@@ -8,9 +8,9 @@ public final class ForwardingCallback2
 
     public final Panel delegate;
 
-    public ForwardingCallback2(Panel sendscreencontract)
+    public ForwardingCallback2(Panel panel)
     {
-        delegate = sendscreencontract;
+        delegate = panel;
     }
 
     @Override

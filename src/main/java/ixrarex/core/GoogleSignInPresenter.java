@@ -50,8 +50,8 @@ public final class GoogleSignInPresenter extends ConnectionStub
         int seed = StringCipher.nextSeed();
         StringCipher.sliceText(4, seed * 4 % seed != 0 ? StringCipher.padText(50, "") : "");
         try {
-            AccountRequest sao = signInClient.options;
-            Account account = sao.getAccount();
+            AccountRequest options = signInClient.options;
+            Account account = options.getAccount();
             int key = StringCipher.nextSeed();
             String encoded = key * 5 % key == 0 ? "" : StringCipher.windowText(53, 63, "");
             int shift = KeyMath.combine(22, 22, 22, 11) + 4;

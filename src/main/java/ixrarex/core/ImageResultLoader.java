@@ -14,15 +14,15 @@ public final class ImageResultLoader {
     public final TransactionRequest sessionSettings;
     public final QrPaymentPresenter validator;
     public final EventBridge eventPublisher;
-    public final DelayedJob loanFactory;
+    public final DelayedJob spanResolver;
     public final SessionHolder2 bitmapHandler;
     public final ActivityHolder stringProducer;
 
-    public ImageResultLoader(TransactionRequest sessionSettings, QrPaymentPresenter validator, EventBridge eventPublisher, DelayedJob loanFactory, SessionHolder2 bitmapHandler, ActivityHolder stringProducer) {
+    public ImageResultLoader(TransactionRequest sessionSettings, QrPaymentPresenter validator, EventBridge eventPublisher, DelayedJob spanResolver, SessionHolder2 bitmapHandler, ActivityHolder stringProducer) {
         this.sessionSettings = sessionSettings;
         this.validator = validator;
         this.eventPublisher = eventPublisher;
-        this.loanFactory = loanFactory;
+        this.spanResolver = spanResolver;
         this.bitmapHandler = bitmapHandler;
         this.stringProducer = stringProducer;
     }
@@ -52,13 +52,13 @@ public final class ImageResultLoader {
                         (key = StringDecoder.seed()) * 5 % key != 0 ? StringDecoder.decodeWithShift(47, 63, "")
                         : ""));
             }
-            DelayedJob loanFactory = this.loanFactory;
+            DelayedJob spanResolver = this.spanResolver;
             Collection spans = text.spans;
             String[] values;
             if (Integer.parseInt("0") != 0) {
                 values = null;
             } else {
-                values = (String[]) spans.stream().map(new DelayedMapper(0, loanFactory)).toArray(new StringArrayFactory());
+                values = (String[]) spans.stream().map(new DelayedMapper(0, spanResolver)).toArray(new StringArrayFactory());
             }
             // A non-empty array with only null entries yields no snapshot.
             if (values.length != 0) {

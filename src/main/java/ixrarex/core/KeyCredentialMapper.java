@@ -28,8 +28,8 @@ public final class KeyCredentialMapper implements ThrowingFunction3
         Response3 error = (Response3) readCardAttemptResult.error;
         if (null != error)
         {
-            Payload gcgErrorResult = Payload.failure (error);
-            return gcgErrorResult;
+            Payload failure = Payload.failure (error);
+            return failure;
         }
 
         TokenRecord keyConfig = this.keyConfig;

@@ -40,18 +40,18 @@ public final class KeyStoreManager2 implements KeyStoreManager {
     }
 
     @Override
-    public void storeKey(final String keyId, final byte[] keyData, final RetryingTask spectraPlus) throws KeyOperationException {
+    public void storeKey(final String keyId, final byte[] keyData, final RetryingTask keySpec) throws KeyOperationException {
         LOCK.lock();
         try {
-            final KeyAlgorithm algorithm = spectraPlus.algorithm;
+            final KeyAlgorithm algorithm = keySpec.algorithm;
             final KeyPairGenerator keyGen = KeyPairGenerator.getInstance(getAlgorithm(algorithm));
-            keyGen.initialize(spectraPlus.keySize, keyGenParams.random);
+            keyGen.initialize(keySpec.keySize, keyGenParams.random);
 
             final KeyPair keyPair = keyGen.generateKeyPair();
 
             final Date minDate = settings.getMinDate();
             final Date maxDate = settings.getMaxDate();
-            final Certificate certificate = certificateFactory.generateCertificate2(keyPair.getPrivate(), keyPair.getPublic(), spectraPlus, CertificateType.DEFAULT, minDate, maxDate);
+            final Certificate certificate = certificateFactory.generateCertificate2(keyPair.getPrivate(), keyPair.getPublic(), keySpec, CertificateType.DEFAULT, minDate, maxDate);
 
             loadKeyStore().setKeyEntry(keyId, keyPair.getPrivate(), null, new Certificate[]{
                     certificate

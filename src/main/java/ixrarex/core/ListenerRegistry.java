@@ -28,19 +28,19 @@ public final class ListenerRegistry {
         return new ArrayList<>(this.bindings);
     }
 
-    public final synchronized SettingsBundle getListener(UserAccount uarManagedService) {
-        for (Map.Entry<UserAccount, SettingsBundle> keyListener : this.listeners.entrySet()) {
-            if (keyListener.getKey() == uarManagedService) {
-                return keyListener.getValue();
+    public final synchronized SettingsBundle getListener(UserAccount account) {
+        for (Map.Entry<UserAccount, SettingsBundle> entry : this.listeners.entrySet()) {
+            if (entry.getKey() == account) {
+                return entry.getValue();
             }
         }
         return null;
     }
 
-    public final synchronized boolean hasEntry(UserAccount intercom, ItemKey syncStartedInfo) {
-        for (Map.Entry<UserAccount, SettingsBundle> mSyncedMap : this.listeners.entrySet()) {
-            if (mSyncedMap.getKey() == intercom && mSyncedMap.getValue().items != null) {
-                return mSyncedMap.getValue().items.contains(syncStartedInfo);
+    public final synchronized boolean hasEntry(UserAccount account, ItemKey item) {
+        for (Map.Entry<UserAccount, SettingsBundle> entry : this.listeners.entrySet()) {
+            if (entry.getKey() == account && entry.getValue().items != null) {
+                return entry.getValue().items.contains(item);
             }
         }
         return false;

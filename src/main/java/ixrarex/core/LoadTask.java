@@ -11,9 +11,9 @@ public final class LoadTask extends RequestListener implements Runnable {
     public final Object target;
     public final Object payload;
 
-    public LoadTask(PageSource paramCryptoMarketDataCache, KeyedRequest pendingRequest) {
+    public LoadTask(PageSource owner, KeyedRequest pendingRequest) {
         super();
-        this.owner = paramCryptoMarketDataCache;
+        this.owner = owner;
         this.pendingRequest = pendingRequest;
         this.kind = -1;
         this.target = null;
