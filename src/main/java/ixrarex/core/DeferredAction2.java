@@ -16,11 +16,11 @@ public final class DeferredAction2 implements Runnable {
     public final Object firstArg;
     public final Object secondArg;
 
-    public DeferredAction2(Object obj, Object obj2, Object obj3, int i) {
-        this.code = i;
-        this.target = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
+    public DeferredAction2(Object target, Object firstArg, Object secondArg, int code) {
+        this.code = code;
+        this.target = target;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override

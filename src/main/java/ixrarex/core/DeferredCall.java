@@ -9,11 +9,11 @@ public final class DeferredCall implements Runnable {
     public final long offset;
     public final long length;
 
-    public DeferredCall(ProgressController progressController, String str, long j, long j2) {
-        owner = progressController;
-        label = str;
-        offset = j;
-        length = j2;
+    public DeferredCall(ProgressController owner, String label, long offset, long length) {
+        this.owner = owner;
+        this.label = label;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override

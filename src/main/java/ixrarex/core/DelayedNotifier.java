@@ -16,14 +16,14 @@ public final class DelayedNotifier {
         this.notifications = list;
     }
 
-    public final void scheduleNotify(TransitionListener transitionListener, int i, int i2) {
+    public final void scheduleNotify(TransitionListener transitionListener, int phase, int index) {
         Handler handler = new Handler();
         TransitionStep notifyTask;
         if (Integer.parseInt("0") != 0) {
             notifyTask = null;
             handler = null;
         } else {
-            notifyTask = new TransitionStep(this, transitionListener, i, i2);
+            notifyTask = new TransitionStep(this, transitionListener, phase, index);
         }
         handler.postDelayed(notifyTask, 1200L);
     }

@@ -7,10 +7,10 @@ public final class DelayedRunnable implements Runnable {
     public final TrampolineScheduler scheduler;
     public final long delayMillis;
 
-    public DelayedRunnable(Runnable runnable, TrampolineScheduler trampolineScheduler, long j) {
-        this.task = runnable;
-        this.scheduler = trampolineScheduler;
-        this.delayMillis = j;
+    public DelayedRunnable(Runnable task, TrampolineScheduler scheduler, long delayMillis) {
+        this.task = task;
+        this.scheduler = scheduler;
+        this.delayMillis = delayMillis;
     }
 
     @Override

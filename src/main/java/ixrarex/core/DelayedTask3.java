@@ -8,18 +8,18 @@ public final class DelayedTask3 implements Runnable {
     public final Object payload;
     public final long delayMillis;
 
-    public DelayedTask3(SessionHost sessionHost, String str, long j) {
+    public DelayedTask3(SessionHost sessionHost, String payload, long delayMillis) {
         this.kind = 0;
         this.target = sessionHost;
-        this.payload = str;
-        this.delayMillis = j;
+        this.payload = payload;
+        this.delayMillis = delayMillis;
     }
 
-    public DelayedTask3(Runnable runnable, TrampolineScheduler worker, long j) {
+    public DelayedTask3(Runnable runnable, TrampolineScheduler worker, long delayMillis) {
         this.kind = 1;
         this.payload = runnable;
         this.target = worker;
-        this.delayMillis = j;
+        this.delayMillis = delayMillis;
     }
 
     @Override

@@ -428,8 +428,8 @@ public final class DelegatingCallback2 implements ResultListener, TypedCallback2
     }
 
     @Override
-    public final void onInput(String str, boolean z) {
-        this.controller.onReaderError(str, z);
+    public final void onInput(String message, boolean showDialog) {
+        this.controller.onReaderError(message, showDialog);
     }
 
     @Override

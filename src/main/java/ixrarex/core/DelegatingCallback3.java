@@ -94,8 +94,8 @@ public final class DelegatingCallback3 implements LogUploader {
     }
 
     @Override
-    public final void onRequestResult(boolean z, TransactionRequest transactionRequest) {
-        this.delegate.onRequestResult(z, transactionRequest);
+    public final void onRequestResult(boolean success, TransactionRequest request) {
+        this.delegate.onRequestResult(success, request);
     }
 
     @Override

@@ -96,8 +96,8 @@ public final class DelegatingCallback4 implements LogUploader
     }
     
     @Override
-    public final void toggleItem(final boolean b, final TransactionRequest feedItem) {
-        this.delegate.toggleItem(b, feedItem);
+    public final void toggleItem(final boolean enabled, final TransactionRequest item) {
+        this.delegate.toggleItem(enabled, item);
     }
     
     @Override

@@ -14,10 +14,10 @@ public final class DispatchRunnable8 implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable8(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DispatchRunnable8(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

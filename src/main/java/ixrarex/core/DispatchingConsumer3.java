@@ -16,10 +16,10 @@ public final class DispatchingConsumer3 implements Consumer {
 
     public final Object target;
 
-    public DispatchingConsumer3(Object obj, int i, Object obj2) {
-        this.caseId = i;
-        this.target = obj;
-        this.extra = obj2;
+    public DispatchingConsumer3(Object target, int caseId, Object extra) {
+        this.caseId = caseId;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

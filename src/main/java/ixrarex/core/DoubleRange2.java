@@ -5,9 +5,9 @@ public final class DoubleRange2 implements Range {
     private final double lower;
     private final double upper;
 
-    public DoubleRange2(double d, double d2) {
-        this.lower = d;
-        this.upper = d2;
+    public DoubleRange2(double lower, double upper) {
+        this.lower = lower;
+        this.upper = upper;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class ErrorMessageUpdater implements Runnable {
     public final DateInputWatcher owner;
     public final long timestamp;
 
-    public ErrorMessageUpdater(DateInputWatcher dateRangeValidator, long j) {
-        this.owner = dateRangeValidator;
-        this.timestamp = j;
+    public ErrorMessageUpdater(DateInputWatcher owner, long timestamp) {
+        this.owner = owner;
+        this.timestamp = timestamp;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ErrorResponse2 {
     @SerializedName("Description")
     public final String description;
 
-    public ErrorResponse2(String str, String str2) {
-        this.code = str;
-        this.description = str2;
+    public ErrorResponse2(String code, String description) {
+        this.code = code;
+        this.description = description;
     }
 }

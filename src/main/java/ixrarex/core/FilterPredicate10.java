@@ -8,9 +8,9 @@ public final class FilterPredicate10 implements Predicate {
 
     public final boolean strict;
 
-    public FilterPredicate10(SlotAvailability slotAvailability, boolean z) {
-        this.availability = slotAvailability;
-        this.strict = z;
+    public FilterPredicate10(SlotAvailability availability, boolean strict) {
+        this.availability = availability;
+        this.strict = strict;
     }
 
     @Override // java.util.function.Predicate

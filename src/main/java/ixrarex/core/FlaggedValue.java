@@ -4,8 +4,8 @@ public final class FlaggedValue {
     public final boolean flag;
     public final Object value;
 
-    public FlaggedValue(Object obj, boolean z) {
-        this.flag = z;
-        this.value = obj;
+    public FlaggedValue(Object value, boolean flag) {
+        this.flag = flag;
+        this.value = value;
     }
 }

@@ -144,8 +144,8 @@ public final class ForwardingListener2 implements FlowObserver {
     }
 
     @Override
-    public final void onToggle(boolean z) {
-        this.target.confirmOperation(z);
+    public final void onToggle(boolean requireConfirmation) {
+        this.target.confirmOperation(requireConfirmation);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class GnssStatusWrapper extends BaseModel {
 
     public final GnssStatus status;
 
-    public GnssStatusWrapper(Object obj2) {
-        GnssStatus gnssStatus = (GnssStatus) obj2;
+    public GnssStatusWrapper(Object status) {
+        GnssStatus gnssStatus = (GnssStatus) status;
         gnssStatus.getClass();
         this.status = gnssStatus;
     }

@@ -4,8 +4,8 @@ public final class KeyValue3 {
     public final String first;
     public final String second;
 
-    public KeyValue3(String input, String str2) {
-        this.first = input;
-        this.second = str2;
+    public KeyValue3(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -12,8 +12,8 @@ public final class KeyedEntry {
 
     public final String key;
 
-    public KeyedEntry(long j, String str) {
-        this.id = j;
-        this.key = str;
+    public KeyedEntry(long id, String key) {
+        this.id = id;
+        this.key = key;
     }
 }
