@@ -20,9 +20,9 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
     public final int kind;
     public final Object target;
 
-    public DelegatingAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DelegatingAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

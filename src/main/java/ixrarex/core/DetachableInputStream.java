@@ -8,9 +8,9 @@ public abstract class DetachableInputStream extends InputStream {
 
     public final int size;
 
-    public DetachableInputStream(InputStream inputStream, int i) {
+    public DetachableInputStream(InputStream inputStream, int size) {
         this.source = inputStream;
-        this.size = i;
+        this.size = size;
     }
 
     public final void detach() {

@@ -8,8 +8,8 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final int action;
     public final DialogPlus dialog;
 
-    public DialogDismissListener(DialogPlus dialogPlus, int i) {
-        this.action = i;
+    public DialogDismissListener(DialogPlus dialogPlus, int action) {
+        this.action = action;
         this.dialog = dialogPlus;
     }
 

@@ -8,8 +8,8 @@ public final class DismissListener implements View.OnClickListener {
     public final DialogPlus dialog;
     public final int kind;
 
-    public DismissListener(DialogPlus dialog, int i) {
-        this.kind = i;
+    public DismissListener(DialogPlus dialog, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
     }
 

@@ -8,9 +8,9 @@ public final class DispatchAdapter3 implements ResultConsumer, Summarizable, Thr
     public final int kind;
     public final Object target;
 
-    public DispatchAdapter3(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchAdapter3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final Object transform(Object obj) {

@@ -6,9 +6,9 @@ public final class DispatchConsumer2 implements Consumer {
     public final int kind;
     public final Object target;
 
-    public DispatchConsumer2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchConsumer2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

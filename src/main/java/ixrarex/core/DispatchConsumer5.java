@@ -8,9 +8,9 @@ import java.util.function.Consumer;
 import ru.fenvavo.softpos.skb.R;
 
 public final class DispatchConsumer5 implements Consumer {
-    public DispatchConsumer5(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchConsumer5(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
     public final int kind;
     public final Object target;

@@ -14,9 +14,9 @@ public final class DispatchConsumer6 implements Consumer {
     public final int kind;
     public final Object payload;
 
-    public DispatchConsumer6(int index, Object obj) {
+    public DispatchConsumer6(int index, Object payload) {
         this.kind = index;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class DispatchConsumer8 implements Consumer {
 
     public final Object target;
 
-    public DispatchConsumer8(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchConsumer8(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.util.function.Consumer

@@ -16,9 +16,9 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public DispatchRunnable(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public DispatchRunnable(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class DispatchRunnable9 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable9(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable9(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class DispatchingConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public DispatchingConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

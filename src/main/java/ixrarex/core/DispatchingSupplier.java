@@ -8,9 +8,9 @@ public final class DispatchingSupplier
 public final int id;
 public final Object target;
 
-public DispatchingSupplier(int i, Object obj) {
-    this.id = i;
-    this.target = obj;
+public DispatchingSupplier(int id, Object target) {
+    this.id = id;
+    this.target = target;
 }
 
 @Override

@@ -7,8 +7,8 @@ public final class FieldSetterConsumer implements Consumer {
     public final int kind;
     public final AppSettings2 target;
 
-    public FieldSetterConsumer(AppSettings2 target, int i) {
-        this.kind = i;
+    public FieldSetterConsumer(AppSettings2 target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

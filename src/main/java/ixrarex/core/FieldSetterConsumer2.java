@@ -6,8 +6,8 @@ public final class FieldSetterConsumer2 implements Consumer {
     public final int kind;
     public final EmvDataApplier target;
 
-    public FieldSetterConsumer2(EmvDataApplier emvDataApplier, int i) {
-        this.kind = i;
+    public FieldSetterConsumer2(EmvDataApplier emvDataApplier, int kind) {
+        this.kind = kind;
         this.target = emvDataApplier;
     }
 

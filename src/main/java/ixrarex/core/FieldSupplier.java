@@ -6,8 +6,8 @@ public final class FieldSupplier implements Supplier {
 	public final int kind;
 	public final TransactionRecord2 owner;
 
-	public FieldSupplier(TransactionRecord2 owner, int i) {
-		this.kind = i;
+	public FieldSupplier(TransactionRecord2 owner, int kind) {
+		this.kind = kind;
 		this.owner = owner;
 	}
 

@@ -6,9 +6,9 @@ public final class FieldSupplier10 implements Supplier {
     public final Object source;
     public final int kind;
 
-    public FieldSupplier10(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public FieldSupplier10(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override // java.util.function.Supplier

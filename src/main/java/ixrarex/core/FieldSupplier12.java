@@ -8,8 +8,8 @@ public final class FieldSupplier12 implements Supplier<Object> {
     public final int index;
     public final ComponentDefinition source;
 
-    public FieldSupplier12(ComponentDefinition op, int i) {
-        this.index = i;
+    public FieldSupplier12(ComponentDefinition op, int index) {
+        this.index = index;
         this.source = op;
     }
 

@@ -10,8 +10,8 @@ public final class FieldSupplier17 implements Supplier {
 
     public final ComponentDefinition target;
 
-    public FieldSupplier17(ComponentDefinition componentDefinition, int i) {
-        this.kind = i;
+    public FieldSupplier17(ComponentDefinition componentDefinition, int kind) {
+        this.kind = kind;
         this.target = componentDefinition;
     }
 

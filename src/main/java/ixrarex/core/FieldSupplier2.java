@@ -6,8 +6,8 @@ public final class FieldSupplier2 implements Supplier {
     public final int kind;
     public final LoadError error;
 
-    public FieldSupplier2(LoadError loadError, int i) {
-        this.kind = i;
+    public FieldSupplier2(LoadError loadError, int kind) {
+        this.kind = kind;
         this.error = loadError;
     }
 

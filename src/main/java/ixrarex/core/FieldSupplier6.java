@@ -8,8 +8,8 @@ public final class FieldSupplier6 implements Supplier {
     public final int index;
     public final ComponentDefinition source;
 
-    public FieldSupplier6(ComponentDefinition componentDefinition, int i) {
-        this.index = i;
+    public FieldSupplier6(ComponentDefinition componentDefinition, int index) {
+        this.index = index;
         this.source = componentDefinition;
     }
 

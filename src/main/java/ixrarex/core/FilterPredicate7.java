@@ -6,8 +6,8 @@ import java.util.function.Predicate;
 public final class FilterPredicate7 implements Predicate {
     public final int mode;
 
-    public FilterPredicate7(int i) {
-        this.mode = i;
+    public FilterPredicate7(int mode) {
+        this.mode = mode;
     }
 
     @Override

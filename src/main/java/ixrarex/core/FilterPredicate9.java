@@ -24,8 +24,8 @@ public final class FilterPredicate9 implements Predicate {
         }
     }
 
-    public FilterPredicate9(int i, Object obj) {
-        this.kind = i;
-        this.operand = obj;
+    public FilterPredicate9(int kind, Object operand) {
+        this.kind = kind;
+        this.operand = operand;
     }
 }

@@ -25,13 +25,13 @@ public final class FiscalProp {
     @SerializedName("fiscprops")
     public List<FiscalProp> fiscalProperties;
 
-    public FiscalProp(int i, String aValue) {
-        this.tag = i;
+    public FiscalProp(int tag, String aValue) {
+        this.tag = tag;
         this.value = aValue;
     }
 
-    public FiscalProp(ArrayList fiscalProperties, int i) {
-        this.tag = i;
+    public FiscalProp(ArrayList fiscalProperties, int tag) {
+        this.tag = tag;
         this.fiscalProperties = fiscalProperties;
     }
 

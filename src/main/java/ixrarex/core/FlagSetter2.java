@@ -7,8 +7,8 @@ public final class FlagSetter2 implements Consumer {
     public final int kind;
     public final AppSettings2 settings;
 
-    public FlagSetter2(AppSettings2 appSettings, int i) {
-        this.kind = i;
+    public FlagSetter2(AppSettings2 appSettings, int kind) {
+        this.kind = kind;
         this.settings = appSettings;
     }
 

@@ -11,10 +11,10 @@ public final class FormatChecker {
         this(tokenKind, i, i);
     }
 
-    public FormatChecker(TokenKind tokenKind, int i, int i2) {
+    public FormatChecker(TokenKind tokenKind, int minLength, int maxLength) {
         this.format = tokenKind;
-        this.minLength = i;
-        this.maxLength = i2;
+        this.minLength = minLength;
+        this.maxLength = maxLength;
     }
 
     public final boolean matches(byte[] bArr) {

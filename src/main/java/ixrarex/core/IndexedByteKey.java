@@ -6,9 +6,9 @@ public final class IndexedByteKey {
     public final int index;
     public final byte[] bytes;
 
-    public IndexedByteKey(byte[] value, int i) {
+    public IndexedByteKey(byte[] value, int index) {
         this.bytes = ByteUtil.copyOf(value);
-        this.index = i;
+        this.index = index;
     }
 
     @Override

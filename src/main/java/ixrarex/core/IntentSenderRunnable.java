@@ -8,9 +8,9 @@ public final class IntentSenderRunnable implements Runnable {
     public final int requestCode;
     public final IntentSender.SendIntentException exception;
 
-    public IntentSenderRunnable(ResultCallback resultCallback, int i, IntentSender.SendIntentException sendIntentException) {
+    public IntentSenderRunnable(ResultCallback resultCallback, int requestCode, IntentSender.SendIntentException sendIntentException) {
         this.callback = resultCallback;
-        this.requestCode = i;
+        this.requestCode = requestCode;
         this.exception = sendIntentException;
     }
 

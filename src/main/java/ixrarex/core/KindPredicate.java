@@ -6,8 +6,8 @@ import java.util.function.Predicate;
 public final class KindPredicate implements Predicate {
     public final int kind;
 
-    public KindPredicate(int i) {
-        this.kind = i;
+    public KindPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override

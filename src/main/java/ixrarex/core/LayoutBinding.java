@@ -43,8 +43,8 @@ public final class LayoutBinding {
         this.fifth = scopes;
     }
 
-    public LayoutBinding(ConstraintLayout root, View firstView, View secondView, View thirdView, TextView textView, View lastView, int i) {
-        this.kind = i;
+    public LayoutBinding(ConstraintLayout root, View firstView, View secondView, View thirdView, TextView textView, View lastView, int kind) {
+        this.kind = kind;
         this.root = root;
         this.first = firstView;
         this.second = secondView;

@@ -11,8 +11,8 @@ public final class LazyContextSupplier implements Supplier {
 	public final int kind;
 	public final Object target;
 
-	public LazyContextSupplier(int i, Object object) {
-		this.kind = i;
+	public LazyContextSupplier(int kind, Object object) {
+		this.kind = kind;
 		this.target = object;
 	}
 

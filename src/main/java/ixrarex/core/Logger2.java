@@ -21,8 +21,8 @@ public final class Logger2 {
         this.tag = null;
     }
 
-    public Logger2(String str) {
-        this.tag = str;
+    public Logger2(String tag) {
+        this.tag = tag;
     }
 
     public static String callerClassName() {
