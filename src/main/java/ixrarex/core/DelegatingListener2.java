@@ -82,8 +82,8 @@ public final class DelegatingListener2 implements LogUploader {
     }
 
     @Override
-    public final void configure(CardEventListener formatInfo, WrappedError formatOptions) {
-        this.delegate.configure(formatInfo, formatOptions);
+    public final void configure(CardEventListener listener, WrappedError error) {
+        this.delegate.configure(listener, error);
     }
 
     @Override

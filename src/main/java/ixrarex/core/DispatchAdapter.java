@@ -504,8 +504,8 @@ public final class DispatchAdapter
     public final BaseMessage createProcessor(final ReflectiveFactory input, final MessageMeta metadata) {
         switch (kind) {
             case 9: {
-                final WebViewBinding stream = (WebViewBinding) payload;
-                return new WebViewProcessor(stream, input, metadata);
+                final WebViewBinding binding = (WebViewBinding) payload;
+                return new WebViewProcessor(binding, input, metadata);
             }
 
             case 14: {
@@ -514,8 +514,8 @@ public final class DispatchAdapter
             }
 
             case 15: {
-                final QueryCriteria stream = (QueryCriteria) payload;
-                return new QueryProcessor(stream, input, (NamedWrapper) metadata);
+                final QueryCriteria criteria = (QueryCriteria) payload;
+                return new QueryProcessor(criteria, input, (NamedWrapper) metadata);
             }
 
             default: {

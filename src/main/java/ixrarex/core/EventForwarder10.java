@@ -10,7 +10,7 @@ public final class EventForwarder10 implements ResultListener9 {
 
     @Override
     public final void onEvent(EventArgs e) {
-        RequestWrapper fce = (RequestWrapper) e;
+        RequestWrapper request = (RequestWrapper) e;
         sink.reload();
     }
 }

@@ -29,9 +29,9 @@ final public class EventForwarder3 extends BaseCallback
         		);
 
         CodecContext statusE = CodecContext.STARTED;
-        String entityReference = serviceTransitionResult.code ();
+        String code = serviceTransitionResult.code ();
         String result = null;
-        TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, result, serviceTransitionResult, error);
+        TransitionEvent entityStatus = new TransitionEvent (statusE, code, result, serviceTransitionResult, error);
         mySubscriber.configure (entityStatus);
 	}
 
@@ -72,9 +72,9 @@ final public class EventForwarder3 extends BaseCallback
 			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
 	
 			        CodecContext statusE = CodecContext.STARTED;
-			        String entityReference = serviceTransitionResult0.code ();
-			        String entityStatus0 = null;
-			        ActionEvent entityStatus = new ActionEvent (statusE, entityReference, entityStatus0, serviceTransitionResult0);
+			        String code = serviceTransitionResult0.code ();
+			        String message = null;
+			        ActionEvent entityStatus = new ActionEvent (statusE, code, message, serviceTransitionResult0);
 			        mySubscriber.publish (entityStatus);
 				}
 				break;
@@ -89,9 +89,9 @@ final public class EventForwarder3 extends BaseCallback
 			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
 
 			        CodecContext statusE = CodecContext.STARTED;
-			        String entityReference = serviceTransitionResult0.code ();
-			        String entityStatus0 = serviceTransitionResult0.message();
-			        ParamRequest entityStatus = new ParamRequest (statusE, entityReference, entityStatus0, serviceTransitionResult0);
+			        String code = serviceTransitionResult0.code ();
+			        String message = serviceTransitionResult0.message();
+			        ParamRequest entityStatus = new ParamRequest (statusE, code, message, serviceTransitionResult0);
 			        mySubscriber.handleRequest (entityStatus);
 				}
 				break;
@@ -110,9 +110,9 @@ final public class EventForwarder3 extends BaseCallback
 			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
 	
 			        CodecContext statusE = CodecContext.FINISHED;
-			        String eventID = serviceTransitionResult.code ();
-			        String requestURI = serviceTransitionResult.message();
-			        ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, serviceTransitionResult);
+			        String code = serviceTransitionResult.code ();
+			        String message = serviceTransitionResult.message();
+			        ActionEvent entityStatus = new ActionEvent (statusE, code, message, serviceTransitionResult);
 			        mySubscriber.publish (entityStatus);
 				}
 				break;
@@ -127,9 +127,9 @@ final public class EventForwarder3 extends BaseCallback
 			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
 	
 			        CodecContext statusE = CodecContext.FINISHED;
-			        String eventID = serviceTransitionResult.code ();
-			        String requestURI = serviceTransitionResult.message();
-			        ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, serviceTransitionResult);
+			        String code = serviceTransitionResult.code ();
+			        String message = serviceTransitionResult.message();
+			        ParamRequest entityStatus = new ParamRequest (statusE, code, message, serviceTransitionResult);
 			        mySubscriber.handleRequest (entityStatus);
 				}
 				break;
@@ -140,7 +140,7 @@ final public class EventForwarder3 extends BaseCallback
 	final public void onError(ErrorMessage2 error)
 	{
 
-		final String requestURI = error.text;
+		final String message = error.text;
 		switch (mode)
 		{
 
@@ -150,8 +150,8 @@ final public class EventForwarder3 extends BaseCallback
 	
 			        CodecContext statusE = CodecContext.ERROR;
 			        EventData resultS = null;
-			        String eventID = TextFormatter.codeOf (error);
-		            ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, resultS);
+			        String code = TextFormatter.codeOf (error);
+		            ActionEvent entityStatus = new ActionEvent (statusE, code, message, resultS);
 			        mySubscriber.publish (entityStatus);
 				}
 				break;
@@ -164,8 +164,8 @@ final public class EventForwarder3 extends BaseCallback
 			        DelayedJob error0 = new DelayedJob(ResultCategory.FAILED, null, null);
 
 			        CodecContext statusE = CodecContext.ERROR;
-			        String entityReference = TextFormatter.codeOf (error);
-					TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, error.text, result, error0);
+			        String code = TextFormatter.codeOf (error);
+					TransitionEvent entityStatus = new TransitionEvent (statusE, code, error.text, result, error0);
 			        mySubscriber.configure (entityStatus);
 				}
 				break;
@@ -176,8 +176,8 @@ final public class EventForwarder3 extends BaseCallback
 	
 			        CodecContext statusE = CodecContext.ERROR;
 			        RequestResult resultS = null;
-			        String eventID = TextFormatter.codeOf (error);
-					ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, resultS);
+			        String code = TextFormatter.codeOf (error);
+					ParamRequest entityStatus = new ParamRequest (statusE, code, message, resultS);
 			        mySubscriber.handleRequest (entityStatus);
 				}
 				break;

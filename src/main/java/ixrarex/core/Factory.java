@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface Factory {
-    public abstract QuotedFieldsRecord create(CryptoKey readonly);
+    public abstract QuotedFieldsRecord create(CryptoKey key);
 }

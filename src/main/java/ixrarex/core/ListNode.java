@@ -19,13 +19,13 @@ public class ListNode extends kotlinx.coroutines.internal.g {
     }
 
     public final <T extends kotlinx.coroutines.internal.g> void forEachNode(Function4<? super T, EmptyResult> action) {
-        kotlinx.coroutines.internal.g gVar = (kotlinx.coroutines.internal.g) Q();
-        while (!Preconditions2.areEqual(gVar, this)) {
+        kotlinx.coroutines.internal.g node = (kotlinx.coroutines.internal.g) Q();
+        while (!Preconditions2.areEqual(node, this)) {
             Preconditions2.reifiedMarker();
-            if (gVar instanceof g) {
-                ((Function4) action).invoke(gVar);
+            if (node instanceof g) {
+                ((Function4) action).invoke(node);
             }
-            gVar = gVar.T();
+            node = node.T();
         }
     }
 
@@ -39,11 +39,11 @@ public class ListNode extends kotlinx.coroutines.internal.g {
     }
 
     public final void removeSelf() {
-        kotlinx.coroutines.internal.g gVar = (kotlinx.coroutines.internal.g) Q();
-        while (!Preconditions2.areEqual(gVar, this)) {
-            gVar = gVar.T();
+        kotlinx.coroutines.internal.g node = (kotlinx.coroutines.internal.g) Q();
+        while (!Preconditions2.areEqual(node, this)) {
+            node = node.T();
             if (Integer.parseInt("0") != 0) {
-                gVar = null;
+                node = null;
             }
         }
         kotlinx.coroutines.internal.g first = (kotlinx.coroutines.internal.g) Q();
