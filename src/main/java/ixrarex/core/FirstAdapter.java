@@ -3,8 +3,8 @@ package ixrarex.core;
 public final class FirstAdapter extends ResultTask<Object> {
     public final TagDescriptor request;
 
-    public FirstAdapter(TagDescriptor nfcThrowableReader) {
-        this.request = nfcThrowableReader;
+    public FirstAdapter(TagDescriptor request) {
+        this.request = request;
     }
 
     @Override
