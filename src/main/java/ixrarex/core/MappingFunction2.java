@@ -8,9 +8,9 @@ public final class MappingFunction2 implements Function {
     public final int kind;
     public final Object payload;
 
-    public MappingFunction2(int mi, Object aVar) {
+    public MappingFunction2(int mi, Object payload) {
         this.kind = mi;
-        this.payload = aVar;
+        this.payload = payload;
     }
 
     @Override

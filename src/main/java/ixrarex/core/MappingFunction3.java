@@ -6,9 +6,9 @@ public final class MappingFunction3 implements Function {
     public final int mode;
     public final Object receiver;
 
-    public MappingFunction3(int i, Object obj) {
-        this.mode = i;
-        this.receiver = obj;
+    public MappingFunction3(int mode, Object receiver) {
+        this.mode = mode;
+        this.receiver = receiver;
     }
 
     @Override

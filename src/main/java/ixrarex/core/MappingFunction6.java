@@ -5,8 +5,8 @@ import java.util.function.Function;
 public final class MappingFunction6 implements Function {
     public final int kind;
 
-    public MappingFunction6(int i) {
-        this.kind = i;
+    public MappingFunction6(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -5,8 +5,8 @@ import java.util.function.BinaryOperator;
 public final class MergeOperator implements BinaryOperator {
     public final int kind;
 
-    public MergeOperator(int i) {
-        this.kind = i;
+    public MergeOperator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.BiFunction

@@ -38,8 +38,8 @@ public final class MessageHandlerCallback implements Handler.Callback {
         }
     }
 
-    public MessageHandlerCallback(int i, Object obj) {
-        this.type = i;
-        this.element = obj;
+    public MessageHandlerCallback(int type, Object element) {
+        this.type = type;
+        this.element = element;
     }
 }

@@ -10,9 +10,9 @@ implements Predicate {
     public final ArrayFilter owner;
     public final List candidates;
 
-    public NameMatcher(ArrayFilter arrayFilter, List list) {
+    public NameMatcher(ArrayFilter arrayFilter, List candidates) {
         this.owner = arrayFilter;
-        this.candidates = list;
+        this.candidates = candidates;
     }
 
     @Override

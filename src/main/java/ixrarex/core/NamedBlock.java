@@ -4,9 +4,9 @@ public final class NamedBlock {
     public final String name;
     public final TextPair body;
 
-    public NamedBlock(String str, TextPair tfVar) {
-        this.name = str;
-        this.body = tfVar;
+    public NamedBlock(String name, TextPair body) {
+        this.name = name;
+        this.body = body;
     }
 
     @Override

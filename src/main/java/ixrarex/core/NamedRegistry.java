@@ -7,8 +7,8 @@ public final class NamedRegistry {
     public final String name;
     public final Map<Class<?>, Object> extras;
 
-    public NamedRegistry(String str, Map<Class<?>, Object> map) {
-        this.name = str;
+    public NamedRegistry(String name, Map<Class<?>, Object> map) {
+        this.name = name;
         this.extras = map;
     }
 

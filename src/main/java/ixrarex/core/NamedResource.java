@@ -7,9 +7,9 @@ public final class NamedResource extends BaseLoader {
     public final String tag;
     public final String value;
 
-    public NamedResource(CodecContext codecContext, String str, String str2, String str3, String str4) {
+    public NamedResource(CodecContext codecContext, String str, String str2, String tag, String value) {
         super(codecContext, str, str2);
-        this.tag = str3;
-        this.value = str4;
+        this.tag = tag;
+        this.value = value;
     }
 }

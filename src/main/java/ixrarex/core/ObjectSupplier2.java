@@ -6,8 +6,8 @@ import java.util.function.Supplier;
 public final class ObjectSupplier2 implements Supplier {
     public final int kind;
 
-    public ObjectSupplier2(int i) {
-        this.kind = i;
+    public ObjectSupplier2(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class ObjectWrapper<T> implements InstanceFactory, Lifecycle2, Resu
         this.target = locationResult;
     }
 
-    public ObjectWrapper(Object obj) {
-        this.target = obj;
+    public ObjectWrapper(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class OpFieldSupplier implements Supplier { // java.util.function.S
     public final int index;
     public final ComponentDefinition source;
 
-    public OpFieldSupplier(ComponentDefinition componentDefinition, int i) {
-        this.index = i;
+    public OpFieldSupplier(ComponentDefinition componentDefinition, int index) {
+        this.index = index;
         this.source = componentDefinition;
     }
 

@@ -151,8 +151,8 @@ public final class PaddedBufferedCipher extends BufferedCipher {
     }
 
     @Override
-    public final void init(boolean z, Tagged2 cipherParameters) throws IllegalArgumentException {
-        this.forEncryption = z;
+    public final void init(boolean forEncryption, Tagged2 cipherParameters) throws IllegalArgumentException {
+        this.forEncryption = forEncryption;
         reset();
         boolean withRandom = cipherParameters instanceof RandomSource;
         Cipher3 cipher3 = this.paddingScheme;
@@ -173,7 +173,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             cipher3.initialize(null);
             blockCipher = this.cipher;
         }
-        blockCipher.init(z, cipherParameters);
+        blockCipher.init(forEncryption, cipherParameters);
     }
 
     @Override

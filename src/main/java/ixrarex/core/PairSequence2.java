@@ -4,9 +4,9 @@ public final class PairSequence2 extends ASN1Sequence {
     public final byte[] firstPart;
     public final byte[] secondPart;
 
-    public PairSequence2(byte[] bArr, byte[] bArr2) {
-        this.firstPart = bArr;
-        this.secondPart = bArr2;
+    public PairSequence2(byte[] firstPart, byte[] secondPart) {
+        this.firstPart = firstPart;
+        this.secondPart = secondPart;
     }
 
     public PairSequence2(Asn1Sequence asn1Sequence) {

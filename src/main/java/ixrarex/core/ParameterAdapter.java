@@ -8,9 +8,9 @@ public final class ParameterAdapter extends JsonAdapter<Object> {
     public final Method method;
     public final int parameter;
 
-    public ParameterAdapter(Method method, int i) {
+    public ParameterAdapter(Method method, int parameter) {
         this.method = method;
-        this.parameter = i;
+        this.parameter = parameter;
     }
 
     @Override

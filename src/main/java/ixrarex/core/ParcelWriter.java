@@ -27,13 +27,13 @@ public final class ParcelWriter extends ParcelableBridge {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
-    public ParcelWriter(Parcel parcel, int startPos, int endPos, String str, ArrayMap<String, Method> arrayMap, ArrayMap<String, Method> arrayMap2, ArrayMap<String, Class> arrayMap3) {
+    public ParcelWriter(Parcel parcel, int startPos, int endPos, String prefix, ArrayMap<String, Method> arrayMap, ArrayMap<String, Method> arrayMap2, ArrayMap<String, Class> arrayMap3) {
         super(arrayMap, arrayMap2, arrayMap3);
         this.parcel = parcel;
         this.startPos = startPos;
         this.endPos = endPos;
         this.dataPos = startPos;
-        this.prefix = str;
+        this.prefix = prefix;
     }
 
     @Override

@@ -17,17 +17,17 @@ public final class ParcelableRecord extends SafeParcelableBase {
 	public final long createdAt;
 	public final EventTask fallback;
 
-	public ParcelableRecord(String str, String str2, ParcelableValue parcelableValue, long j, boolean z, String str3, EventTask eventTask, long j2, EventTask eventTask2, long j3, EventTask eventTask3) {
-		this.title = str;
-		this.subtitle = str2;
+	public ParcelableRecord(String title, String subtitle, ParcelableValue parcelableValue, long durationMillis, boolean enabled, String note, EventTask eventTask, long sizeBytes, EventTask eventTask2, long createdAt, EventTask eventTask3) {
+		this.title = title;
+		this.subtitle = subtitle;
 		this.kind = parcelableValue;
-		this.durationMillis = j;
-		this.enabled = z;
-		this.note = str3;
+		this.durationMillis = durationMillis;
+		this.enabled = enabled;
+		this.note = note;
 		this.primary = eventTask;
-		this.sizeBytes = j2;
+		this.sizeBytes = sizeBytes;
 		this.secondary = eventTask2;
-		this.createdAt = j3;
+		this.createdAt = createdAt;
 		this.fallback = eventTask3;
 	}
 

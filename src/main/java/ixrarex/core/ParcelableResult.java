@@ -9,8 +9,8 @@ public final class ParcelableResult extends SafeParcelableBase {
     public final ResultStatus2 payload;
     public final ConnectionInfo extras;
 
-    public ParcelableResult(int i, ResultStatus2 connectionResult, ConnectionInfo connectionInfo) {
-        this.status = i;
+    public ParcelableResult(int status, ResultStatus2 connectionResult, ConnectionInfo connectionInfo) {
+        this.status = status;
         this.payload = connectionResult;
         this.extras = connectionInfo;
     }

@@ -12,8 +12,8 @@ public final class PayloadEntry {
     @SerializedName("data")
     public final ConfigItem[] data;
 
-    public PayloadEntry(String str, ConfigItem[] configItemArr) {
-        this.name = str;
+    public PayloadEntry(String name, ConfigItem[] configItemArr) {
+        this.name = name;
         this.data = configItemArr;
     }
 }

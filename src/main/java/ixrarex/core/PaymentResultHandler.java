@@ -11,17 +11,17 @@ public class PaymentResultHandler implements ResultCallbacks, ScreenContract2 {
     public final Object reference;
     public final Object action;
 
-    public PaymentResultHandler(Object obj, Object obj2, Object obj3, Object obj4) {
-        this.host = obj;
-        this.presenter = obj2;
-        this.reference = obj3;
-        this.action = obj4;
+    public PaymentResultHandler(Object host, Object presenter, Object reference, Object action) {
+        this.host = host;
+        this.presenter = presenter;
+        this.reference = reference;
+        this.action = action;
     }
 
-    public PaymentResultHandler(ActivationPresenter presenter, SecureBytes secureBytes, String str) {
+    public PaymentResultHandler(ActivationPresenter presenter, SecureBytes secureBytes, String reference) {
         this.action = presenter;
         this.presenter = secureBytes;
-        this.reference = str;
+        this.reference = reference;
         this.host = presenter.getStateStore().getState();
     }
 

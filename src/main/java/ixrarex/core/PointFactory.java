@@ -6,11 +6,11 @@ public final class PointFactory extends BitSlicePoint {
     public final int count;
     public final Object data;
 
-    public PointFactory(Curve curve, int i, Object obj, int i2) {
-        this.kind = i2;
+    public PointFactory(Curve curve, int count, Object data, int kind) {
+        this.kind = kind;
         this.owner = curve;
-        this.count = i;
-        this.data = obj;
+        this.count = count;
+        this.data = data;
     }
 
     @Override

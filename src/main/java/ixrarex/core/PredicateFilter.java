@@ -5,8 +5,8 @@ import java.util.function.Predicate;
 public final class PredicateFilter implements Predicate {
     public final int type;
 
-    public PredicateFilter(int i) {
-        this.type = i;
+    public PredicateFilter(int type) {
+        this.type = type;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class PriorityLevel {
         REGISTRY = new StatusMap();
     }
 
-    public PriorityLevel(int i, int i2, int i3, CurveRef curveRef) {
-        this.level = i;
-        this.weight = i2;
-        this.capacity = i3;
+    public PriorityLevel(int level, int weight, int capacity, CurveRef curveRef) {
+        this.level = level;
+        this.weight = weight;
+        this.capacity = capacity;
         this.provider = curveRef;
     }
 }

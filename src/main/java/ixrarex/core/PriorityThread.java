@@ -3,9 +3,9 @@ package ixrarex.core;
 public final class PriorityThread extends Thread {
     public final int priority;
 
-    public PriorityThread(Runnable runnable, String str, int i) {
+    public PriorityThread(Runnable runnable, String str, int priority) {
         super(runnable, str);
-        this.priority = i;
+        this.priority = priority;
     }
 
     @Override

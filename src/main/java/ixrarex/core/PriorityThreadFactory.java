@@ -94,9 +94,9 @@ public final class PriorityThreadFactory extends AtomicLong implements ThreadFac
         this(str, 5, false);
     }
 
-    public PriorityThreadFactory(String str, int i, boolean z) {
-        this.prefix = str;
-        this.priority = i;
-        this.useNamedThread = z;
+    public PriorityThreadFactory(String prefix, int priority, boolean useNamedThread) {
+        this.prefix = prefix;
+        this.priority = priority;
+        this.useNamedThread = useNamedThread;
     }
 }

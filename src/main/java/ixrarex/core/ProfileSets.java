@@ -56,7 +56,7 @@ public abstract class ProfileSets extends BaseNamed implements ProfileSetAccess 
     }
 
     @Override
-    public final void setLabel(String str) {
-        this.label = str;
+    public final void setLabel(String label) {
+        this.label = label;
     }
 }

@@ -4,8 +4,8 @@ public final class ProtocolMessage extends Placeholder16 {
     public final RequestSender context;
     public final String tag;
 
-    public ProtocolMessage(RequestSender requestSender, CardData cardData, String str) {
+    public ProtocolMessage(RequestSender requestSender, CardData cardData, String tag) {
         this.context = requestSender;
-        this.tag = str;
+        this.tag = tag;
     }
 }

@@ -6,8 +6,8 @@ public final class QueryMapper implements Supplier {
     public final int kind;
     public final LoadError source;
 
-    public QueryMapper(LoadError loadError, int i) {
-        this.kind = i;
+    public QueryMapper(LoadError loadError, int kind) {
+        this.kind = kind;
         this.source = loadError;
     }
 

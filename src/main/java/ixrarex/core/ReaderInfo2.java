@@ -17,8 +17,8 @@ public final class ReaderInfo2 {
     @SerializedName("ReaderNumber")
     public final String readerNumber;
 
-    public ReaderInfo2(String str, ReaderType type) {
-        this.serialNumber = str;
+    public ReaderInfo2(String serialNumber, ReaderType type) {
+        this.serialNumber = serialNumber;
         this.type = type;
         this.readerNumber = null;
     }

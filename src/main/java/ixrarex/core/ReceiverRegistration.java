@@ -37,14 +37,14 @@ public abstract class ReceiverRegistration {
         }
     }
 
-    public ReceiverRegistration(Object obj, Object obj2) {
-        this.handle = obj;
-        this.owner = obj2;
+    public ReceiverRegistration(Object handle, Object owner) {
+        this.handle = handle;
+        this.owner = owner;
     }
 
-    public ReceiverRegistration(Object obj, Object obj2, int flags) {
-        this.owner = obj;
-        this.handle = obj2;
+    public ReceiverRegistration(Object owner, Object handle, int flags) {
+        this.owner = owner;
+        this.handle = handle;
     }
 
     public final boolean isStateConsistent() {

@@ -14,8 +14,8 @@ public final class RequestConfig2 {
     public double retryRandomizationFactor;
     public int maxRetryDuration;
 
-    public RequestConfig2(String str, boolean bool) {
-        this.key = str;
+    public RequestConfig2(String key, boolean bool) {
+        this.key = key;
         this.required = bool;
     }
 

@@ -9,10 +9,10 @@ public final class ResizeRunnable implements Runnable {
     public final ProgressController owner;
     public final long upperBound;
 
-    public ResizeRunnable(ProgressController progressController, long j, long j2) {
+    public ResizeRunnable(ProgressController progressController, long lowerBound, long upperBound) {
         this.owner = progressController;
-        this.lowerBound = j;
-        this.upperBound = j2;
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
     }
 
     @Override

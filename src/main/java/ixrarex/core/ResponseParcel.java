@@ -8,8 +8,8 @@ public final class ResponseParcel extends ParcelableBase {
 
     public final AuthAccountParcel payload;
 
-    public ResponseParcel(int i, AuthAccountParcel authAccountParcel) {
-        this.code = i;
+    public ResponseParcel(int code, AuthAccountParcel authAccountParcel) {
+        this.code = code;
         this.payload = authAccountParcel;
     }
 

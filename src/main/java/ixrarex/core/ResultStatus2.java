@@ -27,11 +27,11 @@ public class ResultStatus2 extends ParcelableBase {
         this(1, i, pendingIntent, null);
     }
 
-    public ResultStatus2(int i, int i2, PendingIntent pendingIntent, String str) {
-        this.version = i;
-        this.statusCode = i2;
+    public ResultStatus2(int version, int statusCode, PendingIntent pendingIntent, String errorMessage) {
+        this.version = version;
+        this.statusCode = statusCode;
         this.pendingIntent = pendingIntent;
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
     }
 
     public static String describeStatus(int i) {

@@ -7,10 +7,10 @@ public final class ResumeTask extends LambdaBase implements ResultProvider {
     public final Object receiver;
     public final FunctionType completion;
 
-    public ResumeTask(Object obj, FunctionType functionType, int i) {
+    public ResumeTask(Object receiver, FunctionType functionType, int label) {
         super(0);
-        this.label = i;
-        this.receiver = obj;
+        this.label = label;
+        this.receiver = receiver;
         this.completion = functionType;
     }
 
