@@ -1,11 +1,11 @@
 package ixrarex.core;
 
 public final class ObservableSubscribeOn<T> extends Observable3<T> {
-    public final ObservableSource<T> preFieldValidators;
+    public final ObservableSource<T> source;
     public final DelayedExecutor scheduler;
 
     public ObservableSubscribeOn(ObservableSource<T> source, DelayedExecutor scheduler) {
-        this.preFieldValidators = source;
+        this.source = source;
         this.scheduler = scheduler;
     }
 
@@ -16,12 +16,12 @@ public final class ObservableSubscribeOn<T> extends Observable3<T> {
             return;
         }
         SingleDelayObserver parent = new SingleDelayObserver<>((ResultObserver2) observer, this.scheduler);
-        ((Observable3) this.preFieldValidators).subscribe(parent);
+        ((Observable3) this.source).subscribe(parent);
     }
 
     @Override
     public final void subscribeActual(ResultObserver2<? super T> observer) {
-        ((Observable3) this.preFieldValidators).subscribe(new SingleDelayObserver<>(observer, this.scheduler));
+        ((Observable3) this.source).subscribe(new SingleDelayObserver<>(observer, this.scheduler));
     }
 
 }
