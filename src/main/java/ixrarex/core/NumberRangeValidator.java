@@ -19,9 +19,9 @@ public final class NumberRangeValidator implements QueryCriteria<ProviderWrapper
         String messageNumber = textCopy.replaceAll(StringDecoder.decodeAlpha(2, (length * 3 % length != 0) ? StringDecoder.decodeEpsilon(15, "") : ""), "");
 
         try {
-            Extension smsProvider = providerWrapper.provider;
+            Extension range = providerWrapper.provider;
             BigInteger bigInteger = new BigInteger(messageNumber);
-            return bigInteger.compareTo(new BigInteger(smsProvider.lowerBound)) >= 0 && bigInteger.compareTo(new BigInteger(smsProvider.upperBound)) <= 0;
+            return bigInteger.compareTo(new BigInteger(range.lowerBound)) >= 0 && bigInteger.compareTo(new BigInteger(range.upperBound)) <= 0;
         } catch (Exception exception) {
             return false;
         }

@@ -40,9 +40,9 @@ public final class PhoneTextWatcher implements TextWatcher {
     }
 
     public static String formatNumber(ActivityHolder dialogHelper, String str) {
-        IntSeries findBestMatch = dialogHelper.findBestMatch(str);
-        ArrayList<Integer> values = findBestMatch.values;
-        int limit = findBestMatch.sumPrefix(values.size());
+        IntSeries match = dialogHelper.findBestMatch(str);
+        ArrayList<Integer> values = match.values;
+        int limit = match.sumPrefix(values.size());
         StringBuilder sb = new StringBuilder(str.length() > limit ? str.substring(0, limit) : str);
         int length;
         int groups;
@@ -54,14 +54,14 @@ public final class PhoneTextWatcher implements TextWatcher {
             groups = values.size();
         }
         for (int group = groups - 1; group > 2; group--) {
-            int position = findBestMatch.sumPrefix(group);
+            int position = match.sumPrefix(group);
             if (length > position) {
                 int seed = StringDecoder.currentKey();
                 sb.insert(position, StringDecoder.unmask(6, seed * 2 % seed != 0 ? StringDecoder.reveal(115, "") : ""));
             }
         }
-        int firstBoundary = findBestMatch.sumPrefix(1);
-        int secondBoundary = findBestMatch.sumPrefix(2);
+        int firstBoundary = match.sumPrefix(1);
+        int secondBoundary = match.sumPrefix(2);
         if (firstBoundary >= 0 && secondBoundary >= 0 && length > firstBoundary) {
             int insertAt = length >= secondBoundary ? secondBoundary : length;
             int seed = StringDecoder.currentKey();
@@ -216,9 +216,9 @@ public final class PhoneTextWatcher implements TextWatcher {
     }
 
     public final String formatText(String str) {
-        IntSeries findBestMatch = formatter.findBestMatch(str);
-        ArrayList<Integer> values = findBestMatch.values;
-        int limit = findBestMatch.sumPrefix(values.size());
+        IntSeries match = formatter.findBestMatch(str);
+        ArrayList<Integer> values = match.values;
+        int limit = match.sumPrefix(values.size());
         StringBuilder sb = new StringBuilder(str.length() > limit ? str.substring(0, limit) : str);
         int length;
         int groups;
@@ -233,7 +233,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             cursorIndex = limit;
         }
         for (int group = groups - 1; group > 2; group--) {
-            int position = findBestMatch.sumPrefix(group);
+            int position = match.sumPrefix(group);
             if (length > position) {
                 int seed = StringDecoder.lastKey();
                 sb.insert(position,
@@ -243,8 +243,8 @@ public final class PhoneTextWatcher implements TextWatcher {
                         : ""));
             }
         }
-        int firstBoundary = findBestMatch.sumPrefix(1);
-        int secondBoundary = findBestMatch.sumPrefix(2);
+        int firstBoundary = match.sumPrefix(1);
+        int secondBoundary = match.sumPrefix(2);
         if (firstBoundary >= 0 && secondBoundary >= 0 && length > firstBoundary) {
             int insertAt = length >= secondBoundary ? secondBoundary : length;
             int seed = StringDecoder.lastKey();

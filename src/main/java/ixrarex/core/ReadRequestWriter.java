@@ -3,9 +3,9 @@ package ixrarex.core;
 public final class ReadRequestWriter implements ViewStateRenderer<ReadRequest> {
     @Override
     public final void write(AnimatedPanelFragment fragment, ScreenState model, ScreenLifecycle context) {
-        ReadRequest carouselData = (ReadRequest) model;
-        ScreenViews.addCardImage(fragment, carouselData);
+        ReadRequest request = (ReadRequest) model;
+        ScreenViews.addCardImage(fragment, request);
         fragment.setupAnimationPanel();
-        ScreenViews.bindInformationPanel(fragment, carouselData);
+        ScreenViews.bindInformationPanel(fragment, request);
     }
 }

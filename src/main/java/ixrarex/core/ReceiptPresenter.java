@@ -111,7 +111,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      * Integer.parseInt("0") is always zero, so the guarded branches always take the path that
      * fills settings, label and results.
      */
-    public static void applyPayment(ReceiptPresenter receiptPresenter, boolean force, ServiceBundle2 serviceBundle2, LabelMap labelMap, PaymentController paymentController, EventMapper iModelMappingStrategy) {
+    public static void applyPayment(ReceiptPresenter receiptPresenter, boolean force, ServiceBundle2 serviceBundle2, LabelMap labelMap, PaymentController paymentController, EventMapper eventMapper) {
         receiptPresenter.getClass();
         NamedEntry namedEntry = new NamedEntry();
         String marker = "0";
@@ -166,7 +166,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         // results to it.
         Objects.requireNonNull(paymentController);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(3, paymentController);
-        receiptPresenter.processCard(force, namedEntry, paymentController2, dispatchingConsumer, new EventCallback(2, iModelMappingStrategy));
+        receiptPresenter.processCard(force, namedEntry, paymentController2, dispatchingConsumer, new EventCallback(2, eventMapper));
     }
 
     /**
@@ -358,14 +358,14 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      * id reports instead.
      */
     @Override
-    public final void onPlay(PlaybackSource binding, EventMapper iModelMappingStrategy, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory) {
+    public final void onPlay(PlaybackSource binding, EventMapper eventMapper, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory) {
         if (binding.track.source.key == null) {
             callback.register(EventData.DEVICE_MISSING);
             return;
         }
-        PaymentStartAction startActionakt = new PaymentStartAction(this, callback, iModelMappingStrategy, binding, data);
-        PendingActivityAction mainAktVM = new PendingActivityAction(this, startActionakt);
-        activityHolder.pending = mainAktVM;
+        PaymentStartAction startAction = new PaymentStartAction(this, callback, eventMapper, binding, data);
+        PendingActivityAction pendingAction = new PendingActivityAction(this, startAction);
+        activityHolder.pending = pendingAction;
         ((EventBus) viewModelFactory.value).state.start();
     }
 
@@ -390,15 +390,15 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
     }
 
     @Override
-    public final void onRender(RequestConfig4 rs, EventMapper iModelMappingStrategy, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory, ResultSink onResultListListener) {
-        super.onRender(rs, iModelMappingStrategy, data, callback, viewModelFactory, onResultListListener);
+    public final void onRender(RequestConfig4 rs, EventMapper eventMapper, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory, ResultSink onResultListListener) {
+        super.onRender(rs, eventMapper, data, callback, viewModelFactory, onResultListListener);
         if (rs.client.source.key == null) {
             callback.register(EventData.DEVICE_MISSING);
             return;
         }
-        RenderStartAction startActionakt = new RenderStartAction(this, rs, callback, data);
-        PendingActivityAction mainAktVM = new PendingActivityAction(this, startActionakt);
-        activityHolder.pending = mainAktVM;
+        RenderStartAction startAction = new RenderStartAction(this, rs, callback, data);
+        PendingActivityAction pendingAction = new PendingActivityAction(this, startAction);
+        activityHolder.pending = pendingAction;
         ((EventBus) viewModelFactory.value).state.start();
     }
 

@@ -388,7 +388,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestManager = this.executor;
         }
         CallbackBridge callback = new CallbackBridge(requestTask, 1);
-        TimeoutConfig intPair = new TimeoutConfig(resolved, 5);
+        TimeoutConfig timeout = new TimeoutConfig(resolved, 5);
         ScreenConfigBuilder requestEnvelope;
         if (Integer.parseInt("0") != 0) {
             requestEnvelope = null;
@@ -399,7 +399,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestEnvelope = new ScreenConfigBuilder<>(executionResult, factory, DefaultDelegate.class, callback);
         }
         requestEnvelope.scheduler = extra != 0 && executionResult.tracked ? requestManager.executor : null;
-        requestEnvelope.logger = intPair;
+        requestEnvelope.logger = timeout;
         requestEnvelope.enabled = true;
         ScreenConfig decoratedRequest = new ScreenConfig<>(requestEnvelope);
         ConnectionManager2 connectionManager = requestManager.dispatcher;

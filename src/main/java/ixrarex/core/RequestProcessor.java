@@ -6,15 +6,15 @@ public class RequestProcessor implements Handler2<ProductListHandler> {
 
     public RequestProcessor(
             KeyValueCache client,
-            ConfigHolder8 modelActionOnUiHandler
+            ConfigHolder8 config
     ) {
-        this.config = modelActionOnUiHandler;
+        this.config = config;
         this.client = client;
     }
 
     @Override
-    public final boolean accepts(ItemListener requestTypeForModelActionOnUi) {
-        return requestTypeForModelActionOnUi instanceof ProductListRequest;
+    public final boolean accepts(ItemListener item) {
+        return item instanceof ProductListRequest;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResultForwarder2 extends PaymentFlowHandler2 implements Resul
         if (event.type == CodecContext.COUNTDOWN) {
             ((ActivationPresenter) this.target).startCountdown(event.code);
         } else {
-            ApiResult railError = new ApiResult(event.type, event.data, event.details);
-            ((ActivationPresenter) this.target).handleError(railError);
+            ApiResult error = new ApiResult(event.type, event.data, event.details);
+            ((ActivationPresenter) this.target).handleError(error);
         }
     }
 }
