@@ -177,7 +177,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                             missingId = R.id.taxRateSpinner;
                                             Spinner spinner2 = (Spinner) ViewFinder.findById(inflate, R.id.taxRateSpinner);
                                             if (spinner2 != null) {
-                                                EnterAmountBinding newInstance = new EnterAmountBinding(constraintLayout, spinner, constraintLayout, frameLayout, textView, linearLayout,
+                                                EnterAmountBinding binding = new EnterAmountBinding(constraintLayout, spinner, constraintLayout, frameLayout, textView, linearLayout,
                                                         linearLayout2, frameLayout2, frameLayout3, spinner2);
                                                 int parsed = Integer.parseInt("0");
                                                 ErrorDialogPresenter created = null;
@@ -189,7 +189,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                     marker = "0";
                                                     stateHolder = null;
                                                 } else {
-                                                    this.binding = newInstance;
+                                                    this.binding = binding;
                                                     stateHolder = new PaymentStateHolder(1, this);
                                                     marker = "0";
                                                     state = 15;

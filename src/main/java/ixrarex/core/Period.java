@@ -336,12 +336,12 @@ public final class Period implements PaymentDetailsClient {
     }
 
     public final void readAttributes(AttributeSet attributeSet, int defStyleAttr) {
-        TypedArray obtainStyledAttributes = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, StyleableIds.EMPTY_I, defStyleAttr, 0);
+        TypedArray attributes = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, StyleableIds.EMPTY_I, defStyleAttr, 0);
         boolean enabled;
         try {
-            enabled = obtainStyledAttributes.hasValue(14) ? obtainStyledAttributes.getBoolean(14, true) : true;
+            enabled = attributes.hasValue(14) ? attributes.getBoolean(14, true) : true;
         } finally {
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
         ((InputFilterHelper) ((CellGrid) this.secondary).cells).setEnabled(enabled);
     }

@@ -34,10 +34,10 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, i
     }
 
     @Override
-    public final void handleResult(final SecureBytes packedBuffer8) {
+    public final void handleResult(final SecureBytes code) {
         final KeyboardFragment b = (KeyboardFragment) this.payload;
         final int flags = KeyboardFragment.INITIAL_STATE;
-        ((ActivationPresenter) b.presenter).openConfirmation(SecureBytes.transfer(packedBuffer8));
+        ((ActivationPresenter) b.presenter).openConfirmation(SecureBytes.transfer(code));
     }
 
     @Override
