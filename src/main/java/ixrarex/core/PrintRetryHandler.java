@@ -56,15 +56,15 @@ public final class PrintRetryHandler extends SessionCallbacks3 {
     }
 
     @Override
-    public final void onMessage(LabelledItem unauth, boolean error) {
-        if (unauth == null) {
+    public final void onMessage(LabelledItem result, boolean error) {
+        if (result == null) {
             int key;
             throw new RuntimeException(StringCodec.decodeValue(5,
                     (key = StringCodec.nextOffset()) * 4 % key != 0 ? StringCodec.decodeRange(89, 105, "")
                     : ""));
         }
         int parsed = Integer.parseInt("0");
-        StatusCode code = unauth.value;
+        StatusCode code = result.value;
         ErrorMapper endpoint;
         boolean description;
         if (parsed != 0) {
@@ -75,48 +75,48 @@ public final class PrintRetryHandler extends SessionCallbacks3 {
             endpoint = new ErrorMapper();
         }
         endpoint.getClass();
-        ErrorInfo mutation = ErrorMapper.map(code);
-        TaskScheduler endpoint2 = session;
+        ErrorInfo errorInfo = ErrorMapper.map(code);
+        TaskScheduler control = session;
         if (error) {
             if (description) {
                 if (retryCount.get() >= 1) {
                     retryCount.set(0);
                     TaskRunnable action = new TaskRunnable(11, this);
-                    String method = endpoint2.getMessage(mutation);
-                    String name = endpoint2.getTitle(mutation);
-                    endpoint2.showRetry(name, method, action);
+                    String message = control.getMessage(errorInfo);
+                    String title = control.getTitle(errorInfo);
+                    control.showRetry(title, message, action);
                 } else {
                     retryCount.incrementAndGet();
-                    endpoint2.retry(mutation);
+                    control.retry(errorInfo);
                 }
             } else {
                 TaskRunnable action = new TaskRunnable(11, this);
-                String method = endpoint2.getMessage(mutation);
-                String name = endpoint2.getTitle(mutation);
-                endpoint2.showRetry(name, method, action);
+                String message = control.getMessage(errorInfo);
+                String title = control.getTitle(errorInfo);
+                control.showRetry(title, message, action);
             }
         } else {
             Runnable action2 = closeAction;
-            endpoint2.getClass();
+            control.getClass();
             BaseActivity2 activity = null;
             if (description) {
                 String title;
                 if (Integer.parseInt("0") != 0) {
                     title = null;
                 } else {
-                    activity = endpoint2.currentActivity();
-                    title = endpoint2.getTitle(mutation);
+                    activity = control.currentActivity();
+                    title = control.getTitle(errorInfo);
                 }
-                endpoint2.showError(activity, title, endpoint2.getMessage(mutation), action2);
+                control.showError(activity, title, control.getMessage(errorInfo), action2);
             } else {
                 String title;
                 if (Integer.parseInt("0") != 0) {
                     title = null;
                 } else {
-                    activity = endpoint2.currentActivity();
-                    title = endpoint2.getTitle(mutation);
+                    activity = control.currentActivity();
+                    title = control.getTitle(errorInfo);
                 }
-                endpoint2.showErrorDialog(activity, title, endpoint2.getMessage(mutation), action2);
+                control.showErrorDialog(activity, title, control.getMessage(errorInfo), action2);
             }
         }
     }
