@@ -5,8 +5,8 @@ import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 public final class MasterKeyFormMapper extends BaseMapper {
 
     @Override
-    public final Object map(Object some) {
-        return toMasterKeyForm((ResponseModel2) some);
+    public final Object map(Object value) {
+        return toMasterKeyForm((ResponseModel2) value);
     }
 
     public static MasterKeyForm toMasterKeyForm(ResponseModel2 value) {

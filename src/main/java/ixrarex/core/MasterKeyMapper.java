@@ -5,16 +5,16 @@ import ru.fenvavo.aisino_common.data.LayerKeyDto;
 import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 
 public final class MasterKeyMapper extends BaseMapper {
-    public static LayerKeyDto toLayerKey(KeyEntry pojo) {
-        if (pojo.getKeyType() != Category4.MASTER) {
+    public static LayerKeyDto toLayerKey(KeyEntry entry) {
+        if (entry.getKeyType() != Category4.MASTER) {
             int check;
             throw new IllegalArgumentException(StringDecoder.decodeWithKeys(4, 25,
                     (check = StringDecoder.checkKey()) * 3 % check == 0 ? "" : StringDecoder.decipher(112, "")));
         }
 
         return new LayerKeyDto(
-                new KeyData(pojo.getKeyIndex(), pojo.getKeyValue(),
-                        (MasterKeyForm) new MasterKeyFormMapper().convert(pojo.getForm())));
+                new KeyData(entry.getKeyIndex(), entry.getKeyValue(),
+                        (MasterKeyForm) new MasterKeyFormMapper().convert(entry.getForm())));
     }
 
     @Override

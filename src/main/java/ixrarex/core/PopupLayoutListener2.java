@@ -11,13 +11,13 @@ public final class PopupLayoutListener2 implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        SpinnerView popuwindow = this.popupWindow;
-        if (!popuwindow.getInternalPopup().isShowing()) {
-            int horizontalOffset = ViewAttrs.textDirection(popuwindow);
-            int verticalOffset = ViewAttrs.textAlignment(popuwindow);
-            popuwindow.spinnerPopup.setPosition(horizontalOffset, verticalOffset);
+        SpinnerView spinner = this.popupWindow;
+        if (!spinner.getInternalPopup().isShowing()) {
+            int horizontalOffset = ViewAttrs.textDirection(spinner);
+            int verticalOffset = ViewAttrs.textAlignment(spinner);
+            spinner.spinnerPopup.setPosition(horizontalOffset, verticalOffset);
         }
-        ViewTreeObserver viewTreeObserver = popuwindow.getViewTreeObserver();
+        ViewTreeObserver viewTreeObserver = spinner.getViewTreeObserver();
         if (viewTreeObserver != null) {
             LayoutListenerUtils.removeLayoutListener(viewTreeObserver, this);
         }

@@ -3,7 +3,7 @@ package ixrarex.core;
 public class ReactiveMapper implements Transformer {
     @Override
     public final Object convert(Object obj) {
-        EventPublisher justification = (EventPublisher) obj;
-        return new ButtonConfig(this, 8, justification);
+        EventPublisher publisher = (EventPublisher) obj;
+        return new ButtonConfig(this, 8, publisher);
     }
 }

@@ -94,9 +94,9 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
         builder.displayName = h.displayName;
 
-        List<CardProfile> crew = h.cnls;
-        crew.removeAll(Collections.singleton(null));
-        builder.cnls = (List) new FunctionConverter(new RecordMerger()).toFlow().convert(crew);
+        List<CardProfile> profiles = h.cnls;
+        profiles.removeAll(Collections.singleton(null));
+        builder.cnls = (List) new FunctionConverter(new RecordMerger()).toFlow().convert(profiles);
 
         builder.category = h.category;
 

@@ -34,11 +34,11 @@ public final class ResultConsumer5 implements ThrowingConsumer {
         DeviceRequest command = this.metadata;
         if (succeeded) {
             String commandId = command.id;
-            SuccessData edata = (SuccessData) result.successData;
+            SuccessData successData = (SuccessData) result.successData;
             Map cardRetriers = this.attributes;
             Objects.requireNonNull(cardRetriers);
             SpinnerItemMapper mapper = new SpinnerItemMapper(2, cardRetriers);
-            Collection items = edata.items;
+            Collection items = successData.items;
             Stream stream;
             MappedFunction function;
             if (Integer.parseInt("0") != 0) {
