@@ -2,10 +2,10 @@ package ixrarex.core;
 
 public class ProcessorAdapter extends StateMachine {
 
-    public ProcessorAdapter(ComponentHolder entryProcessor, Options pipelineProcessor, LocationTracker formattingProcessor,
-                            TransactionRequest historyProcessor, AppSettings config, SessionConfig initialCommand) {
-        super(new StateHandler(initialCommand, historyProcessor, pipelineProcessor), entryProcessor, formattingProcessor,
-                historyProcessor, initialCommand, createPipeline(config, initialCommand, historyProcessor, entryProcessor, pipelineProcessor));
+    public ProcessorAdapter(ComponentHolder registry, Options requestManager, LocationTracker factory,
+                            TransactionRequest cache, AppSettings config, SessionConfig initialCommand) {
+        super(new StateHandler(initialCommand, cache, requestManager), registry, factory,
+                cache, initialCommand, createPipeline(config, initialCommand, cache, registry, requestManager));
     }
 
     @Override
@@ -23,11 +23,11 @@ public class ProcessorAdapter extends StateMachine {
     private static NfcTagTask2 createPipeline(
             AppSettings config,
             SessionConfig initialCommand,
-            TransactionRequest historyProcessor,
-            ComponentHolder entryProcessor,
-            Options pipelineProcessor) {
+            TransactionRequest cache,
+            ComponentHolder registry,
+            Options requestManager) {
         return new NfcTagTask2(config, initialCommand,
-                historyProcessor, StateMachine.findCachedEntry(entryProcessor, initialCommand.cursor),
-                pipelineProcessor);
+                cache, StateMachine.findCachedEntry(registry, initialCommand.cursor),
+                requestManager);
     }
 }
