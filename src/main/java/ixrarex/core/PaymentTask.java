@@ -9,7 +9,7 @@ public final class PaymentTask extends BaseTransactionController<BindingRequest>
     public final TaskScheduler dispatcher;
     public final List<CacheRecord> entries;
     public final TransactionRecord2 activationData;
-    public PrinterCallback stateMachine;
+    public PrinterCallback printerView;
     public ProtocolType2 protocolType;
 
     public PaymentTask(BaseActivity2 host, DependencyContainer stateStore, BindingRequest config){
@@ -59,25 +59,25 @@ public final class PaymentTask extends BaseTransactionController<BindingRequest>
     @Override
     public final void startFlow() {
         activity.getMyApplication().paymentTask = this;
-        stateMachine = new PrinterCallback(dispatcher,this);
+        printerView = new PrinterCallback(dispatcher,this);
     }
 
     public final void handleEvent(FlowAction state) {
         switch (state.ordinal()){
             case 15: {
-                PrinterCallback callback = stateMachine;
+                PrinterCallback callback = printerView;
                 PaymentRequestParams params = createParams();
                 this.dispatcher.state = FlowAction.PAYMENT_PENDING;
                 this.dispatcher.submit(new ParamsRequestTask(this.dispatcher, callback, params));
                 break;
             }
             case 13: {
-                PrinterCallback callback2 = stateMachine;
+                PrinterCallback callback2 = printerView;
                 this.dispatcher.submit(new DispatcherTask(this.dispatcher, 1, callback2));
                 break;
             }
             case 14: {
-                PrinterCallback callback4 = stateMachine;
+                PrinterCallback callback4 = printerView;
                 this.dispatcher.state = FlowAction.RELEASE_PENDING;
                 this.dispatcher.submit(new DispatcherAction(this.dispatcher, 4, callback4));
                 break;
@@ -89,7 +89,7 @@ public final class PaymentTask extends BaseTransactionController<BindingRequest>
                 new ConfigFactory2();
                 builder.parameters = ConfigFactory2.createConfig();
                 RequestConfig cfg = new RequestConfig(builder);
-                PrinterCallback callback3 = stateMachine;
+                PrinterCallback callback3 = printerView;
                 this.dispatcher.state = FlowAction.CONFIG_PENDING;
                 this.dispatcher.submit(new ConfigRequestTask(this.dispatcher, callback3, cfg, config2, 0));
                 break;
