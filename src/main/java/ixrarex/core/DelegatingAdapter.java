@@ -20,9 +20,9 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
     public final int kind;
     public final Object target;
 
-    public DelegatingAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DelegatingAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
     public final BaseMessage createMessage(ReflectiveFactory host, MessageMeta node) {
         switch (this.kind) {
             case 7:
-                WebViewBinding hungryWebClient = (WebViewBinding) this.target;
-                return new WebViewMessage(hungryWebClient, host, node);
+                WebViewBinding binding = (WebViewBinding) this.target;
+                return new WebViewMessage(binding, host, node);
             case 12:
                 BaseTransactionController transactionController = (BaseTransactionController) this.target;
                 return new TransactionMessage(transactionController, host, (PageStateNode) node);
