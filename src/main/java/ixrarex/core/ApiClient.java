@@ -102,10 +102,10 @@ public abstract class ApiClient<O extends ClientCallbacks> {
         if (host != null && !((Object) host instanceof GoogleApiActivity)
 
                 && Looper.myLooper() == Looper.getMainLooper()) {
-            Activity moth = new ActivityHolder(host).activity;
+            Activity activity = new ActivityHolder(host).activity;
             ActivityLauncher lifecycleHost;
-            if (moth instanceof FragmentHost) {
-                FragmentHost fragmentActivity = (FragmentHost) moth;
+            if (activity instanceof FragmentHost) {
+                FragmentHost fragmentActivity = (FragmentHost) activity;
 
                 WeakHashMap weakHashMap = LifecycleFragment.instances;
                 Reference weakReference = (WeakReference) weakHashMap.get(fragmentActivity);
@@ -146,8 +146,8 @@ public abstract class ApiClient<O extends ClientCallbacks> {
                 }
 
             }
-            else if (moth instanceof Activity) {
-                Activity fragmentActivity = moth;
+            else if (activity instanceof Activity) {
+                Activity fragmentActivity = activity;
 
                 WeakHashMap weakHashMap = LifecycleState.instances;
                 Reference weakReference = (WeakReference) weakHashMap.get(fragmentActivity);
