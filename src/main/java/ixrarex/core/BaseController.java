@@ -11,11 +11,11 @@ public abstract class BaseController implements PrinterView {
     public int position;
     public boolean done;
 
-    public BaseController(ResultListener4 repositroyHost) {
+    public BaseController(ResultListener4 host) {
         int key = StringCodec.key();
         // the decoded value is discarded
         StringCodec.decode(4, key * 2 % key != 0 ? StringCodec.decode(96, "") : "");
-        this.host = repositroyHost;
+        this.host = host;
         this.router = null;
         this.callbacks = null;
     }
