@@ -2,17 +2,17 @@ package ixrarex.core;
 
 // Class: ActionHandler6
 public final class ActionHandler6 extends PaymentFlowHandler2 implements TaskRunner5 {
-    public ActionHandler6(ResultForwarder2 excludeItemOrNull) {
-        super(7, excludeItemOrNull);
+    public ActionHandler6(ResultForwarder2 target) {
+        super(7, target);
     }
 
     @Override
     public final void handle(AbstractBinding abstractGenericCommand) {
         RefundRequest request = (RefundRequest)abstractGenericCommand;
-        CodecContext bytesMessageCodingId = CodecContext.PRIMARY;
+        CodecContext primary = CodecContext.PRIMARY;
         Integer lifetimeCode = null;
         CodecContext type = request.type;
-        if(type == bytesMessageCodingId) {
+        if(type == primary) {
             lifetimeCode = request.lifetime.codeLifetime;
         }
 
