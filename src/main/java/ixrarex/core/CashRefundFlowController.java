@@ -10,11 +10,11 @@ public final class CashRefundFlowController extends CashRefundController {
 
    @Override
    public final void onDenied() {
-       String hostActivity_perform_callback;
-       String execute_operation;
-       hostActivity_perform_callback = this.activity.getString(R.string.cash_refund_flow_controller_perform_callback);
-       execute_operation = this.activity.getString(R.string.cash_refund_flow_controller_execute_operation);
-       this.activity.showProcessingDialog(hostActivity_perform_callback, execute_operation);
+       String title;
+       String message;
+       title = this.activity.getString(R.string.cash_refund_flow_controller_perform_callback);
+       message = this.activity.getString(R.string.cash_refund_flow_controller_execute_operation);
+       this.activity.showProcessingDialog(title, message);
        this.resultSender = this.operationExecutor.run(EventType.OPERATION_RESULT).subscribe(new MultiActionRunnable(4, this));
        this.gateway.getFlow().subscribe(new ForwardingListener2(this));
    }
