@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import ru.fenvavo.softpos.skb.R;
 
 public final class AmountViewFactory {
-    public final long sessionId;
+    public final long maxAmount;
     public final ValueSupplier7 primarySupplier;
     public final ValueSupplier8 secondarySupplier;
 
     public AmountViewFactory(BaseApplication application) {
-        this.sessionId = application.getAppComponent().maxAmount;
+        this.maxAmount = application.getAppComponent().maxAmount;
         this.primarySupplier = new ValueSupplier7(2, application.logger2);
         this.secondarySupplier = new ValueSupplier8(1, application.logger);
     }
 
     public final ErrorDialogPresenter create(CurrencyFormatter currencyFormatter, HostActivity hostActivity, Variant variant, LinearLayout linearLayout, FrameLayout frameLayout, Listener listener, int i) {
-        AmountLimit painter = new AmountLimit(this.sessionId);
+        AmountLimit amountLimit = new AmountLimit(this.maxAmount);
         String pending = "0";
         int step;
         String next;
@@ -28,7 +28,7 @@ public final class AmountViewFactory {
             step = 9;
             next = "0";
             colorSet = null;
-            painter = null;
+            amountLimit = null;
         } else {
             colorSet = new AmountColors(hostActivity.getResources().getColor(R.color.amountEmptyColor),
                     hostActivity.getResources().getColor(R.color.amountFilledColor));
@@ -54,8 +54,8 @@ public final class AmountViewFactory {
         ValueSupplier8 secondarySupplier = this.secondarySupplier;
         ValueSupplier7 primarySupplier = this.primarySupplier;
         if (ordinal != 1) {
-            return new ErrorDialogPresenter(listener, painter, transactionPresenter, colorSet, new KeypadConfig(hostActivity, linearLayout, i, true), editTextHelper, primarySupplier, secondarySupplier);
+            return new ErrorDialogPresenter(listener, amountLimit, transactionPresenter, colorSet, new KeypadConfig(hostActivity, linearLayout, i, true), editTextHelper, primarySupplier, secondarySupplier);
         }
-        return new RequestFactory9(listener, painter, transactionPresenter, colorSet, new KeypadConfig(hostActivity, linearLayout, i, false), editTextHelper, primarySupplier, secondarySupplier);
+        return new RequestFactory9(listener, amountLimit, transactionPresenter, colorSet, new KeypadConfig(hostActivity, linearLayout, i, false), editTextHelper, primarySupplier, secondarySupplier);
     }
 }
