@@ -6,7 +6,7 @@ import java.util.List;
 import ru.fenvavo.softpos.skb.R;
 
 public final class AccountingEntryFactory {
-    public static List<AccountingEntry> buildAccountingEntries(long timestamp, Profile.Details cache, ConnectionMode insertLine, MappedState entryMode, HostActivity2 baseActivity2) {
+    public static List<AccountingEntry> buildAccountingEntries(long timestamp, Profile.Details cache, ConnectionMode connectionMode, MappedState entryMode, HostActivity2 baseActivity2) {
         String code = entryMode.code;
         String zero = "0";
         int parseInt = Integer.parseInt("0");
@@ -80,7 +80,7 @@ public final class AccountingEntryFactory {
             step += 2;
         }
         if (step != 0) {
-            builder.source = insertLine;
+            builder.source = connectionMode;
             int maxAttempts = cache.maxAttempts;
         } else {
             tailStep = step + 9;
