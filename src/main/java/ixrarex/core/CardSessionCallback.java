@@ -11,26 +11,26 @@ public final class CardSessionCallback extends BaseMessageHandler<PanelContext> 
     }
 
     @Override
-    public final void prepare(AnimatedPanelFragment tilesContainer,
+    public final void prepare(AnimatedPanelFragment fragment,
                               PanelContext window) {
         // Nothing to do
     }
 
     @Override
-    public final void process(AnimatedPanelFragment tilesContainer,
+    public final void process(AnimatedPanelFragment fragment,
                               PanelContext window) {
-        new AmountPanel(listener, tilesContainer, window).populate();
-        ScreenViews.showProgressBar(tilesContainer, window);
+        new AmountPanel(listener, fragment, window).populate();
+        ScreenViews.showProgressBar(fragment, window);
     }
 
     @Override
-    public final void finish(AnimatedPanelFragment tilesContainer,
+    public final void finish(AnimatedPanelFragment fragment,
                              PanelContext window) {
-        ScreenViews.bindInformationPanel(tilesContainer, window);
+        ScreenViews.bindInformationPanel(fragment, window);
     }
 
     @Override
-    public final void onStart(AnimatedPanelFragment tilesContainer) {
+    public final void onStart(AnimatedPanelFragment fragment) {
         // Nothing to do
     }
 }
