@@ -89,16 +89,16 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
         inflated:
         {
             if (Integer.parseInt(str3) == 0) {
-                View inflate = layoutInflater.inflate(R.layout.app_info_presentation_item, viewGroup, false);
+                View itemView = layoutInflater.inflate(R.layout.app_info_presentation_item, viewGroup, false);
                 int missingId = R.id.app_info_item_description_text;
-                TextView textView = (TextView) ViewLookup.find(inflate, R.id.app_info_item_description_text);
-                if (textView != null) {
+                TextView descriptionText = (TextView) ViewLookup.find(itemView, R.id.app_info_item_description_text);
+                if (descriptionText != null) {
                     missingId = R.id.app_info_item_image;
-                    ImageView imageView = (ImageView) ViewLookup.find(inflate, R.id.app_info_item_image);
+                    ImageView imageView = (ImageView) ViewLookup.find(itemView, R.id.app_info_item_image);
                     if (imageView != null) {
-                        TextView textView2 = (TextView) ViewLookup.find(inflate, R.id.app_info_item_title_text);
-                        if (textView2 != null) {
-                            paymentResultHandler = new PaymentResultHandler((ConstraintLayout) inflate, textView, imageView, textView2);
+                        TextView titleText = (TextView) ViewLookup.find(itemView, R.id.app_info_item_title_text);
+                        if (titleText != null) {
+                            paymentResultHandler = new PaymentResultHandler((ConstraintLayout) itemView, descriptionText, imageView, titleText);
                             i6 += 11;
                             str3 = "0";
                             break inflated;
@@ -107,7 +107,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
                     }
                 }
                 // A view required by the item layout is missing
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = itemView.getResources().getResourceName(missingId);
                 int n = StringDecoder.checkBase();
                 throw new NullPointerException(StringDecoder.decodeRotated(5,
                         n * 5 % n == 0 ? ""
