@@ -32,15 +32,15 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 List list = (List) registerRequestFragment.formController.items;
                 int messageId = 1;
                 if (list != null) {
-                    ViewHolderBase viewHolderBase = null;
-                    for (ViewHolderBase viewHolderBase2 : (List<ViewHolderBase>) list) {
-                        if (!viewHolderBase2.isValid()) {
-                            if (viewHolderBase != null) {
-                                viewHolderBase2.showError(false);
+                    ViewHolderBase firstInvalid = null;
+                    for (ViewHolderBase holder : (List<ViewHolderBase>) list) {
+                        if (!holder.isValid()) {
+                            if (firstInvalid != null) {
+                                holder.showError(false);
                                 continue;
                             }
-                            viewHolderBase2.showError(true);
-                            viewHolderBase = viewHolderBase2;
+                            holder.showError(true);
+                            firstInvalid = holder;
                         }
                     }
                 }
@@ -48,9 +48,9 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 List list2 = (List) registerRequestFragment.formController.items;
                 ViewHolderBase invalidHolder = null;
                 if (list2 != null) {
-                    for (ViewHolderBase viewHolderBase3 : (List<ViewHolderBase>) list2) {
-                        if (!viewHolderBase3.isValid()) {
-                            invalidHolder = viewHolderBase3;
+                    for (ViewHolderBase holder : (List<ViewHolderBase>) list2) {
+                        if (!holder.isValid()) {
+                            invalidHolder = holder;
                             break;
                         }
                     }
