@@ -58,10 +58,10 @@ public final class ActionConsumer6 implements Consumer {
                 }
                 TagGroup group = strategy.group;
                 if (group != null) {
-                    ActionConsumer6 c2 = new ActionConsumer6(1);
-                    List l2 = group.list;
-                    l2.forEach(c2);
-                    l2.clear();
+                    ActionConsumer6 wipe = new ActionConsumer6(1);
+                    List children = group.list;
+                    children.forEach(wipe);
+                    children.clear();
                 }
                 return;
             }
