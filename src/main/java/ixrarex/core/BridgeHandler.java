@@ -13,19 +13,19 @@ public class BridgeHandler implements Handler2 {
     }
 
     @Override
-    public final boolean accepts(ItemListener bg) {
-        if (bg instanceof TypedSource) {
+    public final boolean accepts(ItemListener item) {
+        if (item instanceof TypedSource) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void handle(Callback10 vj) {
-        final ResultDispatcher3 is = (ResultDispatcher3) vj;
+    public final void handle(Callback10 item) {
+        final ResultDispatcher3 resultDispatcher = (ResultDispatcher3) item;
         Group retailInfo = session.getGroup();
         ((SessionProvider) registry.editTextHelper.host).sendRequest(retailInfo,
-                new RouteResultHandler(is), dispatcher);
+                new RouteResultHandler(resultDispatcher), dispatcher);
     }
 
     @Override
