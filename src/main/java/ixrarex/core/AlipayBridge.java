@@ -53,19 +53,19 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     }
 
     @Override
-    public void onRequest(CardEventListener l, WrappedError r) {
-        if(r != null && r.payload != null){
-            TransactionRequest fr=r.payload;
+    public void onRequest(CardEventListener listener, WrappedError error) {
+        if(error != null && error.payload != null){
+            TransactionRequest request=error.payload;
             Consumer<Integer> limitSetter = ((KeyValueCache) source)::setLimit;
-            if (fr.pageCount != null) {
-                limitSetter.accept(fr.pageCount);
+            if (request.pageCount != null) {
+                limitSetter.accept(request.pageCount);
             }
             Consumer<Integer> prioritySetter = ((KeyValueCache) source)::setPriority;
-            if (fr.rank != null) {
-                prioritySetter.accept(fr.rank);
+            if (request.rank != null) {
+                prioritySetter.accept(request.rank);
             }
         }
-        ((Subscription) this.context).onRequest(l, r);
+        ((Subscription) this.context).onRequest(listener, error);
     }
 
     @Override
