@@ -35,7 +35,7 @@ implements ResultCallback14 {
     }
 
     @Override
-    public final void onResult(TransactionRequest eb) {
+    public final void onResult(TransactionRequest request) {
         int seed = StringCodec.mixSeed();
         String message;
         if (seed * 3 % seed == 0) {
@@ -69,7 +69,7 @@ implements ResultCallback14 {
         }
         Logger5.warn(Integer.parseInt(digits) == 0 ? StringCodec.decodeShifted(base / divisor, 76, message) : message);
         if (this.getMyApplication().getSettings().forwardResults) {
-            this.subscription.handle(eb);
+            this.subscription.handle(request);
         } else {
             this.controllerData.source.closeSession();
         }
