@@ -8,8 +8,8 @@ public final class ActionListener implements OptionsObserver {
     }
 
     @Override
-    public final void onMessage(EventArgs fx) {
-        Option option = (Option) fx;
+    public final void onMessage(EventArgs args) {
+        Option option = (Option) args;
         controller.stop();
     }
 }

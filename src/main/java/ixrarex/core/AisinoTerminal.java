@@ -14,8 +14,8 @@ public final class AisinoTerminal extends BaseConnection {
 
     @Override
     public final void connect() {
-        DeviceInformationHandler fm = new DeviceInformationHandler();
-        this.controller.getDeviceInformation(fm);
+        DeviceInformationHandler handler = new DeviceInformationHandler();
+        this.controller.getDeviceInformation(handler);
     }
 
     @Override

@@ -16,17 +16,17 @@ public final class CorrectionSelectionListener implements AdapterView.OnItemSele
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         FormController controller;
-        BodyView gf = null;
+        BodyView body = null;
         if (i != 0) {
             ScreenComponents state = binder.callbackContext;
             state.body = (BodyView) adapter.getItemAt(i).item;
             controller = binder.formController;
-            gf = binder.callbackContext.body;
+            body = binder.callbackContext.body;
         }
         else {
             controller = binder.formController;
         }
-        controller.setOptionB(gf);
+        controller.setOptionB(body);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class CurveParamsProvider2 extends BaseProvider {
 
         final boolean used = true;
 
-        ConfigImpl oa = new ConfigImpl(value, a, b, n, h, used);
+        ConfigImpl curve = new ConfigImpl(value, a, b, n, h, used);
 
         Hashtable<BigInteger,ElementContract2> map = CurveCodec.registry;
 
-        return oa;
+        return curve;
     }
 
     @Override
