@@ -32,11 +32,11 @@ public abstract class CardData3 {
     }
 
     public static void setOnlyIfNotEmpty(Map map, TagKey tagKey, Consumer consumer) {
-        Object obj = map.get(tagKey);
-        if (obj != null) {
-            String obj2 = obj.toString();
-            if (Values.hasText(obj2)) {
-                consumer.accept(obj2);
+        Object value = map.get(tagKey);
+        if (value != null) {
+            String text = value.toString();
+            if (Values.hasText(text)) {
+                consumer.accept(text);
             }
         }
     }
