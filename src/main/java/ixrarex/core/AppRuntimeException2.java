@@ -4,7 +4,7 @@ package ixrarex.core;
  * Unchecked exception that carries only a message.
  */
 public final class AppRuntimeException2 extends RuntimeException {
-    public AppRuntimeException2(String str) {
-        super(str);
+    public AppRuntimeException2(String message) {
+        super(message);
     }
 }

@@ -6,7 +6,7 @@ public final class CodecException extends CryptoException3 {
         super();
     }
 
-    public CodecException(String str) {
-        super(str);
+    public CodecException(String message) {
+        super(message);
     }
 }

@@ -4,11 +4,11 @@ public class CryptoException2 extends RuntimeException {
     public CryptoException2() {
     }
 
-    public CryptoException2(String str) {
-        super(str);
+    public CryptoException2(String message) {
+        super(message);
     }
 
-    public CryptoException2(String str, Exception exc) {
-        super(str, exc);
+    public CryptoException2(String message, Exception cause) {
+        super(message, cause);
     }
 }
