@@ -11,10 +11,10 @@ public final class ActionConsumer2 implements Consumer {
     public final int state;
     public final Object extra;
 
-    public ActionConsumer2(Object obj, int state_, Object eve) {
-        this.state = state_;
-        this.target = obj;
-        this.extra = eve;
+    public ActionConsumer2(Object target, int state, Object extra) {
+        this.state = state;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
