@@ -22,10 +22,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public ActionClickListener2(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ActionClickListener2(Object target, int action, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

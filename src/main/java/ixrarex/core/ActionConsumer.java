@@ -7,10 +7,10 @@ public final class ActionConsumer implements Disposable, ThrowingConsumer {
     public final Object first;
     public final Object second;
 
-    public ActionConsumer(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionConsumer(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class ActionConsumer7 implements Consumer {
     public final int kind;
     public final Object target;
 
-    public ActionConsumer7(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionConsumer7(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         throw new WrappedException2(notSerializableException);
     }
 
-    public ActivityHolder(Object obj) {
-        this.target = obj;
+    public ActivityHolder(Object target) {
+        this.target = target;
     }
 
     public ActivityHolder(LocationAvailability locationAvailability) {

@@ -15,8 +15,8 @@ import ru.fenvavo.softpos.skb.R;
 public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallback, MenuItemListener {
     public final Object target;
 
-    public ActivityRef(Object obj) {
-        this.target = obj;
+    public ActivityRef(Object target) {
+        this.target = target;
     }
 
     public final void disableBackButton() {

@@ -10,9 +10,9 @@ public final class ActivityResultHandler implements ActivityResultListener {
     public final Consumer callback;
     public final LaunchRequest resultData;
 
-    public ActivityResultHandler(ResultLauncher launcher, int i, Consumer consumer, LaunchRequest request) {
+    public ActivityResultHandler(ResultLauncher launcher, int requestCode, Consumer consumer, LaunchRequest request) {
         this.launcher = launcher;
-        this.requestCode = i;
+        this.requestCode = requestCode;
         this.callback = consumer;
         this.resultData = request;
     }

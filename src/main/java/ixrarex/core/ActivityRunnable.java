@@ -7,12 +7,12 @@ import androidx.activity.ComponentActivity;
 public final class ActivityRunnable implements Runnable {
     public final Object activity;
 
-    public ActivityRunnable(Object obj) {
-        this.activity = obj;
+    public ActivityRunnable(Object activity) {
+        this.activity = activity;
     }
 
-    public ActivityRunnable(int kind, Object obj) {
-        this(obj);
+    public ActivityRunnable(int kind, Object activity) {
+        this(activity);
     }
 
     @Override

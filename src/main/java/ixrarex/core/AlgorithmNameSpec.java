@@ -5,7 +5,7 @@ import java.security.spec.AlgorithmParameterSpec;
 public final class AlgorithmNameSpec implements AlgorithmParameterSpec {
     public final String name;
 
-    public AlgorithmNameSpec(String str) {
-        this.name = str;
+    public AlgorithmNameSpec(String name) {
+        this.name = name;
     }
 }

@@ -5,9 +5,9 @@ public final class Binding2 {
     public final KeyHolder4 owner;
     public final BindingSink sink;
 
-    public Binding2(KeyHolder4 keyHolder4, BindingSink bindingSink, int i) {
+    public Binding2(KeyHolder4 keyHolder4, BindingSink bindingSink, int slot) {
         this.owner = keyHolder4;
         this.sink = bindingSink;
-        this.slot = i;
+        this.slot = slot;
     }
 }

@@ -6,9 +6,9 @@ public final class BitReader {
     public int bitPos;
     public int bytePos;
 
-    public BitReader(byte[] arr) {
+    public BitReader(byte[] data) {
         super();
-        this.data = arr;
+        this.data = data;
     }
 
     public final int remainingBits() {

@@ -12,9 +12,9 @@ public final class BottomSheetInsetsApplier {
     public final BottomSheetBehavior behavior;
     public final boolean fitToContents;
 
-    public BottomSheetInsetsApplier(BottomSheetBehavior bottomSheetBehavior, boolean z) {
+    public BottomSheetInsetsApplier(BottomSheetBehavior bottomSheetBehavior, boolean fitToContents) {
         this.behavior = bottomSheetBehavior;
-        this.fitToContents = z;
+        this.fitToContents = fitToContents;
     }
 
     public final void apply(View view, WindowInsetsCompat insets, Triplet padding) {

@@ -8,9 +8,9 @@ public final class BufferTable {
     public volatile int lookupCount = 0;
     public final FontTypeface source;
 
-    public BufferTable(FontTypeface fontTypeface, int i) {
+    public BufferTable(FontTypeface fontTypeface, int index) {
         this.source = fontTypeface;
-        this.index = i;
+        this.index = index;
     }
 
     // Reads the int element at fieldIndex of the vector stored in field slot 16.

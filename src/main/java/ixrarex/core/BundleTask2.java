@@ -9,9 +9,9 @@ implements Callable {
     public final EventQueue host;
     public final long requestId;
 
-    public BundleTask2(EventQueue eventQueue, long l) {
+    public BundleTask2(EventQueue eventQueue, long requestId) {
         this.host = eventQueue;
-        this.requestId = l;
+        this.requestId = requestId;
     }
 
     @Override
