@@ -6,12 +6,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Переносит сохранённое значение из кэша в текущую конфигурацию.
  */
 public class CacheLoadListener implements ActionFilter<EventForwarder11> {
-    public final ModelHolder accepts;
+    public final ModelHolder modelHolder;
     public final KeyValueCache cacheHolder;
 
-    public CacheLoadListener(KeyValueCache b, ModelHolder a) {
-        this.accepts = a;
-        this.cacheHolder = b;
+    public CacheLoadListener(KeyValueCache cacheHolder, ModelHolder modelHolder) {
+        this.modelHolder = modelHolder;
+        this.cacheHolder = cacheHolder;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class CacheLoadListener implements ActionFilter<EventForwarder11> {
             divisor = 18;
         }
         Long storedValue = (Long) cache.get(StringDecoder.decodeB(numerator / divisor, encoded));
-        SessionConfig config = ((SessionSlot) ((PasswordDialogPresenter) this.accepts.reference.container).lock).config;
+        SessionConfig config = ((SessionSlot) ((PasswordDialogPresenter) this.modelHolder.reference.container).lock).config;
         CodecContext type;
         if (config != null) {
             config.storedValue = storedValue;

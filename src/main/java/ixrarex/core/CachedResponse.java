@@ -12,17 +12,17 @@ public final class CachedResponse {
     public final int flags;
     public Object cachedValue;
 
-    public CachedResponse(byte[] bArr, String str, ArrayList arrayList, String str2) {
-        this(bArr, str, arrayList, str2, -1, -1);
+    public CachedResponse(byte[] data, String contentType, ArrayList parts, String etag) {
+        this(data, contentType, parts, etag, -1, -1);
     }
 
-    public CachedResponse(byte[] bArr, String str, ArrayList arrayList, String str2, int i, int i2) {
-        this.data = bArr;
-        int length = bArr != null ? bArr.length : 0;
-        this.contentType = str;
-        this.parts = arrayList;
-        this.etag = str2;
-        this.maxAge = i2;
-        this.flags = i;
+    public CachedResponse(byte[] data, String contentType, ArrayList parts, String etag, int flags, int maxAge) {
+        this.data = data;
+        int length = data != null ? data.length : 0;
+        this.contentType = contentType;
+        this.parts = parts;
+        this.etag = etag;
+        this.maxAge = maxAge;
+        this.flags = flags;
     }
 }

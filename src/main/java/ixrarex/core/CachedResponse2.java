@@ -11,12 +11,12 @@ public final class CachedResponse2 implements Creator {
 
     public static final List EMPTY_LIST = Collections.unmodifiableList(new ArrayList());
 
-    public CachedResponse2(String k, byte[] body) {
-        this(k, EMPTY_LIST, body);
+    public CachedResponse2(String key, byte[] body) {
+        this(key, EMPTY_LIST, body);
     }
 
-    public CachedResponse2(String k, List headers, byte[] body) {
-        this.key = k;
+    public CachedResponse2(String key, List headers, byte[] body) {
+        this.key = key;
         this.headers = Collections.unmodifiableList(headers);
         this.body = body;
     }

@@ -24,10 +24,10 @@ public final class CalendarDay implements Parcelable {
     }
 
     @Deprecated
-    public CalendarDay(int i, int i2, int i3) {
-        this.year = i;
-        this.month = i2;
-        this.day = i3;
+    public CalendarDay(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
     }
 
     public static CalendarDay from(Calendar calendar) {

@@ -9,10 +9,10 @@ public final class CallbackRunner2 implements Runnable {
     public final Object arg1;
     public final Object arg2;
 
-    public CallbackRunner2(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.arg2 = obj;
-        this.arg1 = obj2;
+    public CallbackRunner2(Object arg2, int kind, Object arg1) {
+        this.kind = kind;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
     }
 
     public CallbackRunner2(Application application, ActivityTracker3 activityTracker3) {

@@ -4,9 +4,9 @@ public final class ChannelHandler2 extends BaseCallback {
 
     public final int kind2;
 
-    public ChannelHandler2(CallbackHost host, int i) {
+    public ChannelHandler2(CallbackHost host, int kind2) {
         super(8, host);
-        this.kind2 = i;
+        this.kind2 = kind2;
     }
 
     public final void sendResult(RtpResponse rtpResponse) {

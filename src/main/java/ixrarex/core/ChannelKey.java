@@ -6,10 +6,10 @@ public final class ChannelKey extends QueryResult {
     public final int version;
     public final UnmodifiableList<Interceptor> items;
 
-    public ChannelKey(String str, int i, UnmodifiableList unmodifiableList) {
-        this.key = str;
-        this.version = i;
-        this.items = unmodifiableList;
+    public ChannelKey(String key, int version, UnmodifiableList items) {
+        this.key = key;
+        this.version = version;
+        this.items = items;
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class ChunkFactory implements Producer {
 
     public final Object text;
 
-    public ChunkFactory(Object obj, Object obj2, Object obj3) {
-        this.requestType = obj;
-        this.messageData = obj2;
-        this.text = obj3;
+    public ChunkFactory(Object requestType, Object messageData, Object text) {
+        this.requestType = requestType;
+        this.messageData = messageData;
+        this.text = text;
     }
 
     @Override

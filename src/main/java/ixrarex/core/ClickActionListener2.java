@@ -16,9 +16,9 @@ import ru.fenvavo.softpos.skb.R;
 public final class ClickActionListener2 implements View.OnClickListener {
     public final Object payload;
 
-    public ClickActionListener2(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ClickActionListener2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

@@ -8,9 +8,9 @@ public final class ConnectionCallback extends CallbackBase {
     public ServiceClient connection;
     public final int serialNumber;
 
-    public ConnectionCallback(ServiceClient serviceClient, int i) {
+    public ConnectionCallback(ServiceClient serviceClient, int serialNumber) {
         this.connection = serviceClient;
-        this.serialNumber = i;
+        this.serialNumber = serialNumber;
     }
 
     public final void deliverResult(int i, IBinder iBinder, Bundle bundle) {

@@ -12,10 +12,10 @@ implements Consumer {
     public final Object owner;
     public final Object argument;
 
-    public ConsumerAdapter2(Object object, int n, Object object2) {
-        this.kind = n;
-        this.owner = object;
-        this.argument = object2;
+    public ConsumerAdapter2(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override

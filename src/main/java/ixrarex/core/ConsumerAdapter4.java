@@ -6,8 +6,8 @@ public final class ConsumerAdapter4
     implements BiConsumer {
     public final int mode;
 
-    public ConsumerAdapter4(int n) {
-        this.mode = n;
+    public ConsumerAdapter4(int mode) {
+        this.mode = mode;
     }
 
     @Override

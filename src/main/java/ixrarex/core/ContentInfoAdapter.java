@@ -40,8 +40,8 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         behavior.setSwipeDirection(i);
     }
 
-    public ContentInfoAdapter(Object obj, int i) {
-        this.target = obj;
+    public ContentInfoAdapter(Object target, int i) {
+        this.target = target;
     }
 
     public ContentInfoAdapter(ViewGroup viewGroup) {
