@@ -11,11 +11,11 @@ public final class AppMeasurementTask implements Runnable {
     public final EventTask task;
     public final AppMeasurementDynamiteService service;
 
-    public AppMeasurementTask(AppMeasurementDynamiteService AppMeasurementDynamiteService, ResultCallback17 thats, EventTask eventTask, String str) {
-        this.service = AppMeasurementDynamiteService;
-        this.callback = thats;
-        this.task = eventTask;
-        this.value = str;
+    public AppMeasurementTask(AppMeasurementDynamiteService service, ResultCallback17 callback, EventTask task, String value) {
+        this.service = service;
+        this.callback = callback;
+        this.task = task;
+        this.value = value;
     }
 
     @Override
@@ -23,24 +23,24 @@ public final class AppMeasurementTask implements Runnable {
         int flag = Integer.parseInt("0");
         ArgumentValidator2 utils = null;
         Transaction transaction;
-        ResultCallback17 thats;
+        ResultCallback17 callback;
         if (flag != 0) {
             transaction = null;
-            thats = null;
+            callback = null;
         } else {
             transaction = service.a.getConnector();
-            thats = this.callback;
+            callback = this.callback;
         }
         transaction.checkThread();
 
         int flag1 = Integer.parseInt("0");
-        AppContext uses_ac = transaction.appContext;
+        AppContext appContext = transaction.appContext;
         AppContext context;
         if (flag1 != 0) {
             context = null;
         } else {
             transaction.checkInitialized();
-            context = uses_ac;
+            context = appContext;
         }
         ArgumentValidator2 contextUtils = context.utils;
         AppContext.checkComponent(contextUtils);
@@ -59,7 +59,7 @@ public final class AppMeasurementTask implements Runnable {
                 factor = 0;
                 base = 0;
             } else {
-                ConfigHolder5 logs = uses_ac.config;
+                ConfigHolder5 logs = appContext.config;
                 AppContext.checkActiveComponent(logs);
                 errorLog = logs.errorLog;
                 factor = 14;
@@ -94,12 +94,12 @@ public final class AppMeasurementTask implements Runnable {
                     : StringDecoder.decodeWithSeed(81, ""));
             if (Integer.parseInt("0") == 0) {
                 errorLog.log(message);
-                utils = uses_ac.utils;
+                utils = appContext.utils;
                 AppContext.checkComponent(utils);
             }
-            utils.sendByteArray(thats, new byte[0]);
+            utils.sendByteArray(callback, new byte[0]);
         } else {
-            transaction.runOrQueue(new AsyncDataTask(transaction, this.task, this.value, thats));
+            transaction.runOrQueue(new AsyncDataTask(transaction, this.task, this.value, callback));
         }
     }
 }
