@@ -31,31 +31,31 @@ public final class ConfigModel
         this(new ConfigBuilder());
     }
 
-    public ConfigModel(final ConfigBuilder jx) {
-        this.model = jx.model;
-        this.name = jx.name;
-        this.title = jx.title;
-        this.description = jx.description;
-        this.subtitle = jx.subtitle;
-        this.label = jx.label;
-        this.icon = jx.icon;
-        this.hint = jx.hint;
-        this.color = jx.color;
-        this.tint = jx.tint;
-        this.footer = jx.footer;
-        this.header = jx.header;
-        this.summary = jx.summary;
-        this.caption = jx.caption;
-        this.badge = jx.badge;
-        this.tooltip = jx.tooltip;
-        this.placeholder = jx.placeholder;
-        this.message = jx.message;
-        this.subject = jx.subject;
-        this.headline = jx.headline;
-        this.url = jx.url;
-        this.extras = jx.extras;
-        this.policy = jx.policy;
-        this.note = jx.note;
+    public ConfigModel(final ConfigBuilder builder) {
+        this.model = builder.model;
+        this.name = builder.name;
+        this.title = builder.title;
+        this.description = builder.description;
+        this.subtitle = builder.subtitle;
+        this.label = builder.label;
+        this.icon = builder.icon;
+        this.hint = builder.hint;
+        this.color = builder.color;
+        this.tint = builder.tint;
+        this.footer = builder.footer;
+        this.header = builder.header;
+        this.summary = builder.summary;
+        this.caption = builder.caption;
+        this.badge = builder.badge;
+        this.tooltip = builder.tooltip;
+        this.placeholder = builder.placeholder;
+        this.message = builder.message;
+        this.subject = builder.subject;
+        this.headline = builder.headline;
+        this.url = builder.url;
+        this.extras = builder.extras;
+        this.policy = builder.policy;
+        this.note = builder.note;
     }
     
     public final String getHeadline() {
