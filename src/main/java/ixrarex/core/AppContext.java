@@ -127,7 +127,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
         return this.clientConfig;
     }
 
-    public final synchronized MeasurementClient x() {
+    public final synchronized MeasurementClient measurementClient() {
         if (this.measurementClient == null) {
             this.measurementClient = new MeasurementClient(this);
             this.measurementClient.initialize();

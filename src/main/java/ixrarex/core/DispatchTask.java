@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
 				return;
 			default:
 				AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.source;
-				MeasurementClient client = service.a.x();
+				MeasurementClient client = service.a.measurementClient();
 				BundleReceiver receiver = (BundleReceiver) first;
 				String firstValue = (String) second;
 				String secondValue = (String) third;
