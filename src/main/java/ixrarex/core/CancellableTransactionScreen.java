@@ -11,10 +11,10 @@ implements ResultCallback14 {
     public MessageChannel channel;
     public final TaskScheduler retryFlow;
 
-    public CancellableTransactionScreen(HostActivity2 w2, DependencyContainer fs2, ConfigHolder9 nf2) {
-        super(w2, fs2, nf2);
+    public CancellableTransactionScreen(HostActivity2 activity, DependencyContainer gateway, ConfigHolder9 controllerData) {
+        super(activity, gateway, controllerData);
         ResultType2 resultType = ResultType2.INSTANCE;
-        this.retryFlow = new TaskScheduler(fs2, new SwitchSupplier3(4, this));
+        this.retryFlow = new TaskScheduler(gateway, new SwitchSupplier3(4, this));
     }
 
     @Override
