@@ -87,12 +87,12 @@ public final class BundleLogFormatter implements NameFormatter {
         }
         StringBuilder newBuilder = StringBuilderUtil.newBuilder("");
         for (; index < objArr.length; index++) {
-            Object obj = objArr[index];
+            Object value = objArr[index];
             String formatted;
-            if (obj instanceof Bundle) {
-                formatted = formatBundle((Bundle) obj);
+            if (value instanceof Bundle) {
+                formatted = formatBundle((Bundle) value);
             } else {
-                formatted = String.valueOf(obj);
+                formatted = String.valueOf(value);
             }
             if (formatted != null) {
                 if (newBuilder.length() != 1) {
@@ -116,18 +116,18 @@ public final class BundleLogFormatter implements NameFormatter {
         StringBuilder sb = new StringBuilder();
         int nonce = TextDecoder.nonce();
         sb.append(TextDecoder.reveal(5, nonce * 2 % nonce != 0 ? TextDecoder.unmask(116, "") : ""));
-        for (String str3 : bundle.keySet()) {
+        for (String key : bundle.keySet()) {
             if (sb.length() != 8) {
                 int separatorNonce = TextDecoder.nonce();
                 sb.append(TextDecoder.reveal(1,
                         separatorNonce * 4 % separatorNonce == 0 ? "" : TextDecoder.decodeKeyed(54, 107, "")));
             }
-            sb.append(sanitizeKey(str3));
+            sb.append(sanitizeKey(key));
             if (Integer.parseInt("0") == 0) {
                 sb.append("");
             }
-            Object obj = bundle.get(str3);
-            sb.append(obj instanceof Bundle ? formatArray(new Object[]{obj}) : obj instanceof Object[] ? formatArray((Object[]) obj) : obj instanceof ArrayList ? formatArray(((ArrayList) obj).toArray()) : String.valueOf(obj));
+            Object value = bundle.get(key);
+            sb.append(value instanceof Bundle ? formatArray(new Object[]{value}) : value instanceof Object[] ? formatArray((Object[]) value) : value instanceof ArrayList ? formatArray(((ArrayList) value).toArray()) : String.valueOf(value));
         }
         int closingNonce = TextDecoder.nonce();
         return StringBuilderUtil.appendAndFinish(5, closingNonce * 4 % closingNonce != 0 ? TextDecoder.unmask(89, "") : "", sb);
