@@ -231,18 +231,18 @@ public abstract class BaseRowRenderer {
         }
         int parseInt = Integer.parseInt("0");
         BaseApplication app = this.activity;
-        boolean z;
+        boolean knownCurrency;
         if (parseInt == 0) {
             PaymentProcessor paymentProcessor = app.logger2;
             paymentProcessor.getClass();
-            z = paymentProcessor.findFirstMatching(new ProcessorQuery(0, code)) != null;
+            knownCurrency = paymentProcessor.findFirstMatching(new ProcessorQuery(0, code)) != null;
         } else {
-            z = true;
+            knownCurrency = true;
         }
-        boolean z2 = transactionRecord2.body == MessageBody.STANDARD;
+        boolean standard = transactionRecord2.body == MessageBody.STANDARD;
         Boolean bool = transactionRecord2.flagged;
-        boolean blocked = ((bool != null && bool.booleanValue()) && z2 ? !AccountMapper.canDispatch(app, transactionRecord2.account, AccessLevel.CHECK) : true) && !isClickable(transactionRecord2);
-        return z && !blocked;
+        boolean blocked = ((bool != null && bool.booleanValue()) && standard ? !AccountMapper.canDispatch(app, transactionRecord2.account, AccessLevel.CHECK) : true) && !isClickable(transactionRecord2);
+        return knownCurrency && !blocked;
     }
 
     public boolean canRefund(TransactionRecord2 transactionRecord2) {
@@ -252,9 +252,9 @@ public abstract class BaseRowRenderer {
         BaseApplication app = this.activity;
         PaymentProcessor paymentProcessor = app.logger2;
         paymentProcessor.getClass();
-        boolean z = paymentProcessor.findFirstMatching(new ProcessorQuery(0, transactionRecord2.currency)) != null;
+        boolean knownCurrency = paymentProcessor.findFirstMatching(new ProcessorQuery(0, transactionRecord2.currency)) != null;
         if (transactionRecord2.body == MessageBody.STANDARD && Boolean.TRUE.equals(transactionRecord2.approved) && AccountMapper.canDispatch(app, transactionRecord2.account, AccessLevel.VIEW)) {
-            return z && 1 != 0 && true;
+            return knownCurrency && 1 != 0 && true;
         }
         return false;
     }
