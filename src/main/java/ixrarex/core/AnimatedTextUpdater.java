@@ -29,7 +29,7 @@ public final class AnimatedTextUpdater {
         this.slideDistance = (int) TypedValue.applyDimension(1, 20.0f, resources.getDisplayMetrics());
     }
 
-    public final void changeText(long time, CalendarDay d, boolean z) {
+    public final void changeText(long time, CalendarDay d, boolean animate) {
         int parsed = Integer.parseInt("0");
         TextFormatter2 textFormatter = null;
         TextView view = this.textView;
@@ -66,7 +66,7 @@ public final class AnimatedTextUpdater {
             textFormatter = this.formatter;
         }
         CharSequence text = textFormatter.format(d);
-        if (z) {
+        if (animate) {
             int sign = this.currentValue.isAfter(d) ? 1 : -1;
             int offset = this.slideDistance * sign;
             ViewPropertyAnimator animator = view.animate();
@@ -92,16 +92,16 @@ public final class AnimatedTextUpdater {
     }
 
     public void update(CalendarDay d) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         if (d == null) {
             return;
         }
-        if (TextUtils.isEmpty(this.textView.getText()) || jCurrentTimeMillis - this.lastUpdate < this.throttleMillis) {
-            changeText(jCurrentTimeMillis, d, false);
+        if (TextUtils.isEmpty(this.textView.getText()) || now - this.lastUpdate < this.throttleMillis) {
+            changeText(now, d, false);
         }
         if (d.equals(this.currentValue) || (d.month == this.currentValue.month && d.year == this.currentValue.year)) {
             return;
         }
-        changeText(jCurrentTimeMillis, d, true);
+        changeText(now, d, true);
     }
 }
