@@ -41,8 +41,8 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
                     value = map.get(field);
                 }
                 String pattern = (String) value;
-                String str = (String) currentHeader.get(field);
-                if (pattern != null && str != null ? !Pattern.compile(pattern).matcher(str).matches() : true) {
+                String headerValue = (String) currentHeader.get(field);
+                if (pattern != null && headerValue != null ? !Pattern.compile(pattern).matcher(headerValue).matches() : true) {
                     return false;
                 }
             }

@@ -138,9 +138,9 @@ public final class CardSessionListener implements CardSessionCallback {
 
     @Override
     public final void onCommand(Response2 response2) {
-        String str = response2.message();
+        String message = response2.message();
         ErrorType actionStatus = response2.errorType;
-        session.showDialog(str, actionStatus);
+        session.showDialog(message, actionStatus);
     }
 
     @Override
@@ -210,9 +210,9 @@ public final class CardSessionListener implements CardSessionCallback {
     @Override
     public final void onMessage(CardEventListener listener, ErrorReporter errorListener) {
         Response2 response2 = (Response2) listener;
-        String str = response2.message();
+        String message = response2.message();
         ErrorType actionStatus = response2.errorType;
-        session.showDialog(str, actionStatus);
+        session.showDialog(message, actionStatus);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class ComponentProcessor implements ComponentRegistrar2 {
     public final List<Component<?>> getComponents(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList<>();
         for (Component<?> next : componentRegistrar.getComponents()) {
-            String str = next.name;
-            if (str != null) {
-                NamedFactoryWrapper factoryWrapper = new NamedFactoryWrapper(str, next);
-                next = new Component<>(str, next.providedInterfaces, next.dependencies, next.instantiation, next.type, factoryWrapper, next.publishedEvents);
+            String name = next.name;
+            if (name != null) {
+                NamedFactoryWrapper factoryWrapper = new NamedFactoryWrapper(name, next);
+                next = new Component<>(name, next.providedInterfaces, next.dependencies, next.instantiation, next.type, factoryWrapper, next.publishedEvents);
             }
             arrayList.add(next);
         }
