@@ -24,8 +24,8 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup pagerLayout, int i, Object obj) {
-        pagerLayout.removeView((View) obj);
+    public final void destroyItem(ViewGroup pagerLayout, int position, Object object) {
+        pagerLayout.removeView((View) object);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         int k = StringDecoder.checkSeed();
         String str = k * 3 % k != 0 ? StringDecoder.decodeMasked(42, "") : "";
         String str1 = "0";
@@ -135,7 +135,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
             i9 += 5;
             resourceId = 1;
         } else {
-            resourceId = typedArray.getResourceId(i, 0);
+            resourceId = typedArray.getResourceId(position, 0);
             i9 += 10;
             appInfoPagerAdapter = this;
             str3 = "0";
