@@ -24,8 +24,8 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup pagerLayout, int i, Object obj) {
-        pagerLayout.removeView((View) obj);
+    public final void destroyItem(ViewGroup pagerLayout, int position, Object object) {
+        pagerLayout.removeView((View) object);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         int k = StringDecoder.checkSeed();
         String str = k * 3 % k != 0 ? StringDecoder.decodeMasked(42, "") : "";
         String str1 = "0";
@@ -89,16 +89,16 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
         inflated:
         {
             if (Integer.parseInt(str3) == 0) {
-                View inflate = layoutInflater.inflate(R.layout.app_info_presentation_item, viewGroup, false);
+                View itemView = layoutInflater.inflate(R.layout.app_info_presentation_item, viewGroup, false);
                 int missingId = R.id.app_info_item_description_text;
-                TextView textView = (TextView) ViewLookup.find(inflate, R.id.app_info_item_description_text);
-                if (textView != null) {
+                TextView descriptionText = (TextView) ViewLookup.find(itemView, R.id.app_info_item_description_text);
+                if (descriptionText != null) {
                     missingId = R.id.app_info_item_image;
-                    ImageView imageView = (ImageView) ViewLookup.find(inflate, R.id.app_info_item_image);
+                    ImageView imageView = (ImageView) ViewLookup.find(itemView, R.id.app_info_item_image);
                     if (imageView != null) {
-                        TextView textView2 = (TextView) ViewLookup.find(inflate, R.id.app_info_item_title_text);
-                        if (textView2 != null) {
-                            paymentResultHandler = new PaymentResultHandler((ConstraintLayout) inflate, textView, imageView, textView2);
+                        TextView titleText = (TextView) ViewLookup.find(itemView, R.id.app_info_item_title_text);
+                        if (titleText != null) {
+                            paymentResultHandler = new PaymentResultHandler((ConstraintLayout) itemView, descriptionText, imageView, titleText);
                             i6 += 11;
                             str3 = "0";
                             break inflated;
@@ -107,7 +107,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
                     }
                 }
                 // A view required by the item layout is missing
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = itemView.getResources().getResourceName(missingId);
                 int n = StringDecoder.checkBase();
                 throw new NullPointerException(StringDecoder.decodeRotated(5,
                         n * 5 % n == 0 ? ""
@@ -135,7 +135,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
             i9 += 5;
             resourceId = 1;
         } else {
-            resourceId = typedArray.getResourceId(i, 0);
+            resourceId = typedArray.getResourceId(position, 0);
             i9 += 10;
             appInfoPagerAdapter = this;
             str3 = "0";
