@@ -30,8 +30,8 @@ public final class CardFormPresenter {
   public final ItemList3 inputParser;
   public final CurrencyFormatter numberFormatter;
 
-  public AmountTextWatcher payeeView;
-  public AmountTextWatcher payerView;
+  public AmountTextWatcher minAmountWatcher;
+  public AmountTextWatcher maxAmountWatcher;
   public ArrayList<String> errors = new ArrayList<>();
   public DateType state = DateType.INITIAL;
 

@@ -416,10 +416,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     TextInputEditText minAmountInput = filterDialogViews.minAmountInput;
                     TextChangeHandler minAction = new TextChangeHandler(1, cardFormPresenter);
-                    cardFormPresenter.payeeView = new AmountTextWatcher(minAmountInput, minAction);
+                    cardFormPresenter.minAmountWatcher = new AmountTextWatcher(minAmountInput, minAction);
                     TextChangeHandler maxHandler = new TextChangeHandler(2, cardFormPresenter);
                     TextInputEditText maxAmountInput = filterDialogViews.maxAmountInput;
-                    cardFormPresenter.payerView = new AmountTextWatcher(maxAmountInput, maxHandler);
+                    cardFormPresenter.maxAmountWatcher = new AmountTextWatcher(maxAmountInput, maxHandler);
                     int closeCheck = Integer.parseInt("0");
                     String clickGuard = "0";
                     CardFormPresenter closeOwner;
@@ -1131,14 +1131,14 @@ public final class FilterClickListener implements View.OnClickListener {
                     watcherStep += 5;
                     watcherViews = null;
                 } else {
-                    minWatched.addTextChangedListener(watcherOwner.payeeView);
+                    minWatched.addTextChangedListener(watcherOwner.minAmountWatcher);
                     watcherStep += 11;
                     setupGuard = "0";
                     watcherViews = filterDialogViews;
                 }
                 int seekbarStep;
                 if (watcherStep != 0) {
-                    watcherViews.maxAmountInput.addTextChangedListener(cardFormPresenter.payerView);
+                    watcherViews.maxAmountInput.addTextChangedListener(cardFormPresenter.maxAmountWatcher);
                     seekbarStep = 0;
                     setupGuard = "0";
                 } else {

@@ -162,14 +162,14 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             amountFieldState = null;
             bool = null;
         } else {
-            amountFieldState = cardFormPresenter.payerView;
+            amountFieldState = cardFormPresenter.maxAmountWatcher;
             bool = Boolean.TRUE;
             i2 += 7;
             str2 = "0";
         }
         if (i2 != 0) {
             amountFieldState.suppressNext = bool;
-            amountFieldState = cardFormPresenter.payeeView;
+            amountFieldState = cardFormPresenter.minAmountWatcher;
             str2 = "0";
         } else {
             i2 += 4;
@@ -203,16 +203,16 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             str3 = number2.toString();
         }
         textView.setText(str3);
-        if (cardFormPresenter.payerView.changed || cardFormPresenter.payeeView.changed) {
+        if (cardFormPresenter.maxAmountWatcher.changed || cardFormPresenter.minAmountWatcher.changed) {
             filterDialogViews.rangeSlider.setGapWithoutCallback(0.0F);
         }
-        AmountTextWatcher payerView = cardFormPresenter.payerView;
+        AmountTextWatcher maxAmountWatcher = cardFormPresenter.maxAmountWatcher;
         if (Integer.parseInt("0") != 0) {
             cardFormPresenter = null;
         } else {
-            payerView.changed = Boolean.FALSE;
+            maxAmountWatcher.changed = Boolean.FALSE;
         }
-        cardFormPresenter.payeeView.changed = Boolean.FALSE;
+        cardFormPresenter.minAmountWatcher.changed = Boolean.FALSE;
     }
 
     @Override
