@@ -34,13 +34,13 @@ public class Repository {
             String codeVerifier,
             String tokenUrl,
             byte[] payload,
-            String username,
-            String password,
+            String firstNumber,
+            String secondNumber,
             String realm,
-            String host,
+            String secureScreen,
             Set headers,
             Set cookies,
-            String nonce,
+            String crashDialogSetting,
             Set filters) {
         this.scopes = scopes;
         this.entries = (ConfigEntry[]) Stream.of(entries)
@@ -53,13 +53,13 @@ public class Repository {
         this.grantType = (GrantType) FieldCopier.lookup(GrantType.class, grantType);
         this.codeVerifier = codeVerifier;
         this.payload = payload;
-        this.firstNumber = username;
-        this.secondNumber = password;
+        this.firstNumber = firstNumber;
+        this.secondNumber = secondNumber;
         this.realm = realm;
-        this.secureScreen = host;
+        this.secureScreen = secureScreen;
         this.headers = headers;
         this.cookies = cookies;
-        this.crashDialogSetting = nonce;
+        this.crashDialogSetting = crashDialogSetting;
         this.filters = filters;
     }
 

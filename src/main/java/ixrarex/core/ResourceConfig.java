@@ -8,9 +8,9 @@ import java.util.Set;
 public final class ResourceConfig extends Repository {
 
     public ResourceConfig(Set scopes, String[] entries, String clientId, String redirectUri, String grantType,
-            String authUrl, String codeVerifier, String tokenUrl, byte[] payload, String username, String password,
-            String realm, String host, Set headers, Set cookies, String nonce, Set filters) {
-        super(scopes, entries, clientId, redirectUri, grantType, authUrl, codeVerifier, tokenUrl, payload, username,
-                password, realm, host, headers, cookies, nonce, filters);
+            String authUrl, String codeVerifier, String tokenUrl, byte[] payload, String firstNumber, String secondNumber,
+            String realm, String secureScreen, Set headers, Set cookies, String crashDialogSetting, Set filters) {
+        super(scopes, entries, clientId, redirectUri, grantType, authUrl, codeVerifier, tokenUrl, payload, firstNumber,
+                secondNumber, realm, secureScreen, headers, cookies, crashDialogSetting, filters);
     }
 }
