@@ -69,10 +69,6 @@ public abstract class AppComponent extends Application {
         return terminalSettings;
     }
 
-    public final AppSettings2 i() {
-        return terminalSettings;
-    }
-
     public final AnalyticsTracker getAnalytics() {
         return analyticsTracker;
     }

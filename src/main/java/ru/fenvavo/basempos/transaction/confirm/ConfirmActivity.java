@@ -66,7 +66,7 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
     @Override
     public final void setupScreen() {
         AppComponent component = getAppComponent();
-        final AppSettings2 appState = component.i();
+        final AppSettings2 appState = component.getTerminalSettings();
         EditText emailInput = (EditText) userDataContainer.findViewById(R.id.emailForm);
         EditText phoneInput = (EditText) userDataContainer.findViewById(R.id.phoneForm);
         final ImageButton scanEmail = (ImageButton) userDataContainer.findViewById(R.id.scan_email_button);
@@ -101,10 +101,10 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
         scanEmail.setOnClickListener(scanEmailButton);
         scanPhone.setOnClickListener(scanPhoneButton);
 
-        final boolean receiptEnabled = getAppComponent().i().receiptEnabled;
+        final boolean receiptEnabled = getAppComponent().getTerminalSettings().receiptEnabled;
         if (receiptEnabled) {
             switchState(ScreenState.RECEIPT);
-            final boolean closeAfterSend = getAppComponent().i().closeAfterSend;
+            final boolean closeAfterSend = getAppComponent().getTerminalSettings().closeAfterSend;
             final ReceiptSenderProvider receiptSenderProvider = getAppComponent().container.getReceiptSenderProvider();
             ((ReceiptSender)receiptSenderProvider).attach(new ConfirmDispatcher(DEFAULT_VALUE,this), closeAfterSend);
 
@@ -121,7 +121,7 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
         ReceiverRegistration tempController;
         switch (newState) {
             case USER_DATA:
-                tempController = new ReceiptEmailAction(this, showUserDataButton, userDataContainer, getAppComponent().i().receiptEnabled);
+                tempController = new ReceiptEmailAction(this, showUserDataButton, userDataContainer, getAppComponent().getTerminalSettings().receiptEnabled);
                 break;
             default:
                 tempController = new ReceiptStateHandler(this, showUserDataButton);
