@@ -28,7 +28,7 @@ public final class OpenSessionRequest extends BaseRequestMessage {
     @Expose
     public final String pushToken;
 
-    public OpenSessionRequest(String deviceId, String login, String password, ReaderInfo2 reader, ReflectiveFactory factory, MessageMeta scheduler) {
+    public OpenSessionRequest(String pushToken, String login, String password, ReaderInfo2 reader, ReflectiveFactory factory, MessageMeta scheduler) {
         super(factory, scheduler);
         this.login = login;
         this.password = password;
@@ -36,6 +36,6 @@ public final class OpenSessionRequest extends BaseRequestMessage {
         this.extTokenType = null;
         this.reader = reader;
         this.deviceInfo = new EnvironmentInfo(HeaderDefaults.PLATFORM, HeaderDefaults.OS_VERSION, HeaderDefaults.DEVICE_MODEL, HeaderDefaults.APP_VERSION);
-        this.pushToken = deviceId;
+        this.pushToken = pushToken;
     }
 }
