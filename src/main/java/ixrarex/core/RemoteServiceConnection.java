@@ -28,14 +28,14 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
         int seed = StringDecoder.seed();
         Preconditions.checkMainThread(StringDecoder.decode((72 + 8) / 36, seed * 2 % seed != 0 ? StringDecoder.decode(92, "") : ""));
 
-        ConfigHolder5 configHolder5 = this.host.config.configHolder;
+        ConfigHolder5 configHolder5 = this.host.appContext.configHolder;
         AppContext.checkInitialized(configHolder5);
         final CacheEditor cacheEditor;
         cacheEditor = configHolder5.infoEditor;
         int logSeed = StringDecoder.seed();
         cacheEditor.log(StringDecoder.decode((28 + 8) / 14, logSeed * 4 % logSeed == 0 ? "" : StringDecoder.decode(122, "")));
 
-        TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+        TaskDispatcher3 taskDispatcher = this.host.appContext.taskDispatcher;
         AppContext.checkInitialized(taskDispatcher);
         taskDispatcher.post(new TimeoutRunnable(2, this));
     }
@@ -52,7 +52,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
 
                 inner = (KeyService) this.service.getService();
 
-                TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+                TaskDispatcher3 taskDispatcher = this.host.appContext.taskDispatcher;
                 AppContext.checkInitialized(taskDispatcher);
                 taskDispatcher.post(new ActionRunnable5(this, inner, 2));
             } catch (DeadObjectException |IllegalStateException e) {
@@ -68,7 +68,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
         int stamp = StringDecoder.stamp();
         Preconditions.checkMainThread(StringDecoder.unscramble((20 + (10 << 2) + 4) / (10 + 10), stamp * 4 % stamp != 0 ? StringDecoder.decodeKeyed(47, 2, "") : ""));
 
-        ConfigHolder5 configHolder5 = this.host.config.configHolder;
+        ConfigHolder5 configHolder5 = this.host.appContext.configHolder;
         if (configHolder5 == null || !configHolder5.initialized) {
             configHolder5 = null;
         }
@@ -84,7 +84,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
             connected = false;
             service = null;
         }
-        TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+        TaskDispatcher3 taskDispatcher = this.host.appContext.taskDispatcher;
         AppContext.checkInitialized(taskDispatcher);
         taskDispatcher.post(new ConnectionFailureRunnable(1, this));
     }
@@ -101,7 +101,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
             if (service == null) {
                 connected = false;
 
-                ConfigHolder5 configHolder5 = this.host.config.configHolder;
+                ConfigHolder5 configHolder5 = this.host.appContext.configHolder;
                 AppContext.checkInitialized(configHolder5);
                 final CacheEditor cacheEditor;
                 cacheEditor = configHolder5.errorEditor;
@@ -125,7 +125,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                         inner = new ParcelServiceProxy(service);
                     }
 
-                    ConfigHolder5 configHolder5 = this.host.config.configHolder;
+                    ConfigHolder5 configHolder5 = this.host.appContext.configHolder;
                     AppContext.checkInitialized(configHolder5);
                     final CacheEditor cacheEditor;
                     cacheEditor = configHolder5.verboseEditor;
@@ -134,7 +134,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                 }
                 else
                 {
-                    ConfigHolder5 configHolder5 = this.host.config.configHolder;
+                    ConfigHolder5 configHolder5 = this.host.appContext.configHolder;
                     AppContext.checkInitialized(configHolder5);
                     final CacheEditor cacheEditor;
                     cacheEditor = configHolder5.errorEditor;
@@ -143,7 +143,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                     cacheEditor.logValue(serviceDescriptor, StringDecoder.unscramble(mismatchIndex, mismatchStamp * 2 % mismatchStamp != 0 ? StringDecoder.decode(68, "") : ""));
                 }
             } catch (RemoteException e) {
-                ConfigHolder5 configHolder5 = this.host.config.configHolder;
+                ConfigHolder5 configHolder5 = this.host.appContext.configHolder;
                 AppContext.checkInitialized(configHolder5);
                 final CacheEditor cacheEditor;
                 cacheEditor = configHolder5.errorEditor;
@@ -154,13 +154,13 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
             if (inner == null) {
                 connected = false;
                 try {
-                    ServiceBinder2.getInstance().unbindService(this.host.config.context, this.host.connectionHelper);
+                    ServiceBinder2.getInstance().unbindService(this.host.appContext.context, this.host.connectionHelper);
                 } catch (IllegalArgumentException ignored) {
                 }
                 return;
             }
 
-            TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+            TaskDispatcher3 taskDispatcher = this.host.appContext.taskDispatcher;
             AppContext.checkInitialized(taskDispatcher);
             taskDispatcher.post(new ResolutionTask(this, 1, inner));
         }
@@ -172,7 +172,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
         int salt = StringDecoder.salt();
         Preconditions.checkMainThread(StringDecoder.decodeKeyed((28 + 6) / 14, 93, salt * 2 % salt == 0 ? "" : StringDecoder.reveal(14, "")));
 
-        ConfigHolder5 configHolder5 = this.host.config.configHolder;
+        ConfigHolder5 configHolder5 = this.host.appContext.configHolder;
         AppContext.checkInitialized(configHolder5);
         int logSalt = StringDecoder.salt();
         final CacheEditor cacheEditor;
@@ -180,7 +180,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
         String message = logSalt * 4 % logSalt != 0 ? StringDecoder.unscramble(54, "") : "";
         cacheEditor.log(StringDecoder.decodeKeyed(IndexMath.combine(3, 3, 3, 32) / (4 + 4 + 4), 68, message));
 
-        TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+        TaskDispatcher3 taskDispatcher = this.host.appContext.taskDispatcher;
         AppContext.checkInitialized(taskDispatcher);
         taskDispatcher.post(new ActionRunnable7(this, 2, name));
     }

@@ -46,7 +46,6 @@ public final class Transaction extends AppComponent {
     public final RetryTimer retryTimer;
     public KeyService service;
     public volatile Boolean useRemoteService;
-    public final AppContext config;
     public final AppContext components;
     public final AppContext component;
     public final AppContext appComponent;
@@ -54,7 +53,6 @@ public final class Transaction extends AppComponent {
 
     public Transaction(AppContext appContext) {
         super(appContext);
-        this.config = appContext;
         this.components = appContext;
         this.component = appContext;
         this.appComponent = appContext;
