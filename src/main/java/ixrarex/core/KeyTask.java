@@ -27,7 +27,7 @@ public final class KeyTask implements Runnable {
         ArrayList list = new ArrayList<>();
         try {
             KeyService keyService = this.connector.service;
-            AppContext appComponent = this.connector.component;
+            AppContext appComponent = this.connector.appContext;
             if (keyService == null) {
                 Logger3 logger;
                 if (Integer.parseInt("0") != 0) {
@@ -51,7 +51,7 @@ public final class KeyTask implements Runnable {
             if (Integer.parseInt("0") != 0) {
                 configHolder = null;
             } else {
-                configHolder = this.connector.component.config;
+                configHolder = this.connector.appContext.config;
                 AppContext.checkReady(configHolder);
             }
             Logger3 logger = configHolder.logger;
@@ -61,7 +61,7 @@ public final class KeyTask implements Runnable {
             logger.logException(StringDecoder.decodeShifted(step / (Integer.parseInt("0") == 0 ? 9 + 9 + 9 : 1), 57, fallback), this.keyName, this.keyData, e);
         } finally {
             // the callback always gets the (possibly empty) list, also when the lookup failed
-            ArgumentValidator2 dispatcher = this.connector.component.validator;
+            ArgumentValidator2 dispatcher = this.connector.appContext.validator;
             AppContext.checkActive(dispatcher);
             dispatcher.sendParcelableList(this.callback, list);
         }

@@ -115,7 +115,7 @@ public final class ResolutionTask implements Runnable {
                     if (connection.host.isConnected()) return;
                     measurementServiceConnector = connection.host;
 
-                    AppComponent3 component = measurementServiceConnector.component;
+                    AppComponent3 component = measurementServiceConnector.appContext;
                     AppConfig config = component.config;
                     AppComponent3.checkConfig(config);
                     CacheEditor editor = config.editor;

@@ -47,14 +47,12 @@ public final class Transaction extends AppComponent {
     public KeyService service;
     public volatile Boolean useRemoteService;
     public final AppContext components;
-    public final AppContext component;
     public final AppContext appComponent;
     public final AppContext context;
 
     public Transaction(AppContext appContext) {
         super(appContext);
         this.components = appContext;
-        this.component = appContext;
         this.appComponent = appContext;
         this.context = appContext;
         this.stopwatch = new Stopwatch(appContext.clock);
