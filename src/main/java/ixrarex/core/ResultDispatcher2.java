@@ -29,7 +29,7 @@ public final class ResultDispatcher2 implements Runnable {
                 channel = null;
                 key = 1;
             } else {
-                ConfigHolder5 logSink = request.appComponent.configHolder;
+                ConfigHolder5 logSink = request.appContext.configHolder;
                 AppContext.checkInitialized(logSink);
                 key = StringDecoder.guardKey();
                 channel = logSink.errorChannel;

@@ -31,7 +31,7 @@ public final class ResultDispatcher6 implements Runnable {
         Bundle bundle = new Bundle();
         try {
             Payload5 payload = this.service.service;
-            AppComponent3 appComponent = this.service.appComponent;
+            AppComponent3 appComponent = this.service.appContext;
             if (payload == null) {
                 Logger3 logger;
                 String marker;
@@ -124,7 +124,7 @@ public final class ResultDispatcher6 implements Runnable {
                 marker = "0";
                 config = null;
             } else {
-                config = this.service.appComponent.config;
+                config = this.service.appContext.config;
                 AppComponent3.checkConfig(config);
                 marker = "0";
                 state = 14;
@@ -177,7 +177,7 @@ public final class ResultDispatcher6 implements Runnable {
                     : StringDecoder.unmask(16, "")), e);
         } finally {
             // The bundle is delivered on every path, also when an error is rethrown.
-            ArgumentValidator2 validator = this.service.appComponent.validator;
+            ArgumentValidator2 validator = this.service.appContext.validator;
             AppComponent3.checkValidator(validator);
             validator.sendBundle(this.resultReceiver, bundle);
         }

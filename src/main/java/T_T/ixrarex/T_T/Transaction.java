@@ -47,13 +47,11 @@ public final class Transaction extends AppComponent {
     public KeyService service;
     public volatile Boolean useRemoteService;
     public final AppContext components;
-    public final AppContext appComponent;
     public final AppContext context;
 
     public Transaction(AppContext appContext) {
         super(appContext);
         this.components = appContext;
-        this.appComponent = appContext;
         this.context = appContext;
         this.stopwatch = new Stopwatch(appContext.clock);
         this.connectionHelper = new SyncHolder(this);
