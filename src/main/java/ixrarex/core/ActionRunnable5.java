@@ -100,7 +100,7 @@ public final class ActionRunnable5 implements Runnable{
                         if (Integer.parseInt("0") != 0) {
                             context = null;
                         } else {
-                            context = holder.host.context;
+                            context = holder.host.appContext;
                             text = "0";
                             step = 6;
                         }

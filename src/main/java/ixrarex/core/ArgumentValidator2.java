@@ -1569,7 +1569,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 }
                 connector.ensureInitialized();
                 if (connector.usesRemoteService()) {
-                    ArgumentValidator2 validator = connector.context.validator;
+                    ArgumentValidator2 validator = connector.appContext.validator;
                     AppContext.requirePresent(validator);
                     if (validator.getApkVersion() < 200900) {
                         return 25;

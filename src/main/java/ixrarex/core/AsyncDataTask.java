@@ -24,7 +24,7 @@ public final class AsyncDataTask implements Runnable {
         byte[] bytes = null;
         try {
             KeyService service = owner.service;
-            AppContext appContext = owner.context;
+            AppContext appContext = owner.appContext;
             if (service == null) {
                 Logger3 logger;
                 String state;
@@ -97,7 +97,7 @@ public final class AsyncDataTask implements Runnable {
                 config = null;
                 step = 6;
             } else {
-                config = owner.context.config;
+                config = owner.appContext.config;
                 AppContext.checkInitialized(config);
                 nextState = "0";
                 step = 9;
@@ -130,7 +130,7 @@ public final class AsyncDataTask implements Runnable {
                     : ""));
         } finally {
             // The callback always receives the result, null when nothing was fetched.
-            ArgumentValidator2 validator = owner.context.validator;
+            ArgumentValidator2 validator = owner.appContext.validator;
             AppContext.checkComponent(validator);
             validator.sendByteArray(callback, bytes);
         }

@@ -56,7 +56,7 @@ public final class UserPropertyFetchTask implements Runnable {
                         this.service.scheduleUpload();
                         return;
                     }
-                    AppContext context = service.context;
+                    AppContext context = service.appContext;
                     CacheEditor cacheEditor;
                     if (Integer.parseInt("0") != 0) {
                         cacheEditor = null;
@@ -110,7 +110,7 @@ public final class UserPropertyFetchTask implements Runnable {
                     if (Integer.parseInt("0") != 0) {
                         config = null;
                     } else {
-                        config = service.context.config;
+                        config = service.appContext.config;
                         AppContext.requireNonNull(config);
                         configStep = 13;
                     }

@@ -47,12 +47,10 @@ public final class Transaction extends AppComponent {
     public KeyService service;
     public volatile Boolean useRemoteService;
     public final AppContext components;
-    public final AppContext context;
 
     public Transaction(AppContext appContext) {
         super(appContext);
         this.components = appContext;
-        this.context = appContext;
         this.stopwatch = new Stopwatch(appContext.clock);
         this.connectionHelper = new SyncHolder(this);
         this.idleTimer = new DrainTask(this, appContext);
