@@ -1565,7 +1565,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     connector = null;
                 } else {
                     connector = app.getServiceConnector();
-                    connector.ensureReady();
+                    connector.checkOnWorkerThread();
                 }
                 connector.ensureInitialized();
                 if (connector.usesRemoteService()) {

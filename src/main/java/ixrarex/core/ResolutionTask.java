@@ -122,7 +122,7 @@ public final class ResolutionTask implements Runnable {
                     int seed = StringDecoder.seedB();
                     editor.commit(StringDecoder.decodeC(5, seed * 5 % seed == 0 ? "" : StringDecoder.decodeD(16, 70, "")));
                     KeyService keyService = (KeyService) this.payload;
-                    measurementServiceConnector.reset();
+                    measurementServiceConnector.checkOnWorkerThread();
                     Preconditions.checkNotNull(keyService);
                     measurementServiceConnector.service = keyService;
                     measurementServiceConnector.scheduleUpload();

@@ -428,15 +428,7 @@ public final class Transaction extends AppComponent {
         runOrQueue(new BackgroundTask(this, callback, bundle, 1));
     }
 
-    public final void reset() {
-        checkOnWorkerThread();
-    }
-
     public final void checkThread() {
-        checkOnWorkerThread();
-    }
-
-    public final void ensureReady() {
         checkOnWorkerThread();
     }
 
