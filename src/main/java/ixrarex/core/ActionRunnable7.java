@@ -113,7 +113,7 @@ public final class ActionRunnable7 implements Runnable {
                                 seed * 5 % seed == 0 ? ""
                                 : StringCodec.scramble(108, "")));
                     }
-                    delegate.scheduleUpload();
+                    delegate.restartIdleTimer();
                 }
                 break;
             }

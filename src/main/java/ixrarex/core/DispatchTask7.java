@@ -203,7 +203,7 @@ public final class DispatchTask7 implements Runnable {
                     try {
                         Preconditions.checkNotNull((Callback6) runtime);
                         serviceProxy.send((Callback6) runtime);
-                        ((Transaction) obj).scheduleUpload();
+                        ((Transaction) obj).restartIdleTimer();
                     } catch (RemoteException e) {
                         int offset = 0;
                         int mixValue = 4;

@@ -125,7 +125,7 @@ public final class ResolutionTask implements Runnable {
                     measurementServiceConnector.checkOnWorkerThread();
                     Preconditions.checkNotNull(keyService);
                     measurementServiceConnector.service = keyService;
-                    measurementServiceConnector.scheduleUpload();
+                    measurementServiceConnector.restartIdleTimer();
                     measurementServiceConnector.flushTasks();
 
                 }

@@ -66,6 +66,6 @@ public final class ResultDispatcher2 implements Runnable {
         Callback6 callback = this.callback;
         Preconditions.checkNotNull(callback);
         request.sendQueuedTasks(keyService, this.flag ? null : this.pendingResult, callback);
-        request.scheduleUpload();
+        request.restartIdleTimer();
     }
 }

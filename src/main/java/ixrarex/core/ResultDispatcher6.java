@@ -112,7 +112,7 @@ public final class ResultDispatcher6 implements Runnable {
                 }
             }
             bundle = result;
-            this.service.scheduleUpload();
+            this.service.restartIdleTimer();
         } catch (RemoteException e) {
             int parseInt = Integer.parseInt("0");
             int factor = 14;

@@ -53,7 +53,7 @@ public final class UserPropertyFetchTask implements Runnable {
                             list = keyService.fetchPropertiesByName(null, this.packageName, this.eventName, this.includeHidden);
                         }
                         reference.set(list);
-                        this.service.scheduleUpload();
+                        this.service.restartIdleTimer();
                         return;
                     }
                     AppContext context = service.appContext;
