@@ -81,7 +81,7 @@ public final class AsyncDataTask implements Runnable {
                 return;
             }
             bytes = service.fetchTaskBytes(this.repository, requestId);
-            owner.onServiceCall();
+            owner.restartIdleTimer();
         } catch (RemoteException e) {
             String state = "0";
             String keyState = "0";

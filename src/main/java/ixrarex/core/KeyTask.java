@@ -44,7 +44,7 @@ public final class KeyTask implements Runnable {
             } else {
                 Preconditions.checkNotNull(this.request);
                 list = ArgumentValidator2.toBundles(keyService.query(this.keyName, this.keyData, this.request));
-                this.connector.onServiceCall();
+                this.connector.restartIdleTimer();
             }
         } catch (RemoteException e) {
             ConfigHolder5 configHolder;

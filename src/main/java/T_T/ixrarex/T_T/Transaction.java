@@ -436,10 +436,6 @@ public final class Transaction extends AppComponent {
         checkInitialized();
     }
 
-    public final void onServiceCall() {
-        restartIdleTimer();
-    }
-
     public final void flushTasks() {
         drainPendingTasks();
     }
