@@ -20,9 +20,9 @@ public final class ShiftReport extends SessionRecord {
 
     public ShiftReport(LayoutBinding2 binding, ReflectiveFactory factory, NamedWrapper wrapper) {
         super(factory, wrapper);
-        this.opLogin = (String) binding.root;
-        this.operDayNum = (Integer) binding.firstChild;
-        this.transNum = (Integer) binding.secondChild;
-        this.reader = new ReaderInfo2((String) binding.thirdChild, (ReaderType) binding.fourthChild);
+        this.opLogin = (String) binding.merchantId;
+        this.operDayNum = (Integer) binding.operDayNum;
+        this.transNum = (Integer) binding.transNum;
+        this.reader = new ReaderInfo2((String) binding.readerSerialNumber, (ReaderType) binding.readerType);
     }
 }
