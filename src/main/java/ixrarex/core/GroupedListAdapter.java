@@ -73,11 +73,11 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
             holder = (ScopedBinding) convertView.getTag();
         }
         String date = this.dates.get(groupPosition);
-        holder.descriptor.overallTitle.setVisibility(View.GONE);
-        holder.descriptor.statisticsTypeName.setVisibility(View.VISIBLE);
-        holder.descriptor.statisticsTypeName.setText(date);
-        holder.pipeline.setItems(this.groupedItems.get(date));
-        return holder.descriptor.rootView;
+        holder.binding.overallTitle.setVisibility(View.GONE);
+        holder.binding.statisticsTypeName.setVisibility(View.VISIBLE);
+        holder.binding.statisticsTypeName.setText(date);
+        holder.loader.setItems(this.groupedItems.get(date));
+        return holder.binding.rootView;
     }
 
     @Override

@@ -4,15 +4,15 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 public final class ScopedBinding extends ViewHolder3 {
 
-    public final StatisticsViewBinding descriptor;
+    public final StatisticsViewBinding binding;
 
-    public final TransactionsLoader pipeline;
+    public final TransactionsLoader loader;
 
-    public ScopedBinding(CurrencyFormatter locationStore, StatisticsViewBinding descriptor, ImageLoader imageLoader) {
-        super(descriptor.rootView);
+    public ScopedBinding(CurrencyFormatter formatter, StatisticsViewBinding binding, ImageLoader imageLoader) {
+        super(binding.rootView);
 
-        this.descriptor = descriptor;
+        this.binding = binding;
 
-        pipeline = new TransactionsLoader(locationStore, imageLoader, descriptor, 3);
+        loader = new TransactionsLoader(formatter, imageLoader, binding, 3);
     }
 }

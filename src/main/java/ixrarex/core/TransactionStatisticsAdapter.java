@@ -52,7 +52,7 @@ public final class TransactionStatisticsAdapter extends RecyclerAdapter<ScopedBi
         }
         List<LoadError> list = this.groupedItems.get(date);
         int parseInt = Integer.parseInt("0");
-        StatisticsViewBinding statisticsBinding = viewHolder.descriptor;
+        StatisticsViewBinding statisticsBinding = viewHolder.binding;
         int step;
         ScopedBinding scopedBinding;
         String nextFlag;
@@ -67,13 +67,13 @@ public final class TransactionStatisticsAdapter extends RecyclerAdapter<ScopedBi
             scopedBinding = viewHolder;
         }
         if (step != 0) {
-            scopedBinding.descriptor.statisticsTypeName.setVisibility(View.VISIBLE);
+            scopedBinding.binding.statisticsTypeName.setVisibility(View.VISIBLE);
         } else {
             flag = nextFlag;
         }
         if (Integer.parseInt(flag) == 0) {
             statisticsBinding.statisticsTypeName.setText(date);
         }
-        viewHolder.pipeline.setItems(list);
+        viewHolder.loader.setItems(list);
     }
 }
