@@ -256,7 +256,7 @@ public class Record2 {
 		if (chain != null) {
 			List<?> list = Collections.unmodifiableList(chain.tags);
 			if (list != null && !list.isEmpty()) {
-				if (list.size() != 1 || list.get(0) != FileSignatures.DEFAULT_SIGNATURE) {
+				if (list.size() != 1 || list.get(0) != FileSignatures.APPLICATION_INTERCHANGE_PROFILE_TAG) {
 					int decoderKey = StringDecoder.key();
 					throw new AppException(
 							(new StringBuilder())

@@ -330,10 +330,10 @@ public class TlsHandshake {
             throw new HandshakeException(body, alert);
          } else {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (record.getTag().equals(FileSignatures.REJECTED_ROOT_TAG)) {
+            if (record.getTag().equals(FileSignatures.RESPONSE_TEMPLATE_FORMAT_1_TAG)) {
                AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                throw new HandshakeException(alert);
-            } else if (record.getTag().equals(FileSignatures.ROOT_TAG)) {
+            } else if (record.getTag().equals(FileSignatures.RESPONSE_TEMPLATE_FORMAT_2_TAG)) {
                Throwable error;
                failed: {
                   String staticA0;
@@ -355,12 +355,12 @@ public class TlsHandshake {
                               }
 
                               FieldType tag = entry.getTag();
-                              Descriptor nonceTag = FileSignatures.NONCE_TAG;
+                              Descriptor nonceTag = FileSignatures.SIGNED_DYNAMIC_APPLICATION_DATA_TAG;
                               if (!tag.equals(nonceTag)) {
                                  out.write(entry.toBytes());
                               }
 
-                              if (entry.getTag().equals(FileSignatures.VERSION_TAG)) {
+                              if (entry.getTag().equals(FileSignatures.CRYPTOGRAM_INFO_DATA_TAG)) {
                                  if (entry.getSize() == 1) {
                                     byte current = channel.getState();
                                     staticA0 = "0";
@@ -387,7 +387,7 @@ public class TlsHandshake {
                                     channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                     continue;
                                  }
-                              } else if (entry.getTag().equals(FileSignatures.INDEX_TAG)) {
+                              } else if (entry.getTag().equals(FileSignatures.APPLICATION_TRANSACTION_COUNTER_TAG)) {
                                  if (entry.getSize() == 2) {
                                     state.setIndex(entry.getPayload()[1] & 255 | (entry.getPayload()[0] & 255) << 8);
                                     continue;
@@ -398,7 +398,7 @@ public class TlsHandshake {
                                     continue;
                                  }
                               } else {
-                                 if (entry.getTag().equals(FileSignatures.SIGNATURE_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.APPLICATION_CRYPTOGRAM_TAG)) {
                                     if (entry.getSize() != 8) {
                                        continue;
                                     }
@@ -407,7 +407,7 @@ public class TlsHandshake {
                                     continue;
                                  }
 
-                                 if (entry.getTag().equals(FileSignatures.KEY_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.ISSUER_APPLICATION_DATA_TAG)) {
                                     if (entry.getSize() <= 32) {
                                        state.setKey(new Blob(entry.getPayload()));
                                        continue;
@@ -499,7 +499,7 @@ public class TlsHandshake {
                                                    int expectedLen = state.getExtensions().getKeyInfo().getModulus().length;
                                                    if (entry.getSize() == expectedLen) {
                                                       Frame info = state.getPublicInfo();
-                                                      byte[] unpredictableNumber = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.PUBLIC_KEY_TAG);
+                                                      byte[] unpredictableNumber = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.UNPREDICTABLE_NUMBER_TAG);
                                                       CryptoState context = CryptoState.create(
                                                          entry.getPayload(), state.getExtensions().getKeyInfo(), unpredictableNumber, channel.getConfig()
                                                       );
@@ -677,7 +677,7 @@ public class TlsHandshake {
 
          int issuerCountry = state.issuerCountry;
          if (issuerCountry != -1) {
-            byte[] terminalCountryBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.MAX_SIZE_TAG, 2), state, true);
+            byte[] terminalCountryBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.TERMINAL_COUNTRY_CODE_TAG, 2), state, true);
             String terminalCountryText = ByteUtils.bytesToHex(terminalCountryBytes);
             int terminalCountry = ByteUtils.parseDecimal(terminalCountryText);
             TlsContext channel = handler.channel;
@@ -828,7 +828,7 @@ public class TlsHandshake {
          Record2 state2 = handler.state;
          Frame info = state2.cdol1;
          byte[] subject = channel.assembleBytes(info, state2);
-         byte[] publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
+         byte[] publicKey = channel.extractPart(info, subject, FileSignatures.UNPREDICTABLE_NUMBER_TAG);
          if (!handler.verifyHandshake(state2, subject, publicKey)) {
             failWithError();
             return;
@@ -853,7 +853,7 @@ public class TlsHandshake {
       } else {
          Frame info = state.cdol1;
          subject = channel.assembleBytes(info, state);
-         publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
+         publicKey = channel.extractPart(info, subject, FileSignatures.UNPREDICTABLE_NUMBER_TAG);
          stateCtx = state;
          idx = 6;
       }
