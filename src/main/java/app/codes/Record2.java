@@ -29,17 +29,17 @@ import java.util.List;
 
 public class Record2 {
 
-	public int index;
+	public int transactionCounter;
 	public CryptoState context;
 	public Transcript profile;
 	public SessionTicket chain;
 	public boolean enabled;
 	public RecordHeader usageControl;
 	public FlagBits interchangeProfile;
-	public Integer version;
+	public Integer cryptogramInfoData;
 	public HandshakeMessage info;
 	public CertificateChain2 extensions;
-	public Blob key;
+	public Blob issuerApplicationData;
 	public KeyExchangeState constraints;
 	public CertificateChain2 backup;
 	public int offset;
@@ -68,8 +68,8 @@ public class Record2 {
 	public byte[] rawData;
 	public byte[] hash;
 	public Frame publicInfo;
-	public byte[] signature;
-	public byte[] nonce;
+	public byte[] applicationCryptogram;
+	public byte[] signedDynamicApplicationData;
 	public byte[] auxiliaryData;
 	public Options codec;
 	public Attributes attributes;
@@ -111,7 +111,7 @@ public class Record2 {
 		offset = -1;
 		issuerCountry = -1;
 		compact = null;
-		index = -1;
+		transactionCounter = -1;
 		pdol = null;
 		notBefore = null;
 		notAfter = null;
@@ -129,13 +129,13 @@ public class Record2 {
 		tertiaryFlags = null;
 	}
 
-	public int getIndex() {
-		return index;
+	public int getTransactionCounter() {
+		return transactionCounter;
 	}
 
-	public void setIndex(int index) {
+	public void setTransactionCounter(int transactionCounter) {
 		try {
-			this.index = index;
+			this.transactionCounter = transactionCounter;
 		} catch (Record2Exception exception) {
 		}
 	}
@@ -169,9 +169,9 @@ public class Record2 {
 		}
 	}
 
-	public void setKey(Blob key) {
+	public void setIssuerApplicationData(Blob issuerApplicationData) {
 		try {
-			this.key = key;
+			this.issuerApplicationData = issuerApplicationData;
 		} catch (Record2Exception exception) {
 		}
 	}
@@ -194,9 +194,9 @@ public class Record2 {
 		}
 	}
 
-	public void setVersion(Integer version) {
+	public void setCryptogramInfoData(Integer cryptogramInfoData) {
 		try {
-			this.version = version;
+			this.cryptogramInfoData = cryptogramInfoData;
 		} catch (Record2Exception exception) {
 		}
 	}
@@ -347,9 +347,9 @@ public class Record2 {
 
 	}
 
-	public void setSignature(byte[] signature) {
+	public void setApplicationCryptogram(byte[] applicationCryptogram) {
 		try {
-			this.signature = signature;
+			this.applicationCryptogram = applicationCryptogram;
 		} catch (Record2Exception exception) {
 		}
 	}
@@ -365,9 +365,9 @@ public class Record2 {
 		return names;
 	}
 
-	public void setNonce(byte[] nonce) {
+	public void setSignedDynamicApplicationData(byte[] signedDynamicApplicationData) {
 		try {
-			this.nonce = nonce;
+			this.signedDynamicApplicationData = signedDynamicApplicationData;
 		} catch (Record2Exception exception) {
 		}
 	}
@@ -387,8 +387,8 @@ public class Record2 {
 		}
 	}
 
-	public byte[] getSignature() {
-		return signature;
+	public byte[] getApplicationCryptogram() {
+		return applicationCryptogram;
 	}
 
 	public byte[] getChecksum() {
@@ -403,16 +403,16 @@ public class Record2 {
 		return extensions;
 	}
 
-	public Blob getKey() {
-		return key;
+	public Blob getIssuerApplicationData() {
+		return issuerApplicationData;
 	}
 
 	public HandshakeMessage getInfo() {
 		return info;
 	}
 
-	public Integer getVersion() {
-		return version;
+	public Integer getCryptogramInfoData() {
+		return cryptogramInfoData;
 	}
 
 	public int getLevel() {

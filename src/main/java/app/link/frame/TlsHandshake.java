@@ -66,7 +66,7 @@ public class TlsHandshake {
          try {
             Record2 state = handler.state;
             TlsContext channel = handler.channel;
-            byte[] nonce = state.nonce;
+            byte[] nonce = state.signedDynamicApplicationData;
             fallbackCode = 27;
             baseA = 10;
             String text = "0";
@@ -227,7 +227,7 @@ public class TlsHandshake {
          current = state;
       }
 
-      Integer version = current.version;
+      Integer version = current.cryptogramInfoData;
       CryptoState context = state.context;
       int step = 2;
       if (context != null) {
@@ -375,7 +375,7 @@ public class TlsHandshake {
                                     }
 
                                     ver = entry.getPayload()[0] & 255;
-                                    state.setVersion(ver);
+                                    state.setCryptogramInfoData(ver);
                                     if (ver.intValue() == 0) {
                                        continue;
                                     }
@@ -389,7 +389,7 @@ public class TlsHandshake {
                                  }
                               } else if (entry.getTag().equals(FileSignatures.APPLICATION_TRANSACTION_COUNTER_TAG)) {
                                  if (entry.getSize() == 2) {
-                                    state.setIndex(entry.getPayload()[1] & 255 | (entry.getPayload()[0] & 255) << 8);
+                                    state.setTransactionCounter(entry.getPayload()[1] & 255 | (entry.getPayload()[0] & 255) << 8);
                                     continue;
                                  }
 
@@ -403,13 +403,13 @@ public class TlsHandshake {
                                        continue;
                                     }
 
-                                    state.setSignature(entry.getPayload());
+                                    state.setApplicationCryptogram(entry.getPayload());
                                     continue;
                                  }
 
                                  if (entry.getTag().equals(FileSignatures.ISSUER_APPLICATION_DATA_TAG)) {
                                     if (entry.getSize() <= 32) {
-                                       state.setKey(new Blob(entry.getPayload()));
+                                       state.setIssuerApplicationData(new Blob(entry.getPayload()));
                                        continue;
                                     }
 
@@ -423,16 +423,16 @@ public class TlsHandshake {
                                     }
 
                                     if (ver == null) {
-                                       if (state.getVersion() == null) {
+                                       if (state.getCryptogramInfoData() == null) {
                                           channel.getHistory().record((byte)7);
                                           AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                                           throw new HandshakeException(alert);
                                        }
 
-                                       ver = state.getVersion();
+                                       ver = state.getCryptogramInfoData();
                                     }
 
-                                    if (state.getIndex() == -1) {
+                                    if (state.getTransactionCounter() == -1) {
                                        channel.getHistory().record((byte)7);
                                        AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                                        throw new HandshakeException(alert);
@@ -448,7 +448,7 @@ public class TlsHandshake {
                                        throw new HandshakeException(alert);
                                     }
 
-                                    state.setNonce(entry.getPayload());
+                                    state.setSignedDynamicApplicationData(entry.getPayload());
                                     if (state.getLevel() == 2) {
                                        continue;
                                     }
@@ -505,7 +505,7 @@ public class TlsHandshake {
                                                       );
                                                       context.run();
                                                       state.setContext(context);
-                                                      state.setSignature(context.output());
+                                                      state.setApplicationCryptogram(context.output());
                                                       continue;
                                                    }
 
@@ -537,10 +537,10 @@ public class TlsHandshake {
                               state.setHash(out.toByteArray());
                            }
 
-                           if (state.getVersion() == null
-                              || state.getIndex() == -1
-                              || state.getKey() == null
-                              || state.getLevel() != 2 && channel.getFlags() == null && state.getSignature() == null && state.getContext() == null) {
+                           if (state.getCryptogramInfoData() == null
+                              || state.getTransactionCounter() == -1
+                              || state.getIssuerApplicationData() == null
+                              || state.getLevel() != 2 && channel.getFlags() == null && state.getApplicationCryptogram() == null && state.getContext() == null) {
                               AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                               throw new HandshakeException(alert);
                            }
@@ -784,12 +784,12 @@ public class TlsHandshake {
 
    public static void dispatchHandshake(SessionHandler handler) {
       parseCryptogramResponse(handler);
-      if ((handler.state.version.intValue() & 192) == 0) {
+      if ((handler.state.cryptogramInfoData.intValue() & 192) == 0) {
          failWithError();
          return;
       }
 
-      int mode = handler.state.version.intValue() & 192;
+      int mode = handler.state.cryptogramInfoData.intValue() & 192;
       int minorCode = 3;
       String staticA1 = "0";
       boolean valid = true;
@@ -862,7 +862,7 @@ public class TlsHandshake {
       Integer version;
       if (idx != 0) {
          issuer = stateCtx.issuer;
-         version = state.version;
+         version = state.cryptogramInfoData;
       } else {
          version = null;
          issuer = null;
