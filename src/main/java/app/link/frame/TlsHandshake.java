@@ -66,7 +66,7 @@ public class TlsHandshake {
          try {
             Record2 state = handler.state;
             TlsContext channel = handler.channel;
-            byte[] nonce = state.signedDynamicApplicationData;
+            byte[] signedDynamicApplicationData = state.signedDynamicApplicationData;
             fallbackCode = 27;
             baseA = 10;
             String text = "0";
@@ -75,7 +75,7 @@ public class TlsHandshake {
             staticA1 = "0";
             byte[] noBytes = null;
             int keyBase = 1;
-            if (nonce == null) {
+            if (signedDynamicApplicationData == null) {
                if (!verified) {
                   channel.setSecondFlag((byte)(channel.getSecondFlag() | -128));
                   rejectSession(handler);
@@ -227,11 +227,11 @@ public class TlsHandshake {
          current = state;
       }
 
-      Integer version = current.cryptogramInfoData;
+      Integer cryptogramInfoData = current.cryptogramInfoData;
       CryptoState context = state.context;
       int step = 2;
       if (context != null) {
-         if (!context.accepts(version.byteValue())) {
+         if (!context.accepts(cryptogramInfoData.byteValue())) {
             channel.verificationResults.setCdaFailed(true);
             AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
             int seed = StringDecoder.seedThree();
@@ -284,7 +284,7 @@ public class TlsHandshake {
          return true;
       }
 
-      if (channel.flags == null && (version.intValue() == 64 || channel.session.getState()) && handler.started && current.getLevel() != 2) {
+      if (channel.flags == null && (cryptogramInfoData.intValue() == 64 || channel.session.getState()) && handler.started && current.getLevel() != 2) {
          channel.flags = new byte[]{0, -128};
       }
       return false;
@@ -342,7 +342,7 @@ public class TlsHandshake {
                   stateMismatch: {
                      flagMismatch: {
                         try {
-                           Integer ver = null;
+                           Integer cryptogramInfoData = null;
                            while (stream.available() >= 2) {
                               Record entry = Decoder.decode(stream);
                               if (entry.getSize() == 0) {
@@ -355,8 +355,8 @@ public class TlsHandshake {
                               }
 
                               FieldType tag = entry.getTag();
-                              Descriptor nonceTag = FileSignatures.SIGNED_DYNAMIC_APPLICATION_DATA_TAG;
-                              if (!tag.equals(nonceTag)) {
+                              Descriptor signedDynamicDataTag = FileSignatures.SIGNED_DYNAMIC_APPLICATION_DATA_TAG;
+                              if (!tag.equals(signedDynamicDataTag)) {
                                  out.write(entry.toBytes());
                               }
 
@@ -374,12 +374,12 @@ public class TlsHandshake {
                                        break flagMismatch;
                                     }
 
-                                    ver = entry.getPayload()[0] & 255;
-                                    state.setCryptogramInfoData(ver);
-                                    if (ver.intValue() == 0) {
+                                    cryptogramInfoData = entry.getPayload()[0] & 255;
+                                    state.setCryptogramInfoData(cryptogramInfoData);
+                                    if (cryptogramInfoData.intValue() == 0) {
                                        continue;
                                     }
-                                    ver.byteValue();
+                                    cryptogramInfoData.byteValue();
                                     continue;
                                  }
 
@@ -418,18 +418,18 @@ public class TlsHandshake {
                                        continue;
                                     }
                                  } else {
-                                    if (!entry.getTag().equals(nonceTag)) {
+                                    if (!entry.getTag().equals(signedDynamicDataTag)) {
                                        continue;
                                     }
 
-                                    if (ver == null) {
+                                    if (cryptogramInfoData == null) {
                                        if (state.getCryptogramInfoData() == null) {
                                           channel.getHistory().record((byte)7);
                                           AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                                           throw new HandshakeException(alert);
                                        }
 
-                                       ver = state.getCryptogramInfoData();
+                                       cryptogramInfoData = state.getCryptogramInfoData();
                                     }
 
                                     if (state.getTransactionCounter() == -1) {
@@ -438,7 +438,7 @@ public class TlsHandshake {
                                        throw new HandshakeException(alert);
                                     }
 
-                                    if (ver.intValue() == 0) {
+                                    if (cryptogramInfoData.intValue() == 0) {
                                        if (state.getRawData() == null || Arrays.equals(state.getRawData(), new byte[2])) {
                                           int seed = StringDecoder.seedTwo();
                                           state.setRawData(StringDecoder.decodeTail(3, seed * 5 % seed != 0 ? StringDecoder.decodeOffset(36, "") : "").getBytes());
@@ -553,7 +553,7 @@ public class TlsHandshake {
                         }
                      }
 
-                     // version record carries a flag the channel already has set
+                     // cryptogram information data carries a flag the channel already has set
                      int keyBase;
                      int mixA;
                      int mixB;
@@ -595,7 +595,7 @@ public class TlsHandshake {
                      }
                   }
 
-                  // version record is non-zero while the channel state is zero
+                  // cryptogram information data is non-zero while the channel state is zero
                   int keyBase;
                   int shift;
                   if (Integer.parseInt("0") != 0) {
@@ -828,8 +828,8 @@ public class TlsHandshake {
          Record2 state2 = handler.state;
          Frame info = state2.cdol1;
          byte[] subject = channel.assembleBytes(info, state2);
-         byte[] publicKey = channel.extractPart(info, subject, FileSignatures.UNPREDICTABLE_NUMBER_TAG);
-         if (!handler.verifyHandshake(state2, subject, publicKey)) {
+         byte[] unpredictableNumber = channel.extractPart(info, subject, FileSignatures.UNPREDICTABLE_NUMBER_TAG);
+         if (!handler.verifyHandshake(state2, subject, unpredictableNumber)) {
             failWithError();
             return;
          }
