@@ -1565,11 +1565,11 @@ public final class ArgumentValidator2 extends BaseModule {
                     connector = null;
                 } else {
                     connector = app.getServiceConnector();
-                    connector.ensureReady();
+                    connector.checkOnWorkerThread();
                 }
                 connector.ensureInitialized();
                 if (connector.usesRemoteService()) {
-                    ArgumentValidator2 validator = connector.context.validator;
+                    ArgumentValidator2 validator = connector.appContext.validator;
                     AppContext.requirePresent(validator);
                     if (validator.getApkVersion() < 200900) {
                         return 25;

@@ -115,17 +115,17 @@ public final class ResolutionTask implements Runnable {
                     if (connection.host.isConnected()) return;
                     measurementServiceConnector = connection.host;
 
-                    AppComponent3 component = measurementServiceConnector.component;
+                    AppComponent3 component = measurementServiceConnector.appContext;
                     AppConfig config = component.config;
                     AppComponent3.checkConfig(config);
                     CacheEditor editor = config.editor;
                     int seed = StringDecoder.seedB();
                     editor.commit(StringDecoder.decodeC(5, seed * 5 % seed == 0 ? "" : StringDecoder.decodeD(16, 70, "")));
                     KeyService keyService = (KeyService) this.payload;
-                    measurementServiceConnector.reset();
+                    measurementServiceConnector.checkOnWorkerThread();
                     Preconditions.checkNotNull(keyService);
                     measurementServiceConnector.service = keyService;
-                    measurementServiceConnector.scheduleUpload();
+                    measurementServiceConnector.restartIdleTimer();
                     measurementServiceConnector.flushTasks();
 
                 }

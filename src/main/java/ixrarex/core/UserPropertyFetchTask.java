@@ -53,10 +53,10 @@ public final class UserPropertyFetchTask implements Runnable {
                             list = keyService.fetchPropertiesByName(null, this.packageName, this.eventName, this.includeHidden);
                         }
                         reference.set(list);
-                        this.service.scheduleUpload();
+                        this.service.restartIdleTimer();
                         return;
                     }
-                    AppContext context = service.context;
+                    AppContext context = service.appContext;
                     CacheEditor cacheEditor;
                     if (Integer.parseInt("0") != 0) {
                         cacheEditor = null;
@@ -110,7 +110,7 @@ public final class UserPropertyFetchTask implements Runnable {
                     if (Integer.parseInt("0") != 0) {
                         config = null;
                     } else {
-                        config = service.context.config;
+                        config = service.appContext.config;
                         AppContext.requireNonNull(config);
                         configStep = 13;
                     }

@@ -66,7 +66,7 @@ public class TlsHandshake {
          try {
             Record2 state = handler.state;
             TlsContext channel = handler.channel;
-            byte[] nonce = state.nonce;
+            byte[] signedDynamicApplicationData = state.signedDynamicApplicationData;
             fallbackCode = 27;
             baseA = 10;
             String text = "0";
@@ -75,7 +75,7 @@ public class TlsHandshake {
             staticA1 = "0";
             byte[] noBytes = null;
             int keyBase = 1;
-            if (nonce == null) {
+            if (signedDynamicApplicationData == null) {
                if (!verified) {
                   channel.setSecondFlag((byte)(channel.getSecondFlag() | -128));
                   rejectSession(handler);
@@ -227,11 +227,11 @@ public class TlsHandshake {
          current = state;
       }
 
-      Integer version = current.version;
+      Integer cryptogramInfoData = current.cryptogramInfoData;
       CryptoState context = state.context;
       int step = 2;
       if (context != null) {
-         if (!context.accepts(version.byteValue())) {
+         if (!context.accepts(cryptogramInfoData.byteValue())) {
             channel.verificationResults.setCdaFailed(true);
             AlertMessage alert = new AlertMessage((byte)-32, (byte)7, (byte)4, 0);
             int seed = StringDecoder.seedThree();
@@ -284,7 +284,7 @@ public class TlsHandshake {
          return true;
       }
 
-      if (channel.flags == null && (version.intValue() == 64 || channel.session.getState()) && handler.started && current.getLevel() != 2) {
+      if (channel.flags == null && (cryptogramInfoData.intValue() == 64 || channel.session.getState()) && handler.started && current.getLevel() != 2) {
          channel.flags = new byte[]{0, -128};
       }
       return false;
@@ -330,10 +330,10 @@ public class TlsHandshake {
             throw new HandshakeException(body, alert);
          } else {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (record.getTag().equals(FileSignatures.REJECTED_ROOT_TAG)) {
+            if (record.getTag().equals(FileSignatures.RESPONSE_TEMPLATE_FORMAT_1_TAG)) {
                AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                throw new HandshakeException(alert);
-            } else if (record.getTag().equals(FileSignatures.ROOT_TAG)) {
+            } else if (record.getTag().equals(FileSignatures.RESPONSE_TEMPLATE_FORMAT_2_TAG)) {
                Throwable error;
                failed: {
                   String staticA0;
@@ -342,7 +342,7 @@ public class TlsHandshake {
                   stateMismatch: {
                      flagMismatch: {
                         try {
-                           Integer ver = null;
+                           Integer cryptogramInfoData = null;
                            while (stream.available() >= 2) {
                               Record entry = Decoder.decode(stream);
                               if (entry.getSize() == 0) {
@@ -355,12 +355,12 @@ public class TlsHandshake {
                               }
 
                               FieldType tag = entry.getTag();
-                              Descriptor nonceTag = FileSignatures.NONCE_TAG;
-                              if (!tag.equals(nonceTag)) {
+                              Descriptor signedDynamicDataTag = FileSignatures.SIGNED_DYNAMIC_APPLICATION_DATA_TAG;
+                              if (!tag.equals(signedDynamicDataTag)) {
                                  out.write(entry.toBytes());
                               }
 
-                              if (entry.getTag().equals(FileSignatures.VERSION_TAG)) {
+                              if (entry.getTag().equals(FileSignatures.CRYPTOGRAM_INFO_DATA_TAG)) {
                                  if (entry.getSize() == 1) {
                                     byte current = channel.getState();
                                     staticA0 = "0";
@@ -374,12 +374,12 @@ public class TlsHandshake {
                                        break flagMismatch;
                                     }
 
-                                    ver = entry.getPayload()[0] & 255;
-                                    state.setVersion(ver);
-                                    if (ver.intValue() == 0) {
+                                    cryptogramInfoData = entry.getPayload()[0] & 255;
+                                    state.setCryptogramInfoData(cryptogramInfoData);
+                                    if (cryptogramInfoData.intValue() == 0) {
                                        continue;
                                     }
-                                    ver.byteValue();
+                                    cryptogramInfoData.byteValue();
                                     continue;
                                  }
 
@@ -387,9 +387,9 @@ public class TlsHandshake {
                                     channel.getVerificationResults().setOfflineAuthNotPerformed(true);
                                     continue;
                                  }
-                              } else if (entry.getTag().equals(FileSignatures.INDEX_TAG)) {
+                              } else if (entry.getTag().equals(FileSignatures.APPLICATION_TRANSACTION_COUNTER_TAG)) {
                                  if (entry.getSize() == 2) {
-                                    state.setIndex(entry.getPayload()[1] & 255 | (entry.getPayload()[0] & 255) << 8);
+                                    state.setTransactionCounter(entry.getPayload()[1] & 255 | (entry.getPayload()[0] & 255) << 8);
                                     continue;
                                  }
 
@@ -398,18 +398,18 @@ public class TlsHandshake {
                                     continue;
                                  }
                               } else {
-                                 if (entry.getTag().equals(FileSignatures.SIGNATURE_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.APPLICATION_CRYPTOGRAM_TAG)) {
                                     if (entry.getSize() != 8) {
                                        continue;
                                     }
 
-                                    state.setSignature(entry.getPayload());
+                                    state.setApplicationCryptogram(entry.getPayload());
                                     continue;
                                  }
 
-                                 if (entry.getTag().equals(FileSignatures.KEY_TAG)) {
+                                 if (entry.getTag().equals(FileSignatures.ISSUER_APPLICATION_DATA_TAG)) {
                                     if (entry.getSize() <= 32) {
-                                       state.setKey(new Blob(entry.getPayload()));
+                                       state.setIssuerApplicationData(new Blob(entry.getPayload()));
                                        continue;
                                     }
 
@@ -418,27 +418,27 @@ public class TlsHandshake {
                                        continue;
                                     }
                                  } else {
-                                    if (!entry.getTag().equals(nonceTag)) {
+                                    if (!entry.getTag().equals(signedDynamicDataTag)) {
                                        continue;
                                     }
 
-                                    if (ver == null) {
-                                       if (state.getVersion() == null) {
+                                    if (cryptogramInfoData == null) {
+                                       if (state.getCryptogramInfoData() == null) {
                                           channel.getHistory().record((byte)7);
                                           AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                                           throw new HandshakeException(alert);
                                        }
 
-                                       ver = state.getVersion();
+                                       cryptogramInfoData = state.getCryptogramInfoData();
                                     }
 
-                                    if (state.getIndex() == -1) {
+                                    if (state.getTransactionCounter() == -1) {
                                        channel.getHistory().record((byte)7);
                                        AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                                        throw new HandshakeException(alert);
                                     }
 
-                                    if (ver.intValue() == 0) {
+                                    if (cryptogramInfoData.intValue() == 0) {
                                        if (state.getRawData() == null || Arrays.equals(state.getRawData(), new byte[2])) {
                                           int seed = StringDecoder.seedTwo();
                                           state.setRawData(StringDecoder.decodeTail(3, seed * 5 % seed != 0 ? StringDecoder.decodeOffset(36, "") : "").getBytes());
@@ -448,7 +448,7 @@ public class TlsHandshake {
                                        throw new HandshakeException(alert);
                                     }
 
-                                    state.setNonce(entry.getPayload());
+                                    state.setSignedDynamicApplicationData(entry.getPayload());
                                     if (state.getLevel() == 2) {
                                        continue;
                                     }
@@ -499,13 +499,13 @@ public class TlsHandshake {
                                                    int expectedLen = state.getExtensions().getKeyInfo().getModulus().length;
                                                    if (entry.getSize() == expectedLen) {
                                                       Frame info = state.getPublicInfo();
-                                                      byte[] unpredictableNumber = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.PUBLIC_KEY_TAG);
+                                                      byte[] unpredictableNumber = channel.extractPart(info, channel.assembleBytes(info, state), FileSignatures.UNPREDICTABLE_NUMBER_TAG);
                                                       CryptoState context = CryptoState.create(
                                                          entry.getPayload(), state.getExtensions().getKeyInfo(), unpredictableNumber, channel.getConfig()
                                                       );
                                                       context.run();
                                                       state.setContext(context);
-                                                      state.setSignature(context.output());
+                                                      state.setApplicationCryptogram(context.output());
                                                       continue;
                                                    }
 
@@ -537,10 +537,10 @@ public class TlsHandshake {
                               state.setHash(out.toByteArray());
                            }
 
-                           if (state.getVersion() == null
-                              || state.getIndex() == -1
-                              || state.getKey() == null
-                              || state.getLevel() != 2 && channel.getFlags() == null && state.getSignature() == null && state.getContext() == null) {
+                           if (state.getCryptogramInfoData() == null
+                              || state.getTransactionCounter() == -1
+                              || state.getIssuerApplicationData() == null
+                              || state.getLevel() != 2 && channel.getFlags() == null && state.getApplicationCryptogram() == null && state.getContext() == null) {
                               AlertMessage alert = new AlertMessage((byte)16, (byte)0, (byte)7, 0);
                               throw new HandshakeException(alert);
                            }
@@ -553,7 +553,7 @@ public class TlsHandshake {
                         }
                      }
 
-                     // version record carries a flag the channel already has set
+                     // cryptogram information data carries a flag the channel already has set
                      int keyBase;
                      int mixA;
                      int mixB;
@@ -595,7 +595,7 @@ public class TlsHandshake {
                      }
                   }
 
-                  // version record is non-zero while the channel state is zero
+                  // cryptogram information data is non-zero while the channel state is zero
                   int keyBase;
                   int shift;
                   if (Integer.parseInt("0") != 0) {
@@ -677,7 +677,7 @@ public class TlsHandshake {
 
          int issuerCountry = state.issuerCountry;
          if (issuerCountry != -1) {
-            byte[] terminalCountryBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.MAX_SIZE_TAG, 2), state, true);
+            byte[] terminalCountryBytes = handler.channel.resolveValue(new ExtensionEntry(FileSignatures.TERMINAL_COUNTRY_CODE_TAG, 2), state, true);
             String terminalCountryText = ByteUtils.bytesToHex(terminalCountryBytes);
             int terminalCountry = ByteUtils.parseDecimal(terminalCountryText);
             TlsContext channel = handler.channel;
@@ -784,12 +784,12 @@ public class TlsHandshake {
 
    public static void dispatchHandshake(SessionHandler handler) {
       parseCryptogramResponse(handler);
-      if ((handler.state.version.intValue() & 192) == 0) {
+      if ((handler.state.cryptogramInfoData.intValue() & 192) == 0) {
          failWithError();
          return;
       }
 
-      int mode = handler.state.version.intValue() & 192;
+      int mode = handler.state.cryptogramInfoData.intValue() & 192;
       int minorCode = 3;
       String staticA1 = "0";
       boolean valid = true;
@@ -828,8 +828,8 @@ public class TlsHandshake {
          Record2 state2 = handler.state;
          Frame info = state2.cdol1;
          byte[] subject = channel.assembleBytes(info, state2);
-         byte[] publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
-         if (!handler.verifyHandshake(state2, subject, publicKey)) {
+         byte[] unpredictableNumber = channel.extractPart(info, subject, FileSignatures.UNPREDICTABLE_NUMBER_TAG);
+         if (!handler.verifyHandshake(state2, subject, unpredictableNumber)) {
             failWithError();
             return;
          }
@@ -853,7 +853,7 @@ public class TlsHandshake {
       } else {
          Frame info = state.cdol1;
          subject = channel.assembleBytes(info, state);
-         publicKey = channel.extractPart(info, subject, FileSignatures.PUBLIC_KEY_TAG);
+         publicKey = channel.extractPart(info, subject, FileSignatures.UNPREDICTABLE_NUMBER_TAG);
          stateCtx = state;
          idx = 6;
       }
@@ -862,7 +862,7 @@ public class TlsHandshake {
       Integer version;
       if (idx != 0) {
          issuer = stateCtx.issuer;
-         version = state.version;
+         version = state.cryptogramInfoData;
       } else {
          version = null;
          issuer = null;
