@@ -59,7 +59,7 @@ public final class AppSettings {
     }
 
     public final String getKind() {
-        return this.title;
+        return this.kind;
     }
 
     public final String getAuthor() {
@@ -119,7 +119,7 @@ public final class AppSettings {
     }
 
     public final String getName() {
-        return this.kind;
+        return this.title;
     }
 
     public final String getScope() {

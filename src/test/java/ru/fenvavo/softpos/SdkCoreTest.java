@@ -11,6 +11,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import ixrarex.core.AppSettings;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.Callback10;
 import ixrarex.core.CompletedResult;
@@ -23,9 +24,11 @@ import ixrarex.core.OperationsCallback;
 import ixrarex.core.ProxyForwarder;
 import ixrarex.core.RequestBuilder;
 import ixrarex.core.RequestHandler4;
+import ixrarex.core.RequestParams;
 import ixrarex.core.ResendCheckCallback;
 import ixrarex.core.ResultEventHandler;
 import ixrarex.core.ServiceContainer;
+import ixrarex.core.SettingsFactory;
 import ixrarex.core.ShowOperationsFragment;
 import ixrarex.core.TransRecord;
 import java.util.concurrent.CountDownLatch;
@@ -178,5 +181,16 @@ public class SdkCoreTest {
     /** An answer as the request pipeline hands it to the request's callback (ResultFunction: SUCCESS, to handleMatch). */
     static CompletedResult<Object, Object> answer(String json, Class<?> type) {
         return new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(json, type), null);
+    }
+
+    /** The settings that a session's request sends answer their kind and their name as the request gave them. */
+    @Test
+    public void requestSettingsAnswerTheirKindAndName() {
+        RequestParams params = new RequestParams();
+        params.type = "kind";
+        params.title = "name";
+        AppSettings settings = SettingsFactory.create(params);
+        assertEquals("kind", settings.getKind());
+        assertEquals("name", settings.getName());
     }
 }
