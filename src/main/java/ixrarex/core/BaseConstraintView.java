@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BaseConstraintView extends ConstraintLayout
@@ -10,7 +12,7 @@ public abstract class BaseConstraintView extends ConstraintLayout
         DEFAULT_STYLE = 0;
     }
 
-    protected BaseConstraintView() {
-        super(null, null);
+    protected BaseConstraintView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,10 +1,14 @@
 package ru.fenvavo.softpos;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import ixrarex.core.BaseConstraintView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +33,21 @@ public class ActivityLayoutsTest {
         for (int layout : layouts) {
             assertNotNull(inflater.inflate(layout, null));
         }
+    }
+
+    @Test
+    public void aConstraintViewIsCreatedInItsContext() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        BaseConstraintView view = new BaseConstraintView(context, null) {
+            @Override
+            public void onScroll(View target, int consumedX, int consumedY, int remainingX, int remainingY, int type,
+                    int[] consumed) {
+            }
+
+            @Override
+            public void finish2() {
+            }
+        };
+        assertSame(context, view.getContext());
     }
 }
