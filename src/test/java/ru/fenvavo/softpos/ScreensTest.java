@@ -7,10 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
+import ixrarex.core.ButtonClickHandler;
+import ixrarex.core.DialogPresenter;
 import ixrarex.core.TransactionRecord2;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +73,19 @@ public class ScreensTest {
         record.receiptEmail = "buyer@example.org";
         Activity screen = show(new Intent(app, ResendCheckActivity.class).putExtra("", record));
         assertEquals("buyer@example.org", ((EditText) screen.findViewById(R.id.emailForm)).getText().toString());
+    }
+
+    @Test
+    public void aDialogButtonSendsItsOwnMessageAndThenTheDismiss() {
+        List<Integer> sent = new ArrayList<>();
+        DialogPresenter presenter = new DialogPresenter();
+        presenter.handler = new Handler(Looper.getMainLooper(), message -> sent.add(message.what));
+        presenter.positiveButton = new Button(app);
+        presenter.negativeButton = new Button(app);
+        presenter.positiveMessage = presenter.handler.obtainMessage(-1);
+        presenter.negativeMessage = presenter.handler.obtainMessage(-2);
+        new ButtonClickHandler(presenter).onClick(presenter.negativeButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(-2, 1), sent);
     }
 }
