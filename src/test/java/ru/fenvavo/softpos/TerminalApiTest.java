@@ -11,8 +11,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import com.melmerio.device.TerminalDevice;
+import com.melmerio.trans.api.BtPrinterApi;
 import com.melmerio.trans.api.MagCardApi;
 import com.melmerio.trans.api.PrinterApi;
 import ixrarex.core.AppContextHolder2;
@@ -101,5 +103,13 @@ public class TerminalApiTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(holder.isStarted);
+    }
+
+    @Test
+    public void bluetoothLogoSendsTheColumnsItsHeaderAnnounces() {
+        BtPrinterApi.g_PrnMemBufLen = 0;
+        assertEquals(0, BtPrinterApi.PrnLogo_Api(Bitmap.createBitmap(10, 8, Bitmap.Config.ARGB_8888)));
+        // header 1D 2A 02 01: two groups of 8 columns, one byte each; then 1D 2F 00
+        assertEquals(4 + 16 + 3, BtPrinterApi.g_PrnMemBufLen);
     }
 }

@@ -604,7 +604,7 @@ public class BtPrinterApi {
             ByteArrays.copyRange(g_PrnMemBuf, g_PrnMemBufLen, 0, header, header.length);
             g_PrnMemBufLen += header.length;
 
-            for (int i = 0; i < nWidth; i++) {
+            for (int i = 0; i < zoomWidth * 8; i++) {
                 byte[] value = new byte[zoomHeight];
                 for (int j = 0; j < zoomHeight; j++) {
                     int mask = 0x01;
