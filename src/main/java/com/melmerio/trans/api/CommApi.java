@@ -756,6 +756,7 @@ private static int Wls_Dial(byte[] Apn)
 			if(bluesocket != null){
 				try{
 					bluesocket.close();
+					bluesocket = null;
 				}catch(IOException e){
 					FileLogger.logThrowable(e);
 					bluesocket = null;
