@@ -21,7 +21,7 @@ public class Crypto {
             }
             int guard = 8;
             if (key.length == 16) {
-                // the expanded copy stays local; the cipher is given the original key
+                // a two-key triple DES key is expanded to 24 bytes, its first 8 bytes repeated at the end
                 byte[] des3key = new byte[24];
                 if (Integer.parseInt("0") != 0) {
                     des3key = null;
@@ -29,6 +29,7 @@ public class Crypto {
                     System.arraycopy(key, 0, des3key, 0, 16);
                 }
                 System.arraycopy(key, 0, des3key, 16, 8);
+                key = des3key;
             } else {
                 if (key.length != 24) {
                     return;
