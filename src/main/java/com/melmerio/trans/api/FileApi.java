@@ -290,7 +290,7 @@ public class FileApi
 	          return 0;
 	    }
 
-	    public static int ChangePrivateProfileSectionName_Api(String sclassName, String sclassNameNew, String sPath)
+	    public static synchronized int ChangePrivateProfileSectionName_Api(String sclassName, String sclassNameNew, String sPath)
 	    {
 	         sPath = ChangDir(sPath);
 	         if(sPath == null)
@@ -308,7 +308,7 @@ public class FileApi
 			iniFile.remove(oldSection);
 			iniFile.put(newSection, sectionMap);
 	    }
-	    public static int GetPrivateProfileSection_Api(String sAppName, byte abData[], String sPath)
+	    public static synchronized int GetPrivateProfileSection_Api(String sAppName, byte abData[], String sPath)
 	    {
 	         byte byt[]=null;
 	         sPath = ChangDir(sPath);
@@ -344,7 +344,7 @@ public class FileApi
 	    /*
 	     * 读取privateProfileString
 	     */
-	    public static int GetPrivateProfileString_Api(String sclassname, String sKey, String sValue, byte abData[], String sPath)
+	    public static synchronized int GetPrivateProfileString_Api(String sclassname, String sKey, String sValue, byte abData[], String sPath)
 	    {
 	         sPath = ChangDir(sPath);
 	         if(sPath == null)
@@ -472,7 +472,7 @@ public class FileApi
 	    /*
 	     * 写privateProfileString
 	     */
-	    public static int WritePrivateProfileString_Api(String sAppName, String sKey, String sValue, String sPath)
+	    public static synchronized int WritePrivateProfileString_Api(String sAppName, String sKey, String sValue, String sPath)
 	    {
 	         int nResult = 1;
 	         sPath = ChangDir(sPath);
