@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import com.melmerio.device.TerminalDevice;
 import com.melmerio.trans.api.BtPrinterApi;
+import com.melmerio.trans.api.Itwell;
 import com.melmerio.trans.api.MagCardApi;
 import com.melmerio.trans.api.PrinterApi;
 import ixrarex.core.AppContextHolder2;
@@ -111,5 +112,10 @@ public class TerminalApiTest {
         assertEquals(0, BtPrinterApi.PrnLogo_Api(Bitmap.createBitmap(10, 8, Bitmap.Config.ARGB_8888)));
         // header 1D 2A 02 01: two groups of 8 columns, one byte each; then 1D 2F 00
         assertEquals(4 + 16 + 3, BtPrinterApi.g_PrnMemBufLen);
+    }
+
+    @Test
+    public void errorPromptReturnsAfterLoggingItsMessage() {
+        Itwell.ErrorPrompt("CARD DECLINED", 2);
     }
 }

@@ -285,7 +285,6 @@ public class Itwell {
     public static void ErrorPrompt(String tipsmsg, int dis_time) {
         FileLogger.writeLog(tipsmsg);
         Context context = AppContext.Context;
-        throw null;
     }
 
     public static void FormBcdToAsc(byte[] asci,byte[] bcid,int len) {
