@@ -14,10 +14,13 @@ import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import com.melmerio.device.TerminalDevice;
+import com.melmerio.trans.api.AppContext;
 import com.melmerio.trans.api.BtPrinterApi;
 import com.melmerio.trans.api.Itwell;
+import com.melmerio.trans.api.LcdApi;
 import com.melmerio.trans.api.MagCardApi;
 import com.melmerio.trans.api.PrinterApi;
+import com.melmerio.trans.api.body.BodyTextProperty;
 import ixrarex.core.AppContextHolder2;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -117,5 +120,13 @@ public class TerminalApiTest {
     @Test
     public void errorPromptReturnsAfterLoggingItsMessage() {
         Itwell.ErrorPrompt("CARD DECLINED", 2);
+    }
+
+    @Test
+    public void byteArrayTextIsKeptOnItsRow() {
+        LcdApi.ScrDisp_Api(2, 0, "PIN OK".getBytes(StandardCharsets.US_ASCII), 0);
+        BodyTextProperty shown = AppContext.BODYTEXTLIST.lastElement();
+        assertEquals(2, shown.getRow());
+        assertEquals("PIN OK", shown.getStr());
     }
 }

@@ -82,8 +82,6 @@ public class LcdApi {
 		delRepeatRow(Row, Config.STYLE_TEXT);
 		AppContext.BODYTEXTLIST.addElement(bodytextproperty);
 		Context context = AppContext.Context;
-		// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-		throw null;
 	}
 
 	/*
@@ -104,8 +102,6 @@ public class LcdApi {
 		delRepeatRow(row, Config.STYLE_TEXT);
 		AppContext.BODYTEXTLIST.addElement(bodytextproperty);
 		Context context = AppContext.Context;
-		// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-		throw null;
 	}
 
 	/**
@@ -165,8 +161,6 @@ public class LcdApi {
 		AppContext.TEMPSTR = "";
 		AppContext.BODYTEXTLIST = new Vector<BodyTextProperty>();
 		Context context = AppContext.Context;
-		// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-		throw null;
 	}
 
 	/*
@@ -223,8 +217,6 @@ public class LcdApi {
 		bpp.setObj(listener);
 		AppContext.BODYTEXTLIST.addElement(bpp);
 		Context context = AppContext.Context;
-		// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-		throw null;
 	}
 
 	/**
@@ -282,8 +274,6 @@ public class LcdApi {
 			}
 		}
 		Context context = AppContext.Context;
-		// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-		throw null;
 	}
 
 	/*
@@ -388,8 +378,6 @@ public class LcdApi {
 		bodytextproperty.setAtr(atr);
 		AppContext.BODYTEXTLIST.addElement(bodytextproperty);
 		Context context = AppContext.Context;
-		// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-		throw null;
 	}
 
 	/*
@@ -488,8 +476,6 @@ public class LcdApi {
 			btnpro.setRandom(LcdApiConstants.SAMEPAGETEXTBOX);
 			AppContext.BODYTEXTLIST.addElement(btnpro);
 			Context context = AppContext.Context;
-			// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-			throw null;
 	}
 
 	/**
@@ -526,8 +512,6 @@ public class LcdApi {
 			delRepeatRow(row, Config.STYLE_TEXTFIELD);
 			AppContext.BODYTEXTLIST.addElement(btnpro);
 			Context context = AppContext.Context;
-			// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-			throw null;
 	}
 
 	/**
@@ -563,8 +547,6 @@ public class LcdApi {
 			delRepeatRow(row, Config.STYLE_TEXTFIELD);
 			AppContext.BODYTEXTLIST.addElement(btnpro);
 			Context context = AppContext.Context;
-			// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-			throw null;
 	}
 
 	/**
@@ -610,8 +592,6 @@ public class LcdApi {
 			btnpro.setRandom(LcdApiConstants.SAMEPAGETEXTBOX);
 			AppContext.BODYTEXTLIST.addElement(btnpro);
 			Context context = AppContext.Context;
-			// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-			throw null;
 	}
 
 	/**
@@ -641,8 +621,6 @@ public class LcdApi {
 			btnpro.setRandom(LcdApiConstants.SAMEPAGETEXTBOX);
 			AppContext.BODYTEXTLIST.addElement(btnpro);
 			Context context = AppContext.Context;
-			// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-			throw null;
 	}
 
 	/**
@@ -686,8 +664,6 @@ public class LcdApi {
 			btnpro.setRandom(LcdApiConstants.SAMEPAGETEXTBOX);
 			AppContext.BODYTEXTLIST.addElement(btnpro);
 			Context context = AppContext.Context;
-			// AppContext.Context 为空，界面刷新在此抛出 NullPointerException
-			throw null;
 	}
 
 }
