@@ -31,7 +31,7 @@ public class DecryptingInputStream extends FilterInputStream {
         this.block = new byte[this.blockSize];
         this.leftState = new long[4];
         this.rightState = new long[4];
-        this.blockLimit = this.blockPos = this.blockSize; // forces the first block to be read on first access
+        this.blockPos = this.blockSize; // forces the first block to be read on first access; blockLimit stays 0 until a block is read
         this.leftState = SeedExpander.expandSeed(firstSeed ^ mask, this.blockSize ^ mask);
         this.rightState = SeedExpander.expandSeed(secondSeed ^ mask, thirdSeed ^ mask);
     }
@@ -50,6 +50,8 @@ public class DecryptingInputStream extends FilterInputStream {
             pending = in.read();
         }
         if (blockPos == blockSize) {
+            // a last block without padding has been read to its end
+            if (pending < 0 && blockLimit == blockSize) return blockLimit;
             block[0] = (byte)pending;
             // stream ended before a new block started
             if (pending < 0) {

@@ -60,4 +60,18 @@ public class BlockCipherInputStreamTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void decryptingStreamEndsAfterALastBlockWithoutPadding() throws Exception {
+        // the stream XORs a key stream, so zeros read through it give that key stream
+        byte[] cipherText = new byte[16];
+        new DecryptingInputStream(new ByteArrayInputStream(new byte[24]), 1, 2, (short) 8, 3, 0).read(cipherText, 0, 16);
+        byte[] text = "sixteen bytes!!\0".getBytes(StandardCharsets.US_ASCII);
+        for (int i = 0; i < 16; i++) {
+            cipherText[i] ^= text[i];
+        }
+
+        InputStream in = new DecryptingInputStream(new ByteArrayInputStream(cipherText), 1, 2, (short) 8, 3, 0);
+        assertEquals("sixteen bytes!!\0", readAll(in));
+    }
 }
