@@ -107,7 +107,7 @@ public final class BufferedMac implements Digest2 {
         int parsedLast = Integer.parseInt(digits);
         int macSize = this.macSize;
         if (parsedLast == 0) {
-            System.arraycopy(result, 0, out, 0, macSize);
+            System.arraycopy(result, 0, out, outOff, macSize);
         }
         reset();
         return macSize;

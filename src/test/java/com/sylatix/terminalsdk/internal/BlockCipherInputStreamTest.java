@@ -74,4 +74,23 @@ public class BlockCipherInputStreamTest {
         InputStream in = new DecryptingInputStream(new ByteArrayInputStream(cipherText), 1, 2, (short) 8, 3, 0);
         assertEquals("sixteen bytes!!\0", readAll(in));
     }
+
+    @Test
+    public void bufferedMacWritesTheMacAtTheAskedOffset() {
+        byte[] key = {1, 35, 69, 103, -119, -85, -51, -17};
+        byte[] data = "mac me".getBytes(StandardCharsets.US_ASCII);
+        org.bouncycastle.crypto.macs.CFBBlockCipherMac reference =
+                new org.bouncycastle.crypto.macs.CFBBlockCipherMac(new org.bouncycastle.crypto.engines.DESEngine());
+        reference.init(new org.bouncycastle.crypto.params.KeyParameter(key));
+        reference.update(data, 0, data.length);
+        byte[] expected = {85, 85, 85, 85, 0, 0, 0, 0};
+        reference.doFinal(expected, 4);
+
+        ixrarex.core.BufferedMac mac = new ixrarex.core.BufferedMac(new ixrarex.core.TripleDesEngine());
+        mac.init(new ixrarex.core.ByteSegmentBase(key));
+        mac.updateBytes(0, data.length, data);
+        byte[] out = {85, 85, 85, 85, 0, 0, 0, 0};
+        assertEquals(4, mac.doFinal(4, out));
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
 }
