@@ -9,6 +9,7 @@ public class ArrayUtils2 {
     public static final <T> T[] copyOf(T[] input, int length) {
         Preconditions2.checkParameter(input, StringDecoder.decode(3, ""));
         T[] result = (T[]) Array.newInstance(input.getClass().getComponentType(), length);
+        System.arraycopy(input, 0, result, 0, Math.min(input.length, length));
         // the message key is derived at runtime
         int key = KeyMath.fold(11, 11, 11, KeyMath.mix(22, 22, 22, 11) + 9);
         Preconditions2.checkResult(result, StringDecoder.decode(key, ""));

@@ -93,4 +93,11 @@ public class BlockCipherInputStreamTest {
         assertEquals(4, mac.doFinal(4, out));
         assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
     }
+
+    @Test
+    public void arrayCopyOfKeepsTheElementsThatFit() {
+        String[] input = {"a", "b", "c"};
+        assertEquals("[a, b, c, null]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 4)));
+        assertEquals("[a, b]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 2)));
+    }
 }
