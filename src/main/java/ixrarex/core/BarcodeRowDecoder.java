@@ -10,7 +10,7 @@ public final class BarcodeRowDecoder {
 
 	public final StringBuilder digits = new StringBuilder();
 
-	public static final int[] parityPatterns = {};
+	public static final int[] parityPatterns = {0x18, 0x14, 0x12, 0x11, 0x0C, 0x06, 0x03, 0x0A, 0x09, 0x05};
 
 	public static String formatVersion(String encodedVersion) {
 		char prefix = encodedVersion.charAt(0);

@@ -100,4 +100,27 @@ public class BlockCipherInputStreamTest {
         assertEquals("[a, b, c, null]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 4)));
         assertEquals("[a, b]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 2)));
     }
+
+    @Test
+    public void barcodeRowDecoderReadsAFiveDigitExtension() throws Exception {
+        // "12345" after its start guard: check digit 1 sets the parities G L G L L; each digit is space, bar, space, bar
+        int[][] widths = {{1, 2, 2, 2}, {2, 1, 2, 2}, {1, 1, 4, 1}, {1, 1, 3, 2}, {1, 2, 3, 1}};
+        StringBuilder bits = new StringBuilder("000001011");
+        for (int d = 0; d < widths.length; d++) {
+            bits.append(d > 0 ? "01" : "");
+            for (int k = 0; k < 4; k++) {
+                for (int m = 0; m < widths[d][k]; m++) {
+                    bits.append(k % 2);
+                }
+            }
+        }
+        bits.append("00000");
+        ixrarex.core.BitRow row = new ixrarex.core.BitRow(bits.length());
+        for (int i = 0; i < bits.length(); i++) {
+            if (bits.charAt(i) == '1') {
+                row.set(i);
+            }
+        }
+        assertEquals("12345", new ixrarex.core.CodeReader().decode(0, 0, row).text);
+    }
 }
