@@ -1179,7 +1179,7 @@ public final class Transaction extends AppComponent {
                     if (Integer.parseInt(key) != 0) {
                         offset += 13;
                     } else {
-                        textBuilder.append(secondText);
+                        textBuilder.append(secondText).append(':').append((String) element);
                         offset += 9;
                     }
                     pairText = (offset != 0 ? textBuilder : builder).toString();
