@@ -310,7 +310,9 @@ public class ActivationCheckFragment
 
     @Override
     public final void onPause() {
-        this.ticker.running = false;
+        if (ticker != null) {
+            this.ticker.running = false;
+        }
         super.onPause();
     }
 

@@ -477,4 +477,16 @@ public class ActivationTest {
         assertEquals(activity.getString(R.string.user_not_found_error_text), ((TextView) activity.getWindow()
                 .getDecorView().findViewById(R.id.custom_dialog_content)).getText().toString());
     }
+
+    /**
+     * The code screen as the fragment manager makes it again (no resend timer handed to it, which onResume allows for)
+     * resumes and pauses.
+     */
+    @Test
+    public void theCodeScreenWithoutItsResendTimerPauses() {
+        ActivationCheckFragment screen = new ActivationCheckFragment();
+        screen.onResume();
+        screen.onPause();
+        assertNull(screen.ticker);
+    }
 }
