@@ -41,9 +41,11 @@ public class ActivationFragment3<T extends ActivationPresenter & TaskCallback> e
         String keyFallback = seed * 3 % seed == 0 ? "" : StringDecoder.decodeD(36, 29, "");
         String key = StringDecoder.decodeD(StringIndexMath.combine(3, 3, 3, 99) / 27, 20, keyFallback);
         byte[] bytes = args.getByteArray(key);
-        byte[] copy = bytes.clone();
+        byte[] copy = bytes == null ? null : bytes.clone();
         ByteArrayWrapper data = copy == null ? null : new ByteArrayWrapper(copy);
-        Arrays.fill(bytes, (byte) 0);
+        if (bytes != null) {
+            Arrays.fill(bytes, (byte) 0);
+        }
         seed = StringDecoder.seedD();
         String clearFallback = seed * 2 % seed == 0 ? "" : StringDecoder.decodeD(87, 69, "");
         args.putByteArray(StringDecoder.decodeD(2, 54, clearFallback), null);

@@ -489,4 +489,28 @@ public class ActivationTest {
         screen.onPause();
         assertNull(screen.ticker);
     }
+
+    /**
+     * The PIN's repeat screen made again (its view recreated, once it has cleared the first PIN from its arguments) opens
+     * again with its keyboard.
+     */
+    @Test
+    public void thePinRepeatScreenOpensAgainOnceItsFirstPinIsCleared() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        ServiceContainer services = start(app);
+        ActivationActivity activity = numberSent(app);
+        ((ActivationResultHandler2) ((FormattedPair) services.queue.items.get(2)).value)
+                .onEvent(new ActivationEvent(CodecContext.SUCCESS, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pinScreen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (char digit : "2580".toCharArray()) {
+            SignInTest.press(pinScreen.requireView(), String.valueOf(digit));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment repeat = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(repeat instanceof ActivationFragment3);
+        activity.getSupportFragmentManager().beginTransaction().detach(repeat).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(repeat).commitNow();
+        assertTrue(repeat.requireView().findViewById(R.id.keyboard_back).isShown());
+    }
 }
