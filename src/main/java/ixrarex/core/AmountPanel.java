@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -85,7 +86,7 @@ public final class AmountPanel extends CardReaderScreen {
             sizeMarker = styleMarker;
         }
         if (Integer.parseInt(sizeMarker) == 0) {
-            view.setTextSize(((AnimatedPanelFragment) fragment).obtainResources().getDimension(R.dimen.use_card_view_amount_text_size));
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((AnimatedPanelFragment) fragment).obtainResources().getDimension(R.dimen.use_card_view_amount_text_size));
         }
         view.setTextColor(((AnimatedPanelFragment) fragment).obtainResources().getColor(android.R.color.black));
         view.setGravity(Gravity.CENTER);

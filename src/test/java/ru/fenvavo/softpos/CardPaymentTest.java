@@ -18,11 +18,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import T_T.ixrarex.T_T.CurrencyFormatter;
 import ixrarex.core.AccountingEntry;
 import ixrarex.core.Article;
 import ixrarex.core.AccountingEntryBuilder;
 import app.ixrarex.core.ComponentDefinition;
 import io.paperdb.Paper;
+import ixrarex.core.AmountPanel;
+import ixrarex.core.AnimatedPanelFragment;
 import ixrarex.core.AppSettings2;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.BaseApplication;
@@ -37,6 +40,7 @@ import ixrarex.core.ConnectionMode;
 import ixrarex.core.Decoder;
 import ixrarex.core.AnalyticsProvider;
 import ixrarex.core.Capability;
+import ixrarex.core.DefaultTransactionParams;
 import ixrarex.core.DelegatingCallback2;
 import ixrarex.core.EventType;
 import ixrarex.core.Registrar;
@@ -49,8 +53,10 @@ import ixrarex.core.HeaderView;
 import ixrarex.core.HexUtils;
 import ixrarex.core.KernelType;
 import ixrarex.core.LaunchUtils;
+import ixrarex.core.Money;
 import ixrarex.core.NavRequest;
 import ixrarex.core.NavTarget;
+import ixrarex.core.PanelContext;
 import ixrarex.core.PayloadMode;
 import ixrarex.core.PaymentCallback;
 import ixrarex.core.PaymentDialogPresenter;
@@ -354,5 +360,27 @@ public class CardPaymentTest {
     interface Recorder extends Capability, Registrar {
         @Override
         void logEventType(EventType eventType);
+    }
+
+    /**
+     * The card panel's amount (AmountPanel, the panel of a card read for an amount) on a screen of density two: its text
+     * is the size that its dimension gives in pixels, not that number again scaled as sp.
+     */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theCardPanelsAmountTakesItsDimensionsSize() throws Exception {
+        app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        ReadCardActivity screen = Robolectric.buildActivity(ReadCardActivity.class, new Intent(app, ReadCardActivity.class)).setup().get();
+        AnimatedPanelFragment panel = new PanelHost();
+        screen.getSupportFragmentManager().beginTransaction().add(panel, "amount").commitNow();
+        PanelContext purchase = new PanelContext(null, null, 0, new Money(12345L, new DefaultTransactionParams()));
+        TextView amount = new AmountPanel(new CurrencyFormatter(","), panel, purchase).createAmountView(purchase);
+        assertEquals(2f, screen.getResources().getDisplayMetrics().density, 0f);
+        assertEquals(screen.getResources().getDimension(R.dimen.use_card_view_amount_text_size), amount.getTextSize(), 0.01f);
+    }
+
+    /** A panel screen with no view of its own, to make the card panel's views on. */
+    public static class PanelHost extends AnimatedPanelFragment {
     }
 }
