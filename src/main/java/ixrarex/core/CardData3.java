@@ -167,7 +167,7 @@ public abstract class CardData3 {
         }
         if (counter != 0) {
             sb.append(text);
-            text = this.track1Data;
+            text = Masker.maskMiddle(this.track1Data, this.key);
             flag = "0";
         }
         int checkSeed;

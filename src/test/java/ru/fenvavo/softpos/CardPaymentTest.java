@@ -355,4 +355,13 @@ public class CardPaymentTest {
         @Override
         void logEventType(EventType eventType);
     }
+
+    /** The card data's text shows its magnetic track through the card number's mask (its format is hidden), never whole. */
+    @Test
+    public void theCardDataTextMasksTheTrack() {
+        ixrarex.core.QuotedFieldsRecord card = new ixrarex.core.QuotedFieldsRecord(null);
+        card.track1Data = "B4111111111111111^TEST/CARD^2612";
+        String text = card.toString();
+        assertTrue(text, !text.contains("4111111111111111") && !text.contains("TEST/CARD"));
+    }
 }
