@@ -13,8 +13,10 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import com.melmerio.device.TerminalDevice;
+import com.melmerio.trans.api.ExComm;
 import com.melmerio.trans.api.MagCardApi;
 import com.melmerio.trans.api.PrinterApi;
+import com.melmerio.trans.api.jni.C;
 import ixrarex.core.AppContextHolder2;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -101,5 +103,29 @@ public class TerminalApiTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(holder.isStarted);
+    }
+
+    /** A signature pad command with a 60-byte payload goes out in one frame of its own length, and the pad's answer is read. */
+    @Test
+    public void aSignaturePadFrameLongerThanSixtyFourBytesGoesOutWhole() {
+        List<byte[]> sent = new java.util.ArrayList<>();
+        byte[] answer = {0x02, 0x00, 0x02, 0x30, 0x03, 0x31};
+        ExComm.setRs232Oper(new ExComm.IRs232Oper() {
+            public int portSetBaud(int baude, int parity, int bits, int stop) { return 0; }
+            public int portSends(byte[] data, int dataLen) { sent.add(Arrays.copyOf(data, dataLen)); return dataLen; }
+            public int portRecvs(byte[] data, int dataLen) { System.arraycopy(answer, 0, data, 0, answer.length); return answer.length; }
+        });
+        try {
+            byte[] payload = new byte[64];
+            Arrays.fill(payload, 0, 60, (byte) 'A');
+            byte[] length = new byte[4];
+            C.int2lArry(length, 60);
+            assertEquals(0, ExComm.SigPadCommand(0x30, payload, length, 1));
+            assertEquals(66, sent.get(0).length);
+            assertArrayEquals(new byte[] {0x02, 0x00, 62, 0x30}, Arrays.copyOf(sent.get(0), 4));
+            assertEquals(0x03, sent.get(0)[64]);
+        } finally {
+            ExComm.setRs232Oper(null);
+        }
     }
 }

@@ -265,7 +265,7 @@ public class ExComm {
 	}
 
     public static int SigPadCommand(int nCmd, byte[] szdata, byte[] datalen, int timeout_s){
-        byte data[] = new byte[64];
+        byte data[] = new byte[C.lArry2int(datalen) + 6];
         byte cmd[];
         if (Integer.parseInt("0") != 0) {
             data = null;
@@ -276,7 +276,7 @@ public class ExComm {
         int cmdlen = C.lArry2int(datalen);
         data[0] = 0x02;
         if (Integer.parseInt("0") == 0) {
-            data[1] = 0x00;
+            data[1] = (byte) ((cmdlen + 0x02) / 256);
         }
         data[2] = (byte) (cmdlen + 0x02);
         if (Integer.parseInt("0") == 0) {
