@@ -13,11 +13,13 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import com.melmerio.device.TerminalDevice;
+import com.melmerio.trans.api.AT88scApi;
 import com.melmerio.trans.api.ExComm;
 import com.melmerio.trans.api.MagCardApi;
 import com.melmerio.trans.api.PrinterApi;
 import com.melmerio.trans.api.jni.C;
 import ixrarex.core.AppContextHolder2;
+import ixrarex.core.ICardTransport;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -127,5 +129,14 @@ public class TerminalApiTest {
         } finally {
             ExComm.setRs232Oper(null);
         }
+    }
+
+    /** Reading area 0 of a memory card that gives no manufacturer code fails (-1), as the other area reads do, not 0xFF bytes. */
+    @Test
+    public void aMemoryCardAreaZeroReadFailsWhenTheCardGivesNoManufacturerCode() {
+        AppContextHolder2.getInstance().at88sc = (ICardTransport) java.lang.reflect.Proxy.newProxyInstance(
+                ICardTransport.class.getClassLoader(), new Class<?>[] {ICardTransport.class},
+                (proxy, method, args) -> method.getReturnType() == int.class ? 0 : null);
+        assertEquals(-1, AT88scApi.icc102ReadAppArea_Api(0, 0, 4, new byte[4]));
     }
 }

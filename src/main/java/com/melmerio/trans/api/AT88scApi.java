@@ -271,29 +271,35 @@ public class AT88scApi {
         }
     }
 
-    // Builds the 22-byte view of area 0: bytes 0-9 from the manufacturer codes, bytes 12-21 from the error counter and the code protected block.
+    // Builds the 22-byte view of area 0: bytes 0-9 from the manufacturer codes, bytes 12-21 from the error counter and the code protected block; null when a read fails.
     private static byte[] get102CardZeroAreaData(int inputLength, int dataLength) {
         byte[] data = new byte[22];
         ByteArrays.fillBytes(255, 22, data);
+        byte[] part = data;
         if (inputLength < 10) {
             int endAddress = inputLength + dataLength;
             if (endAddress < 10) {
-                ByteArrays.copyRange(data, inputLength, inputLength, get102FZ_IZ_Data(inputLength, dataLength), dataLength);
+                part = get102FZ_IZ_Data(inputLength, dataLength);
+                ByteArrays.copyRange(data, inputLength, inputLength, part, dataLength);
             } else {
                 int leng1 = 10 - inputLength;
-                ByteArrays.copyRange(data, inputLength, inputLength, get102FZ_IZ_Data(inputLength, leng1), leng1);
+                part = get102FZ_IZ_Data(inputLength, leng1);
+                ByteArrays.copyRange(data, inputLength, inputLength, part, leng1);
             }
-            if (endAddress > 12) {
-                ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(12, Integer.parseInt("0") != 0 ? dataLength : dataLength - 12 + inputLength), dataLength - 12 + inputLength);
+            if (endAddress > 12 && part != null) {
+                part = getSCAC_CPZ_Data(12, Integer.parseInt("0") != 0 ? dataLength : dataLength - 12 + inputLength);
+                ByteArrays.copyRange(data, 12, 0, part, dataLength - 12 + inputLength);
             }
         } else if (inputLength > 9 && inputLength < 12) {
             if (dataLength + inputLength > 12) {
-                ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(12, Integer.parseInt("0") != 0 ? dataLength : dataLength - 12 + inputLength), dataLength - 12 + inputLength);
+                part = getSCAC_CPZ_Data(12, Integer.parseInt("0") != 0 ? dataLength : dataLength - 12 + inputLength);
+                ByteArrays.copyRange(data, 12, 0, part, dataLength - 12 + inputLength);
             }
         } else if (inputLength >= 12 && inputLength < 22 && dataLength >= 0 && inputLength + dataLength <= 22) {
-            ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(inputLength, dataLength), dataLength - 12 + inputLength);
+            part = getSCAC_CPZ_Data(inputLength, dataLength);
+            ByteArrays.copyRange(data, 12, 0, part, dataLength - 12 + inputLength);
         }
-        return data;
+        return part != null ? data : null;
     }
 
     // Logs and returns null when the manufacturer codes cannot be read.
