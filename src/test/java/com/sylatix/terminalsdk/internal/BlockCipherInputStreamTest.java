@@ -60,4 +60,67 @@ public class BlockCipherInputStreamTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void decryptingStreamEndsAfterALastBlockWithoutPadding() throws Exception {
+        // the stream XORs a key stream, so zeros read through it give that key stream
+        byte[] cipherText = new byte[16];
+        new DecryptingInputStream(new ByteArrayInputStream(new byte[24]), 1, 2, (short) 8, 3, 0).read(cipherText, 0, 16);
+        byte[] text = "sixteen bytes!!\0".getBytes(StandardCharsets.US_ASCII);
+        for (int i = 0; i < 16; i++) {
+            cipherText[i] ^= text[i];
+        }
+
+        InputStream in = new DecryptingInputStream(new ByteArrayInputStream(cipherText), 1, 2, (short) 8, 3, 0);
+        assertEquals("sixteen bytes!!\0", readAll(in));
+    }
+
+    @Test
+    public void bufferedMacWritesTheMacAtTheAskedOffset() {
+        byte[] key = {1, 35, 69, 103, -119, -85, -51, -17};
+        byte[] data = "mac me".getBytes(StandardCharsets.US_ASCII);
+        org.bouncycastle.crypto.macs.CFBBlockCipherMac reference =
+                new org.bouncycastle.crypto.macs.CFBBlockCipherMac(new org.bouncycastle.crypto.engines.DESEngine());
+        reference.init(new org.bouncycastle.crypto.params.KeyParameter(key));
+        reference.update(data, 0, data.length);
+        byte[] expected = {85, 85, 85, 85, 0, 0, 0, 0};
+        reference.doFinal(expected, 4);
+
+        ixrarex.core.BufferedMac mac = new ixrarex.core.BufferedMac(new ixrarex.core.TripleDesEngine());
+        mac.init(new ixrarex.core.ByteSegmentBase(key));
+        mac.updateBytes(0, data.length, data);
+        byte[] out = {85, 85, 85, 85, 0, 0, 0, 0};
+        assertEquals(4, mac.doFinal(4, out));
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
+    public void arrayCopyOfKeepsTheElementsThatFit() {
+        String[] input = {"a", "b", "c"};
+        assertEquals("[a, b, c, null]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 4)));
+        assertEquals("[a, b]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 2)));
+    }
+
+    @Test
+    public void barcodeRowDecoderReadsAFiveDigitExtension() throws Exception {
+        // "12345" after its start guard: check digit 1 sets the parities G L G L L; each digit is space, bar, space, bar
+        int[][] widths = {{1, 2, 2, 2}, {2, 1, 2, 2}, {1, 1, 4, 1}, {1, 1, 3, 2}, {1, 2, 3, 1}};
+        StringBuilder bits = new StringBuilder("000001011");
+        for (int d = 0; d < widths.length; d++) {
+            bits.append(d > 0 ? "01" : "");
+            for (int k = 0; k < 4; k++) {
+                for (int m = 0; m < widths[d][k]; m++) {
+                    bits.append(k % 2);
+                }
+            }
+        }
+        bits.append("00000");
+        ixrarex.core.BitRow row = new ixrarex.core.BitRow(bits.length());
+        for (int i = 0; i < bits.length(); i++) {
+            if (bits.charAt(i) == '1') {
+                row.set(i);
+            }
+        }
+        assertEquals("12345", new ixrarex.core.CodeReader().decode(0, 0, row).text);
+    }
 }
