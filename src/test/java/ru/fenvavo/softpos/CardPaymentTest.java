@@ -383,4 +383,13 @@ public class CardPaymentTest {
     /** A panel screen with no view of its own, to make the card panel's views on. */
     public static class PanelHost extends AnimatedPanelFragment {
     }
+
+    /** The card data's text shows its magnetic track through the card number's mask (its format is hidden), never whole. */
+    @Test
+    public void theCardDataTextMasksTheTrack() {
+        ixrarex.core.QuotedFieldsRecord card = new ixrarex.core.QuotedFieldsRecord(null);
+        card.track1Data = "B4111111111111111^TEST/CARD^2612";
+        String text = card.toString();
+        assertTrue(text, !text.contains("4111111111111111") && !text.contains("TEST/CARD"));
+    }
 }

@@ -14,14 +14,18 @@ import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import com.melmerio.device.TerminalDevice;
+import com.melmerio.trans.api.AT88scApi;
 import com.melmerio.trans.api.AppContext;
 import com.melmerio.trans.api.BtPrinterApi;
+import com.melmerio.trans.api.ExComm;
 import com.melmerio.trans.api.Itwell;
 import com.melmerio.trans.api.LcdApi;
 import com.melmerio.trans.api.MagCardApi;
 import com.melmerio.trans.api.PrinterApi;
 import com.melmerio.trans.api.body.BodyTextProperty;
+import com.melmerio.trans.api.jni.C;
 import ixrarex.core.AppContextHolder2;
+import ixrarex.core.ICardTransport;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -128,5 +132,38 @@ public class TerminalApiTest {
         BodyTextProperty shown = AppContext.BODYTEXTLIST.lastElement();
         assertEquals(2, shown.getRow());
         assertEquals("PIN OK", shown.getStr());
+    }
+
+    /** A signature pad command with a 60-byte payload goes out in one frame of its own length, and the pad's answer is read. */
+    @Test
+    public void aSignaturePadFrameLongerThanSixtyFourBytesGoesOutWhole() {
+        List<byte[]> sent = new java.util.ArrayList<>();
+        byte[] answer = {0x02, 0x00, 0x02, 0x30, 0x03, 0x31};
+        ExComm.setRs232Oper(new ExComm.IRs232Oper() {
+            public int portSetBaud(int baude, int parity, int bits, int stop) { return 0; }
+            public int portSends(byte[] data, int dataLen) { sent.add(Arrays.copyOf(data, dataLen)); return dataLen; }
+            public int portRecvs(byte[] data, int dataLen) { System.arraycopy(answer, 0, data, 0, answer.length); return answer.length; }
+        });
+        try {
+            byte[] payload = new byte[64];
+            Arrays.fill(payload, 0, 60, (byte) 'A');
+            byte[] length = new byte[4];
+            C.int2lArry(length, 60);
+            assertEquals(0, ExComm.SigPadCommand(0x30, payload, length, 1));
+            assertEquals(66, sent.get(0).length);
+            assertArrayEquals(new byte[] {0x02, 0x00, 62, 0x30}, Arrays.copyOf(sent.get(0), 4));
+            assertEquals(0x03, sent.get(0)[64]);
+        } finally {
+            ExComm.setRs232Oper(null);
+        }
+    }
+
+    /** Reading area 0 of a memory card that gives no manufacturer code fails (-1), as the other area reads do, not 0xFF bytes. */
+    @Test
+    public void aMemoryCardAreaZeroReadFailsWhenTheCardGivesNoManufacturerCode() {
+        AppContextHolder2.getInstance().at88sc = (ICardTransport) java.lang.reflect.Proxy.newProxyInstance(
+                ICardTransport.class.getClassLoader(), new Class<?>[] {ICardTransport.class},
+                (proxy, method, args) -> method.getReturnType() == int.class ? 0 : null);
+        assertEquals(-1, AT88scApi.icc102ReadAppArea_Api(0, 0, 4, new byte[4]));
     }
 }
