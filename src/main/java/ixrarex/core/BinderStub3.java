@@ -49,7 +49,7 @@ public abstract class BinderStub3 extends Binder
                 case 1: {
                     int key = StringDecoder.currentKey();
                     int result;
-                    // A non-zero guard result means the caller's interface token was rejected.
+                    // The guard throws SecurityException on a rejected interface token; its result is always zero.
                     if (TransactGuard.enforce(1, 1,
                             key * 5 % key == 0 ? ""
                                     : StringDecoder.decodeSecondary(75, ""), data, "0")
