@@ -26,8 +26,7 @@ public class BlockCipherInputStream extends FilterInputStream {
         this.chain = new byte[8];
         this.savedBlock = new byte[8];
         this.outputWords = new int[2];
-        this.readPos = 8;
-        this.validLength = 8;
+        this.readPos = 8; // forces the first block to be read on first access; validLength stays 0 until a block is read
         this.mode = mode;
         if (this.mode == 2) {
             System.arraycopy(IV, 0, this.chain, 0, 8);
@@ -42,6 +41,10 @@ public class BlockCipherInputStream extends FilterInputStream {
         }
 
         if (this.readPos == 8) {
+            // a last block without padding has been read to its end
+            if (this.pendingByte < 0 && this.validLength == 8) {
+                return this.validLength;
+            }
             this.block[0] = (byte) this.pendingByte;
             if (this.pendingByte < 0) {
                 int check;

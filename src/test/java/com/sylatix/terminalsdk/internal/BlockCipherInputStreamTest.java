@@ -45,6 +45,11 @@ public class BlockCipherInputStreamTest {
         InputStream in = new BlockCipherInputStream(
                 new ByteArrayInputStream(blowfishCbc(padded)), KEY_WORDS, IV, 16, false, 2);
         assertEquals("hello terminal", readAll(in));
+
+        // a last block whose padding count is zero is all text, and the stream ends after it
+        byte[] full = "sixteen bytes!!\0".getBytes(StandardCharsets.US_ASCII);
+        in = new BlockCipherInputStream(new ByteArrayInputStream(blowfishCbc(full)), KEY_WORDS, IV, 16, false, 2);
+        assertEquals("sixteen bytes!!\0", readAll(in));
     }
 
     @Test
