@@ -22,8 +22,8 @@ public final class AsyncTaskState {
     }
 
     public final boolean offer(SecureBytes pin) {
-        byte[] first = ((ByteArrayWrapper) onComplete).getBytes();
-        if (!new SecureBytes(first).equals(pin)) {
+        // without the first PIN (cleared when the screen was made again) the repeat can't match
+        if (onComplete == null || !new SecureBytes(((ByteArrayWrapper) onComplete).getBytes()).equals(pin)) {
             return false;
         }
         ((ActivationContract) second).startActivation(pin);

@@ -492,7 +492,7 @@ public class ActivationTest {
 
     /**
      * The PIN's repeat screen made again (its view recreated, once it has cleared the first PIN from its arguments) opens
-     * again with its keyboard.
+     * again with its keyboard, and a repeat typed there, with no first PIN to match, starts no activation.
      */
     @Test
     public void thePinRepeatScreenOpensAgainOnceItsFirstPinIsCleared() throws Exception {
@@ -512,5 +512,11 @@ public class ActivationTest {
         activity.getSupportFragmentManager().beginTransaction().detach(repeat).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(repeat).commitNow();
         assertTrue(repeat.requireView().findViewById(R.id.keyboard_back).isShown());
+        int requests = services.queue.items.size();
+        for (char digit : "2580".toCharArray()) {
+            SignInTest.press(repeat.requireView(), String.valueOf(digit));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(requests, services.queue.items.size());
     }
 }
