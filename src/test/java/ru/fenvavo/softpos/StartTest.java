@@ -90,6 +90,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.crash.CrashActivity;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -215,13 +216,13 @@ public class StartTest {
         launch(app);
         answerStatus(app, "{\"code\":\"7\",\"message\":\"busy\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivationActivity.class.getName(), nextScreen(app).getComponent().getClassName());
 
         TokenRegistry.getInstance().tokenStore.slot.value = "cashier";
         launch(app);
         answerStatus(app, "{\"code\":\"7\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent signIn = shadowOf(app).getNextStartedActivity();
+        Intent signIn = nextScreen(app);
         assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.getExtras().keySet().size() >= 1);
 
@@ -302,6 +303,18 @@ public class StartTest {
     private static String dialogText(Activity activity, int id) {
         TextView view = activity.getWindow().getDecorView().findViewById(id);
         return view == null ? null : view.getText().toString();
+    }
+
+    /**
+     * The next screen started, past the crash screen that a status request's own thread may open first (it stops at the
+     * device fingerprint, Options.createRequestInfo), as that thread runs beside the main looper.
+     */
+    static Intent nextScreen(Application app) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && CrashActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** The answer's body as the server sends it, read as the request reads it (Gson, RegistrationInfo). */
