@@ -120,7 +120,7 @@ public class ActivationTest {
         shadowOf(app).clearNextStartedActivities();
         StartTest.answerStatus(app, "{\"code\":\"7\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
+        return StartTest.nextScreen(app);
     }
 
     static ActivationActivity openAsRouteToEntryOpensIt(Application app) throws Exception {
@@ -288,7 +288,7 @@ public class ActivationTest {
         shadowOf(app).clearNextStartedActivities();
 
         activity.onBackPressed();
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(app).getNextStartedActivity())
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, StartTest.nextScreen(app))
                 .setup().get();
         assertEquals("merchant", ((TextView) signIn.findViewById(R.id.fsm_login_view)).getText().toString());
     }
@@ -423,7 +423,7 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(3, holder.callback.channelState.channelId.get());
-        assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OperationActivity.class.getName(), StartTest.nextScreen(app).getComponent().getClassName());
         AnalyticsClient analytics = ((FirebaseAnalyticsApiImpl) ((BaseApplication) app).getAnalytics().features.map
                 .get(AnalyticsProvider.FIREBASE_ANALYTICS)).firebaseAnalytics.a;
         analytics.executor.submit(() -> { }).get();
@@ -457,7 +457,7 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView content = activity.getWindow().getDecorView().findViewById(R.id.custom_dialog_content);
         assertEquals(activity.getString(R.string.user_blocked_error_text), content.getText().toString());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(StartTest.nextScreen(app));
 
         // A blocked account (its type's code) gets the blocked dialog too, whose button ends the app.
         callback.handleMatch(new CompletedResult<>(OperationStatus.SUCCESS, new Gson().fromJson(

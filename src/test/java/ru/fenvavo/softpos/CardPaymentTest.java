@@ -215,7 +215,7 @@ public class CardPaymentTest {
         ((BaseApplication) app).getSettings().confirmationDisabled = true;
         shadowOf(app).clearNextStartedActivities();
         card.proceed(FlowAction.CONFIRM, card.presenter.pendingRequest.requestId);
-        assertEquals(ResultActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ResultActivity.class.getName(), StartTest.nextScreen(app).getComponent().getClassName());
     }
 
     /** Signed in with the terminal configuration given, as the sign-in screen signs in: the operations screen it opens. */
@@ -309,7 +309,7 @@ public class CardPaymentTest {
         ((BaseApplication) app).getSettings().signRequired = true;
         shadowOf(app).clearNextStartedActivities();
         new DelegatingCallback2(controller).onToggle(true);
-        assertEquals(SignActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SignActivity.class.getName(), StartTest.nextScreen(app).getComponent().getClassName());
         // The reading stopped: a payment's flow (the mode at ordinal 0, PAYMENT) reports it to the analytics.
         List<EventType> events = new ArrayList<>();
         controller.activity.getComponent().getAnalyticsTracker().features.map.put(AnalyticsProvider.ANALYTICS, (Recorder) events::add);

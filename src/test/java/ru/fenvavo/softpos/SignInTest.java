@@ -179,7 +179,7 @@ public class SignInTest {
         assertTrue(services.holder.isLoaded());
         assertEquals(Set.of(UserAccount.CARD),
                 ((ComponentHolder) ((BundleProvider) services.holder.builder.provider).context).deviceStore.listeners.keySet());
-        assertEquals(OperationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OperationActivity.class.getName(), StartTest.nextScreen(app).getComponent().getClassName());
     }
 
     /** The request step's refusal clears the PIN and shows the authorization error; "change user" opens activation. */
@@ -205,7 +205,7 @@ public class SignInTest {
         assertEquals(screen.getString(R.string.error_network_connection), dialogText(screen, R.id.custom_dialog_content));
 
         screen.findViewById(R.id.fsm_change_user_button).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = StartTest.nextScreen(app);
         assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
@@ -244,7 +244,7 @@ public class SignInTest {
         screen.progressDialog.getHolderView().findViewById(R.id.custom_dialog_accept_button).performClick();
         answerPermissions(app, screen, PackageManager.PERMISSION_DENIED);
         assertEquals(screen.getString(R.string.error_permission), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(StartTest.nextScreen(app));
     }
 
     /**
@@ -261,7 +261,7 @@ public class SignInTest {
 
         screen.findViewById(R.id.fsm_logout_button).performClick();
         assertEquals(List.of(false), List.copyOf(store.getAll().values()));
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = StartTest.nextScreen(app);
         assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
@@ -287,7 +287,7 @@ public class SignInTest {
             shadowOf(Looper.getMainLooper()).idle();
         });
         assertTrue(stop.getMessage(), stop.getMessage().contains("requestManager"));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(StartTest.nextScreen(app));
 
         FragmentNavigationHandler answer = new FragmentNavigationHandler(new SplashController(splash));
         answer.onResult(new NamedResource(CodecContext.ERROR, null, null, null, "no licence"));
@@ -304,9 +304,9 @@ public class SignInTest {
         splash.progressDialog.getHolderView().findViewById(R.id.custom_dialog_accept_button).performClick();
         String[] asked = answerPermissions(app, splash, PackageManager.PERMISSION_GRANTED);
         assertEquals(2, asked.length);
-        assertEquals("tel:+70000000000", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("tel:+70000000000", StartTest.nextScreen(app).getDataString());
         splash.findViewById(R.id.fl_accept_button).performClick();
-        assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivationActivity.class.getName(), StartTest.nextScreen(app).getComponent().getClassName());
     }
 
     /** Answers the screen's last permission request (code 107) as the user would, each permission with the given result. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -306,12 +307,12 @@ public class StartTest {
     }
 
     /**
-     * The next screen started, past the crash screen that a status request's own thread may open first (it stops at the
-     * device fingerprint, Options.createRequestInfo), as that thread runs beside the main looper.
+     * The next screen started, past the crash screen that a splash's status request may open first from its own thread
+     * (it stops at the device fingerprint, Options.createRequestInfo), as that thread runs beside the main looper.
      */
     static Intent nextScreen(Application app) {
         Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && CrashActivity.class.getName().equals(next.getComponent().getClassName())) {
+        while (next != null && new ComponentName(app, CrashActivity.class).equals(next.getComponent())) {
             next = shadowOf(app).getNextStartedActivity();
         }
         return next;
