@@ -24,7 +24,7 @@ implements ResultCallback14 {
             if (items != null && items.size() > 1) {
                 this.activity.runOnUiThread(new MessageSender(this, 0, result));
             } else {
-                this.dialogSource = items != null ? items.get(0) : null;
+                this.dialogSource = items != null && !items.isEmpty() ? items.get(0) : null;
                 this.startFlow2();
             }
         } else {

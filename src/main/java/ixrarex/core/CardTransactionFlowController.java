@@ -545,7 +545,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             if (list != null && list.size() > 1) {
                 activity.runOnUiThread(new TaxSystemPrompt(this, event));
             } else {
-                dialogSource = list != null ? list.get(0) : null;
+                dialogSource = list != null && !list.isEmpty() ? list.get(0) : null;
                 startOperation(this.mode);
             }
         } else {

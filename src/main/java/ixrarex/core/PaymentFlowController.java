@@ -65,7 +65,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         } else {
             List<TaxSystem2> list = flowEvent.items;
             if (list == null || list.size() <= 1) {
-                this.dialogSource = list != null ? list.get(0) : null;
+                this.dialogSource = list != null && !list.isEmpty() ? list.get(0) : null;
                 onDenied();
             } else {
                 this.activity.runOnUiThread(new TaxSystemPrompt(this, flowEvent));

@@ -53,7 +53,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
             if (bins != null && bins.size() > 1) {
                 activity.runOnUiThread(new TaxSystemPrompt(TaskOwner.this, 2, event));
             } else {
-                dialogSource = bins != null ? bins.get(0) : null;
+                dialogSource = bins != null && !bins.isEmpty() ? bins.get(0) : null;
 
                 cancelTransaction();
             }

@@ -318,6 +318,14 @@ public class CardPaymentTest {
         reader.stop();
     }
 
+    /** A fiscal answer with an empty tax-system list starts the operation as one without a list: no tax system chosen. */
+    @Test
+    public void aFiscalAnswerWithNoTaxSystemsStartsTheOperationWithNone() throws Exception {
+        startReading(500L).stop();
+        controller.onResult(new FlowEvent(List.of(), true));
+        assertNull(controller.dialogSource);
+    }
+
     /** A decline that the SDK reports, the reader idle: its message in the error dialog, whose "complete" closes the screen. */
     @Test
     public void aDeclineShowsItsMessageAndCompleteClosesTheOperation() throws Exception {
