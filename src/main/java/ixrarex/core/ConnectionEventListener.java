@@ -42,7 +42,7 @@ public final class ConnectionEventListener implements ResultCallback19 {
          } else if (type == CodecContext.DECLINED) {
             Response2 response = Response2.EMPTY;
             int check = Integer.parseInt("0");
-            Response2 result = Response2.SHARED;
+            Response2 result = new Response2(null, null);
             if (check == 0) {
                result.key = newKey;
                result.value = newValue;
