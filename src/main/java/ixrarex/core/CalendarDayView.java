@@ -198,7 +198,9 @@ public final class CalendarDayView extends CheckedTextView {
          float radius = canvas.getHeight() / 10;
          canvas.drawCircle(centerX, centerY, radius, paint);
       }
-      this.stateBackground.setBounds(backgroundBounds);
+      if (this.stateBackground != null) {
+         this.stateBackground.setBounds(backgroundBounds);
+      }
 
       super.onDraw(canvas);
    }
