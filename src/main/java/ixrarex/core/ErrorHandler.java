@@ -18,7 +18,7 @@ public final class ErrorHandler implements ObjectFunction {
 
     @Override
     public final Object apply(Object obj) {
-        Throwable th = (Error) obj;
+        Throwable th = (Throwable) obj;
         VisaAnimationView visaAnimationView = this.animationView;
         visaAnimationView.getClass();
         if (th != null) {
