@@ -86,6 +86,7 @@ public final class TransactionRecord2 implements Serializable {
     public String cardholderName;
     public String channelName;
     public ZonedDateTime date;
+    public ZonedDateTime phoneDateTime;
     public String taxId;
     public String payerGivenName;
     public Boolean fiscalized;
