@@ -200,14 +200,18 @@ public final class FileLogger2 implements ErrorHandler4 {
         String condensed = String.format(format, args);
 
         // Entries are batched while more tasks are queued; the buffer is written
-        // out when the queue runs low or the entry would overflow it.
+        // out when the queue runs low (with this entry) or the entry would overflow it.
         StringBuilder b = buffer;
-        boolean shouldFlush = b.length() + condensed.length() > 16_384 ||
-                executor.getQueue().size() < 2;
+        boolean queueLow = executor.getQueue().size() < 2;
+        boolean shouldFlush = b.length() + condensed.length() > 16_384 || queueLow;
 
         if (!shouldFlush) {
             b.append(condensed);
             return;
+        }
+        if (queueLow) {
+            b.append(condensed);
+            condensed = "";
         }
 
         String flushed;
