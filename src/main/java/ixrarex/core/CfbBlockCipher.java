@@ -200,7 +200,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
             System.arraycopy(plain, 0, out, outOff, plain.length);
             result = plain;
         }
-        if (out.length > outOff + result.length) {
+        if (out.length >= outOff + result.length) {
             updateRegister(block);
         }
         return result.length;
@@ -257,7 +257,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
         if (step != 0) {
             System.arraycopy(result, 0, out, outOff, result.length);
         }
-        if (out.length > outOff + block.length) {
+        if (out.length >= outOff + block.length) {
             updateRegister(result);
         }
         return result.length;

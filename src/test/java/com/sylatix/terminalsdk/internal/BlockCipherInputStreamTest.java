@@ -100,6 +100,28 @@ public class BlockCipherInputStreamTest {
     }
 
     @Test
+    public void chainedBlockModeCarriesTheChainAcrossOneBlockOutputs() throws Exception {
+        byte[] text = "two blocks of text, chained by the mode".getBytes(StandardCharsets.US_ASCII);
+        byte[] iv = java.util.Arrays.copyOf(KEY_BYTES, 16);
+        Cipher reference = Cipher.getInstance("AES/CBC/NoPadding");
+        reference.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY_BYTES, "AES"), new IvParameterSpec(iv));
+        byte[] expected = reference.doFinal(text, 0, 32);
+
+        for (boolean encrypt : new boolean[] {true, false}) {
+            ixrarex.core.CfbBlockCipher mode = new ixrarex.core.CfbBlockCipher(new ixrarex.core.BlockEngine());
+            mode.init(encrypt, new ixrarex.core.KeyWithIv(new ixrarex.core.KeyParameter(KEY_BYTES), iv));
+            byte[] out = new byte[32];
+            for (int off = 0; off < 32; off += 16) {
+                byte[] block = new byte[16];
+                mode.processBlock(off, 0, encrypt ? text : expected, block);
+                System.arraycopy(block, 0, out, off, 16);
+            }
+            assertEquals(java.util.Arrays.toString(encrypt ? expected : java.util.Arrays.copyOf(text, 32)),
+                    java.util.Arrays.toString(out));
+        }
+    }
+
+    @Test
     public void arrayCopyOfKeepsTheElementsThatFit() {
         String[] input = {"a", "b", "c"};
         assertEquals("[a, b, c, null]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 4)));
