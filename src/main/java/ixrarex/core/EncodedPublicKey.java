@@ -149,7 +149,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
             } else {
                 payload = ByteUtil.copy(holder.payload);
             }
-            return Arrays.equals(payload, ByteUtil.copy(other.holder.payload));
+            return other.holder != null && Arrays.equals(payload, ByteUtil.copy(other.holder.payload));
         }
         return false;
     }
