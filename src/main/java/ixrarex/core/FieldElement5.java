@@ -15,17 +15,18 @@ public final class FieldElement5 extends BaseAttestationTask {
 
     public final int[] limbs;
 
-    /** Factor applied when the first square-root candidate fails. */
+    /** Factor applied when the first square-root candidate fails: 2^((p-1)/4) mod p, a square root of -1 (p = 5 mod 8). */
     public static final int[] emptyLimbs;
 
-    /** Static initialization block for the modulus. */
+    /** Static initialization block for the modulus and the square-root factor. */
     static {
         int seed;
         modular = new BigInteger(1,
                 HexCodec.decode(StringDecoder.decodePart(5,
                 (seed = StringDecoder.opaqueSeed()) * 4 % seed != 0 ? StringDecoder.decodeString(79, "")
                 : "")));
-        emptyLimbs = new int[]{};
+        emptyLimbs = modular.signum() == 0 ? new int[WORD_COUNT]
+                : NatUtil.fromBigInteger(224, BigInteger.valueOf(2).modPow(modular.shiftRight(2), modular));
     }
 
     public FieldElement5(BigInteger x) {
