@@ -160,7 +160,8 @@ public final class ByteArrayEncoder extends OutputSinkBase {
 
    @Override
    public final void writeEnumField(int fieldNumber, int value) throws IOException {
-      this.writeVarint32(fieldNumber << 3 | value);
+      this.writeVarint32(fieldNumber << 3);
+      this.writeInt32NoTag(value);
    }
 
    @Override

@@ -128,4 +128,15 @@ public class BlockCipherInputStreamTest {
         }
         assertEquals("12345", new ixrarex.core.CodeReader().decode(0, 0, row).text);
     }
+
+    @Test
+    public void enumFieldWritesItsTagAndThenItsValue() throws Exception {
+        byte[] out = new byte[5];
+        ixrarex.core.ByteArrayEncoder encoder = new ixrarex.core.ByteArrayEncoder(out, out.length);
+        encoder.writeEnumField(1, 2);
+        encoder.writeEnumField(2, 150);
+        assertEquals(5, encoder.position);
+        assertEquals("[8, 2, 16, -106, 1]", java.util.Arrays.toString(out));
+    }
+
 }
