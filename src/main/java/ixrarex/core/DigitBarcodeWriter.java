@@ -97,6 +97,6 @@ public final class DigitBarcodeWriter extends BarcodeWriter {
 
     @Override
     public final Collection<BarcodeFormat> getFormats() {
-        return Collections.singleton(BarcodeFormat.EAN_8);
+        return Collections.singleton(BarcodeFormat.UPC_E);
     }
 }

@@ -139,4 +139,14 @@ public class BlockCipherInputStreamTest {
         assertEquals("[8, 2, 16, -106, 1]", java.util.Arrays.toString(out));
     }
 
+    @Test
+    public void upcEIsWrittenAsZxingWritesIt() throws Exception {
+        ixrarex.core.BitMatrix ours = new ixrarex.core.ParserFactory().load("01234565", com.google.zxing.BarcodeFormat.UPC_E, 0, 1);
+        com.google.zxing.common.BitMatrix reference =
+                new com.google.zxing.oned.UPCEWriter().encode("01234565", com.google.zxing.BarcodeFormat.UPC_E, 0, 1);
+        assertEquals(reference.getWidth(), ours.width);
+        for (int x = 0; x < ours.width; x++) {
+            assertEquals(reference.get(x, 0), ours.get(x, 0));
+        }
+    }
 }
