@@ -1544,7 +1544,7 @@ public final class EventBatcher extends GuardedAction {
                             factor = 7;
                         }
                         logger.logArg(boxedId, Strings.decode(key / (factor << 2), message));
-                        break;
+                        continue;
                     }
                 }
             }
