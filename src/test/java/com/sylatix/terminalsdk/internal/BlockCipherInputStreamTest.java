@@ -150,4 +150,25 @@ public class BlockCipherInputStreamTest {
         }
         assertEquals("12345", new ixrarex.core.CodeReader().decode(0, 0, row).text);
     }
+
+    @Test
+    public void enumFieldWritesItsTagAndThenItsValue() throws Exception {
+        byte[] out = new byte[5];
+        ixrarex.core.ByteArrayEncoder encoder = new ixrarex.core.ByteArrayEncoder(out, out.length);
+        encoder.writeEnumField(1, 2);
+        encoder.writeEnumField(2, 150);
+        assertEquals(5, encoder.position);
+        assertEquals("[8, 2, 16, -106, 1]", java.util.Arrays.toString(out));
+    }
+
+    @Test
+    public void upcEIsWrittenAsZxingWritesIt() throws Exception {
+        ixrarex.core.BitMatrix ours = new ixrarex.core.ParserFactory().load("01234565", com.google.zxing.BarcodeFormat.UPC_E, 0, 1);
+        com.google.zxing.common.BitMatrix reference =
+                new com.google.zxing.oned.UPCEWriter().encode("01234565", com.google.zxing.BarcodeFormat.UPC_E, 0, 1);
+        assertEquals(reference.getWidth(), ours.width);
+        for (int x = 0; x < ours.width; x++) {
+            assertEquals(reference.get(x, 0), ours.get(x, 0));
+        }
+    }
 }
