@@ -202,7 +202,7 @@ public abstract class AsyncIntentService extends Service {
             return 2;
         }
         final CompletableTask enqueueWork = this.enqueueWork(processed);
-        if (enqueueWork.isCanceled()) {
+        if (enqueueWork.isComplete()) {
             this.stopIfIdle(intent);
             return 2;
         }

@@ -74,7 +74,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
     @Override
     public final Task2 addCompletable(Executor executor, Completable completable) {
         listeners.add(task -> {
-            if (task.isComplete()) {
+            if (task.isCanceled()) {
                 executor.execute(completable::onCanceled);
             }
         });
@@ -274,19 +274,19 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         }
     }
 
+    @Override
+    public final boolean isComplete() {
+        synchronized (lock) {
+            return isComplete;
+        }
+    }
+
     /**
      * Returns the canceled flag.
      */
     @Override
-    public final boolean isComplete() {
-        return isCanceled;
-    }
-
-    @Override
     public final boolean isCanceled() {
-        synchronized (lock) {
-            return isComplete;
-        }
+        return isCanceled;
     }
 
     /**

@@ -78,7 +78,7 @@ public final class DispatchTask4 implements Runnable {
             return;
          }
       default:
-         if(((Task2)argument).isComplete()) {
+         if(((Task2)argument).isCanceled()) {
             ((ContinuationDispatcher)target).completionSource.setCanceled();
          } else {
             Object result;

@@ -19,7 +19,7 @@ public final class ExecutorTaskListener implements OnTaskCompleteListener {
 
    @Override
    public final void onComplete(Task2 task) {
-      if(task.isComplete()) {
+      if(task.isCanceled()) {
          Object lock = this.lock;
          synchronized(lock){
             if(this.listener == null){

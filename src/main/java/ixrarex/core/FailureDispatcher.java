@@ -16,7 +16,7 @@ public final class FailureDispatcher implements OnTaskCompleteListener {
 
     @Override
     public final void onComplete(final Task2 task) {
-        if (task.isSuccessful() || task.isComplete()) {
+        if (task.isSuccessful() || task.isCanceled()) {
             return;
         }
         synchronized (lock) {

@@ -14,7 +14,7 @@ public final class FutureUtils {
         Preconditions.checkNotMainThread();
         int x = StringFog.opaqueSeed();
         Preconditions.checkNotNull(task, StringFog.decode(4, x * 4 % x != 0 ? StringFog.decodeKeyed(66, 9, "") : ""));
-        if (task.isCanceled()) {
+        if (task.isComplete()) {
             return (TResult) getDone(task);
         }
         LatchCallback latchCallback = new LatchCallback<>(0);
@@ -29,7 +29,7 @@ public final class FutureUtils {
         Preconditions.checkNotNull(task, StringFog.unscramble(4, t * 5 % t != 0 ? StringFog.unmask(79, "") : ""));
         int t2 = StringFog.opaqueBase();
         Preconditions.checkNotNull(timeUnit, StringFog.unscramble(3, t2 * 3 % t2 == 0 ? "" : StringFog.decode(35, "")));
-        if (task.isCanceled()) {
+        if (task.isComplete()) {
             return (TResult) getDone(task);
         }
         LatchCallback latchCallback = new LatchCallback<>(0);
@@ -88,7 +88,7 @@ public final class FutureUtils {
         if (task.isSuccessful()) {
             return task.getResult();
         }
-        if (task.isComplete()) {
+        if (task.isCanceled()) {
             int x = StringFog.opaqueSeed();
             throw new CancellationException(StringFog.decode(2, x * 2 % x == 0 ? "" : StringFog.unmask(59, "")));
         } else {

@@ -19,7 +19,7 @@ public final class SuccessTaskDispatcher<TResult, TContinuationResult> implement
     @Override
     public final void onComplete(final Task2 task) {
         executor.execute(() -> {
-            if (task.isComplete()) {
+            if (task.isCanceled()) {
                 completionSource.setCanceled();
                 return;
             }

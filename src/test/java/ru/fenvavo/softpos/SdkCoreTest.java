@@ -14,10 +14,12 @@ import com.google.gson.Gson;
 import ixrarex.core.AppSettings;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.Callback10;
+import ixrarex.core.CompletableTask;
 import ixrarex.core.CompletedResult;
 import ixrarex.core.DetailsResult;
 import ixrarex.core.DetailsResultAdapter;
 import ixrarex.core.FormattedPair;
+import ixrarex.core.FutureUtils;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.Handler2;
 import ixrarex.core.OperationsCallback;
@@ -192,5 +194,14 @@ public class SdkCoreTest {
         AppSettings settings = SettingsFactory.create(params);
         assertEquals("kind", settings.getKind());
         assertEquals("name", settings.getName());
+    }
+
+    /** A task set with its result is complete and not canceled, and a continuation after it runs on that result. */
+    @Test
+    public void aTaskSetWithItsResultIsCompleteAndItsContinuationRuns() {
+        CompletableTask<Object> task = FutureUtils.immediateValue(2);
+        assertTrue(task.isComplete());
+        assertFalse(task.isCanceled());
+        assertEquals(3, task.continueWith(Runnable::run, t -> (Integer) t.getResult() + 1).getResult());
     }
 }
