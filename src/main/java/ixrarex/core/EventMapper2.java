@@ -233,7 +233,7 @@ public class EventMapper2 implements Converter {
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(StringDecoder.decode(5,
                             seed * 5 % seed != 0 ? StringDecoder.unscramble(49, "")
                             : ""));
-                    load.phoneDateTime = ZonedDateTime.of(Integer.parseInt("0") != 0 ? null : LocalDateTime.parse(dateText, formatter), zone);
+                    ZonedDateTime.of(Integer.parseInt("0") != 0 ? null : LocalDateTime.parse(dateText, formatter), zone);
                 } catch (Exception ignored) {
                 }
             }

@@ -86,7 +86,6 @@ public final class TransactionRecord2 implements Serializable {
     public String cardholderName;
     public String channelName;
     public ZonedDateTime date;
-    public ZonedDateTime phoneDateTime;
     public String taxId;
     public String payerGivenName;
     public Boolean fiscalized;
