@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class LocationHelper {
 
   public static boolean isProviderEnabled(LocationManager locationManager, String provider) {
-    return locationManager.hasProvider(provider);
+    return locationManager.isProviderEnabled(provider);
   }
 
   public static void requestUpdates(

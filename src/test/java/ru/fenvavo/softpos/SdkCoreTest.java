@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.Gson;
@@ -20,6 +23,7 @@ import ixrarex.core.DetailsResult;
 import ixrarex.core.DetailsResultAdapter;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FutureUtils;
+import ixrarex.core.LocationHelper;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.Handler2;
 import ixrarex.core.OperationsCallback;
@@ -39,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.ResendCheckActivity;
@@ -194,6 +199,14 @@ public class SdkCoreTest {
         AppSettings settings = SettingsFactory.create(params);
         assertEquals("kind", settings.getKind());
         assertEquals("name", settings.getName());
+    }
+
+    /** A location provider that the phone has but the user turned off reads as not enabled. */
+    @Test
+    public void aProviderTurnedOffIsNotEnabled() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        assertFalse(LocationHelper.isProviderEnabled(manager, LocationManager.GPS_PROVIDER));
     }
 
     /** A task set with its result is complete and not canceled, and a continuation after it runs on that result. */
