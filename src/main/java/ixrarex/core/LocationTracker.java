@@ -314,7 +314,7 @@ public final class LocationTracker implements LocationListener
 
         try
         {
-            locationManager.requestLocationUpdates(provider, 0, 0, this);
+            locationManager.requestLocationUpdates(provider, 0, 0, this, context.getMainLooper());
         }
         catch (SecurityException ignored){}
     }
