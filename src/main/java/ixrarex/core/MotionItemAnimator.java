@@ -7,7 +7,7 @@ public abstract class MotionItemAnimator extends ItemAnimator {
     final public boolean animateChanges = true;
 
     @Override
-    public final boolean animateDisappearance(ViewHolder3 viewHolder,
+    public final boolean animateAppearance(ViewHolder3 viewHolder,
             ItemInfo preInfo, ItemInfo postInfo) {
 
         if ((preInfo != null) && (preInfo.left != postInfo.left ||
@@ -21,7 +21,7 @@ public abstract class MotionItemAnimator extends ItemAnimator {
     }
 
     @Override
-    public final boolean animateAppearance(ViewHolder3 viewHolder,
+    public final boolean animateDisappearance(ViewHolder3 viewHolder,
             ItemInfo preInfo, ItemInfo postInfo) {
 
         int fromX = preInfo.left, fromY = preInfo.top;

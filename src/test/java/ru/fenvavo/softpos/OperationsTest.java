@@ -47,7 +47,9 @@ import ixrarex.core.DateType;
 import ixrarex.core.DispatchingSupplier;
 import ixrarex.core.ForwardingCallback;
 import ixrarex.core.GsonConfigurator;
+import ixrarex.core.ItemInfo;
 import ixrarex.core.LaunchUtils;
+import ixrarex.core.MotionItemAnimator;
 import ixrarex.core.OperationCallback;
 import ixrarex.core.ProxyForwarder;
 import ixrarex.core.ResultPublisher;
@@ -58,12 +60,14 @@ import ixrarex.core.StringDecoder;
 import ixrarex.core.TransRecord;
 import ixrarex.core.TransactionFragment2;
 import ixrarex.core.TransactionRecord2;
+import ixrarex.core.ViewHolder3;
 import java.time.ZonedDateTime;
 import java.lang.reflect.Field;
 import java.net.ConnectException;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.List;
 import android.widget.ListView;
 import ixrarex.core.FlowEvent;
@@ -468,6 +472,26 @@ public class OperationsTest {
         Robolectric.buildActivity(OperationActivity.class).setup();
         idle();
         assertNull(services.session);
+    }
+
+    /** A row that comes into a list without a place before the layout (no pre-layout info) is added, not moved. */
+    @Test
+    public void aRowAppearingWithoutAnEarlierPlaceIsAdded() {
+        List<String> asked = new ArrayList<>();
+        MotionItemAnimator animator = new MotionItemAnimator() {
+            @Override public void runPendingAnimations() {}
+            @Override public void endAllAnimations() {}
+            @Override public void resetAnimation(ViewHolder3 holder) {}
+            @Override public boolean isRunning() { return false; }
+            @Override public void onAnimationFinished(ViewHolder3 holder) { asked.add("add"); }
+            @Override public void onNoChange(ViewHolder3 holder) { asked.add("remove"); }
+            @Override public boolean onPositionChanged(ViewHolder3 holder, int fromX, int fromY, int toX, int toY) { asked.add("move"); return true; }
+            @Override public boolean onMoveChanged(ViewHolder3 holder, ViewHolder3 old, int fromX, int fromY, int toX, int toY) { return true; }
+        };
+        ItemInfo after = new ItemInfo();
+        after.top = 40;
+        assertTrue(animator.animateAppearance(new ViewHolder3(new View(RuntimeEnvironment.getApplication())) {}, null, after));
+        assertEquals(List.of("add"), asked);
     }
 
     static void deliverPage(ShowOperationsFragment list, List<TransactionRecord2> page) {
