@@ -8,9 +8,9 @@ public final class PaymentDetails {
     public final String terminalId;
 
     public PaymentDetails(TransactionInfo2 paymentData) {
-        this.merchantId = paymentData.transactionId;
-        this.terminalId = paymentData.currency;
-        this.currency = paymentData.merchantId;
+        this.merchantId = paymentData.merchantId;
+        this.terminalId = paymentData.transactionId;
+        this.currency = paymentData.currency;
         this.amount = paymentData.amount;
         this.paymentInfo = paymentData.card;
     }
