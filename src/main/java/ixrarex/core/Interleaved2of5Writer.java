@@ -13,7 +13,10 @@ public final class Interleaved2of5Writer extends BitPattern {
     static {
         START_PATTERN = new int[]{1, 1, 1, 1};
         STOP_PATTERN = new int[]{3, 1, 1};
-        DIGIT_PATTERNS = new int[][]{};
+        DIGIT_PATTERNS = new int[][]{
+                {1, 1, 3, 3, 1}, {3, 1, 1, 1, 3}, {1, 3, 1, 1, 3}, {3, 3, 1, 1, 1}, {1, 1, 3, 1, 3},
+                {3, 1, 3, 1, 1}, {1, 3, 3, 1, 1}, {1, 1, 1, 3, 3}, {3, 1, 1, 3, 1}, {1, 3, 1, 3, 1}
+        };
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class LongBytes {
         int len = 1;
         long tempNumber = number;
         while (true) {
-            tempNumber >>= 8;
+            tempNumber >>>= 8;
             if (tempNumber == 0) {
                 break;
             }
@@ -23,7 +23,7 @@ public final class LongBytes {
         int len = 1;
         long tempNumber = number;
         while (true) {
-            tempNumber >>= 8;
+            tempNumber >>>= 8;
             if (tempNumber == 0) {
                 break;
             }

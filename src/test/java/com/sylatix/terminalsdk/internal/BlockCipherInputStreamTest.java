@@ -171,4 +171,21 @@ public class BlockCipherInputStreamTest {
             assertEquals(reference.get(x, 0), ours.get(x, 0));
         }
     }
+
+    @Test
+    public void interleaved2of5IsWrittenAsZxingWritesIt() throws Exception {
+        ixrarex.core.BitMatrix ours = new ixrarex.core.ParserFactory().load("0123456789", com.google.zxing.BarcodeFormat.ITF, 0, 1);
+        com.google.zxing.common.BitMatrix reference =
+                new com.google.zxing.oned.ITFWriter().encode("0123456789", com.google.zxing.BarcodeFormat.ITF, 0, 1);
+        assertEquals(reference.getWidth(), ours.width);
+        for (int x = 0; x < ours.width; x++) {
+            assertEquals(reference.get(x, 0), ours.get(x, 0));
+        }
+    }
+
+    @Test(timeout = 10000)
+    public void aNegativeLengthIsLeftEncodedInEightBytes() {
+        byte[] encoded = ixrarex.core.LongBytes.encodeLengthPrefixed(-2L);
+        assertEquals("08fffffffffffffffe", java.util.HexFormat.of().formatHex(encoded));
+    }
 }
