@@ -83,6 +83,11 @@ public final class Buffer3 extends BufferedSource implements BufferedSink {
     }
 
     @Override
+    public final Buffer3 writeDecimalLong(long value) {
+        return writeUtf8(Long.toString(value));
+    }
+
+    @Override
     public final Buffer3 writeHexLong(long value) {
         return writeUtf8(Long.toHexString(value));
     }

@@ -11,5 +11,7 @@ public interface BufferedSink extends Sink {
 
     BufferedSink writeByteString(ByteSource2 bytes) throws IOException;
 
+    BufferedSink writeDecimalLong(long value) throws IOException;
+
     BufferedSink writeHexLong(long value) throws IOException;
 }

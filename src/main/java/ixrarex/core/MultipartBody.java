@@ -165,7 +165,7 @@ public final class MultipartBody extends RequestBody {
                 int factor = StringCodec.factor();
                 writer.writeUtf8(StringCodec.decodeName(5,
                         factor * 4 % factor != 0 ? StringCodec.decode(12, "") : ""))
-                        .writeHexLong(length).write(crlf);
+                        .writeDecimalLong(length).write(crlf);
             } else if (countOnly) {
                 Preconditions2.assertNotNull(buffer);
                 buffer.clear();
