@@ -97,8 +97,10 @@ public final class ParcelReader {
         }
     }
 
-    public static void checkSize(Parcel parcel, int header, int required) {
-        ensureSize(parcel, header, required);
+    public static void checkSize(Parcel parcel, int size, int required) {
+        if (size != required) {
+            throw new BadParcelableException(String.valueOf(size));
+        }
     }
 
     public static int readInt(Parcel parcel, int header) {

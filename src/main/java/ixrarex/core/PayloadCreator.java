@@ -120,6 +120,12 @@ public final class PayloadCreator implements Parcelable.Creator {
                 dest.writeInt(524292);
                 dest.writeLong(longValue);
             }
+            Double floatValue = instance.doubleValue;
+            if (instance.type == 1 && floatValue != null) {
+                // Field 5 header with a 4-byte payload: type 1 keeps its number there.
+                dest.writeInt(262149);
+                dest.writeFloat(floatValue.floatValue());
+            }
             state = "0";
         } else {
             offset = counter + 14;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.Gson;
@@ -23,6 +24,7 @@ import ixrarex.core.FutureUtils;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.Handler2;
 import ixrarex.core.OperationsCallback;
+import ixrarex.core.ParcelableValue;
 import ixrarex.core.ProxyForwarder;
 import ixrarex.core.RequestBuilder;
 import ixrarex.core.RequestHandler4;
@@ -203,5 +205,25 @@ public class SdkCoreTest {
         assertTrue(task.isComplete());
         assertFalse(task.isCanceled());
         assertEquals(3, task.continueWith(Runnable::run, t -> (Integer) t.getResult() + 1).getResult());
+    }
+
+    /** A value's number is read back from its parcel (its field's size is checked, not read as a header). */
+    @Test
+    public void aValueKeepsItsNumberThroughAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new ParcelableValue(5L, 7L, "n", null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(7L, ParcelableValue.CREATOR.createFromParcel(parcel).getValue());
+        parcel.recycle();
+    }
+
+    /** A value of type 1 keeps its number through a parcel: it is written where type 1 reads it (field 5). */
+    @Test
+    public void aTypeOneValueKeepsItsNumberThroughAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new ParcelableValue(1, "n", 5L, null, 2.5f, null, null, null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(2.5, ParcelableValue.CREATOR.createFromParcel(parcel).getValue());
+        parcel.recycle();
     }
 }
