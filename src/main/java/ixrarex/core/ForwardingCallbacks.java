@@ -53,7 +53,7 @@ public final class ForwardingCallbacks
 
     @Override
     public final void setEnabled(final boolean b, final TransactionRequest notMarker) {
-        compositeListener.setEnabled(false, notMarker);
+        compositeListener.setEnabled(b, notMarker);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ForwardingListener implements MenuSource {
 
     @Override
     public final void setEnabled(boolean enabled, TransactionRequest transactionRequest) {
-        ((MenuHandler) this.delegate).setEnabled(false, transactionRequest);
+        ((MenuHandler) this.delegate).setEnabled(enabled, transactionRequest);
     }
 
     @Override

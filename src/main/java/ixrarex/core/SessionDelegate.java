@@ -104,7 +104,7 @@ public final class SessionDelegate implements Screen {
 
     @Override
     public final void setEnabled(boolean z, TransactionRequest request) {
-        this.target.setEnabled(false, request);
+        this.target.setEnabled(z, request);
     }
 
     public SessionDelegate(SessionTarget sessionTarget, ComponentHolder abstractionHolder, SessionConfig sessionConfig) {

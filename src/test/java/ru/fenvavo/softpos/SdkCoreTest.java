@@ -18,10 +18,12 @@ import ixrarex.core.CompletableTask;
 import ixrarex.core.CompletedResult;
 import ixrarex.core.DetailsResult;
 import ixrarex.core.DetailsResultAdapter;
+import ixrarex.core.ForwardingListener;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FutureUtils;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.Handler2;
+import ixrarex.core.MenuHandler;
 import ixrarex.core.OperationsCallback;
 import ixrarex.core.ProxyForwarder;
 import ixrarex.core.RequestBuilder;
@@ -33,6 +35,11 @@ import ixrarex.core.ServiceContainer;
 import ixrarex.core.SettingsFactory;
 import ixrarex.core.ShowOperationsFragment;
 import ixrarex.core.TransRecord;
+import ixrarex.core.TransactionRequest;
+import ixrarex.core.iface.MenuDelegate;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -203,5 +210,18 @@ public class SdkCoreTest {
         assertTrue(task.isComplete());
         assertFalse(task.isCanceled());
         assertEquals(3, task.continueWith(Runnable::run, t -> (Integer) t.getResult() + 1).getResult());
+    }
+
+    /** The listener hands the flag it is given on to its delegate. */
+    @Test
+    public void theListenerForwardsTheFlagItIsGiven() {
+        List<Object> flags = new ArrayList<>();
+        MenuDelegate delegate = (MenuDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MenuDelegate.class, MenuHandler.class}, (proxy, method, args) -> {
+                    flags.add(args[0]);
+                    return null;
+                });
+        new ForwardingListener(null, null, delegate).setEnabled(true, new TransactionRequest());
+        assertEquals(List.of(true), flags);
     }
 }
