@@ -41,6 +41,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
@@ -210,6 +211,14 @@ public class SdkCoreTest {
         assertTrue(task.isComplete());
         assertFalse(task.isCanceled());
         assertEquals(3, task.continueWith(Runnable::run, t -> (Integer) t.getResult() + 1).getResult());
+    }
+
+    /** A task that failed is no cancellation: awaiting it gives its failure. */
+    @Test
+    public void aFailedTaskGivesItsFailure() {
+        IllegalStateException failure = new IllegalStateException("refused");
+        ExecutionException given = assertThrows(ExecutionException.class, () -> FutureUtils.getDone(FutureUtils.immediateFailure(failure)));
+        assertSame(failure, given.getCause());
     }
 
     /** The listener hands the flag it is given on to its delegate. */
