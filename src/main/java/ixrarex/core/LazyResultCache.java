@@ -21,8 +21,6 @@ public final class LazyResultCache {
 
 		synchronized (SessionCoordinator.class) {
 			if (this.cache == null) {
-				this.cache = new HashMap<KernelType,PaymentSession>();
-
 				this.loadAll();
 			}
 
@@ -32,18 +30,20 @@ public final class LazyResultCache {
 
 	public final void loadAll() {
 		PaymentSessionFactory source = new PaymentSessionFactory(this.source);
+		HashMap<KernelType,PaymentSession> cache = new HashMap<KernelType,PaymentSession>();
 
 		for (KernelType kernelType : KernelType.values()) {
 			try {
 				PaymentSession session = source.create(kernelType);
 				session.close();
 
-				this.cache.put(kernelType, session);
+				cache.put(kernelType, session);
 			}
 			catch (Exception e) {
 				Logger8.info(EncodedStrings.decodeWithShift(6, "") + kernelType);
 			}
 		}
+		this.cache = cache;
 	}
 
 	public final <Result> Result resolve(Function<PaymentSession,Result> projection, Predicate<Result> filter, Result fallback) {

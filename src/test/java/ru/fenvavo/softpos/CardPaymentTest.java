@@ -51,7 +51,9 @@ import ixrarex.core.FlowAction;
 import ixrarex.core.FlowEvent;
 import ixrarex.core.HeaderView;
 import ixrarex.core.HexUtils;
+import ixrarex.core.KernelSession;
 import ixrarex.core.KernelType;
+import ixrarex.core.LazyResultCache;
 import ixrarex.core.LaunchUtils;
 import ixrarex.core.Money;
 import ixrarex.core.NavRequest;
@@ -60,6 +62,7 @@ import ixrarex.core.PanelContext;
 import ixrarex.core.PayloadMode;
 import ixrarex.core.PaymentCallback;
 import ixrarex.core.PaymentDialogPresenter;
+import ixrarex.core.PureKernelAdapter;
 import ixrarex.core.RecordHolder;
 import ixrarex.core.RuleProcessor;
 import ixrarex.core.ResponseData;
@@ -76,6 +79,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -399,5 +404,27 @@ public class CardPaymentTest {
         card.track1Data = "B4111111111111111^TEST/CARD^2612";
         String text = card.toString();
         assertTrue(text, !text.contains("4111111111111111") && !text.contains("TEST/CARD"));
+    }
+
+    /** A second reader of the kernels' sessions while the first still makes them gets them all, not a part. */
+    @Test
+    public void aSecondReaderOfTheKernelsGetsThemAll() throws Exception {
+        AtomicReference<LazyResultCache> kernels = new AtomicReference<>();
+        AtomicInteger seen = new AtomicInteger(-1);
+        Thread second = new Thread(() -> seen.set(kernels.get().getCache().size()));
+        kernels.set(new LazyResultCache(kernelType -> {
+            if (kernelType == KernelType.BASIC) {
+                second.start();
+                try {
+                    second.join(500);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return new KernelSession(new PureKernelAdapter());
+        }));
+        assertEquals(KernelType.values().length, kernels.get().getCache().size());
+        second.join(10_000);
+        assertEquals(KernelType.values().length, seen.get());
     }
 }
