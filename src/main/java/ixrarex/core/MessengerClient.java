@@ -494,7 +494,7 @@ public final class MessengerClient {
                             Log.w(StringCodec.decode(invalidTagSeed, invalidTagKey, invalidTagText), invalidMessage);
                             return;
                         }
-                        // no request id given: hand the extras to every pending request
+                        // no request id given: hand the extras to every pending request (each delivery takes its request out of the list)
                         synchronized (client.pendingRequests) {
                             int index = 0;
                             while (true) {
@@ -503,7 +503,6 @@ public final class MessengerClient {
                                     return;
                                 }
                                 client.deliverResponse((String) callbacks.keyAt(index), request.getExtras());
-                                index++;
                             }
                         }
                     }
