@@ -22,11 +22,13 @@ import ixrarex.core.CompletableTask;
 import ixrarex.core.CompletedResult;
 import ixrarex.core.DetailsResult;
 import ixrarex.core.DetailsResultAdapter;
+import ixrarex.core.ForwardingListener;
 import ixrarex.core.FormattedPair;
 import ixrarex.core.FutureUtils;
 import ixrarex.core.LocationHelper;
 import ixrarex.core.OperationStatus;
 import ixrarex.core.Handler2;
+import ixrarex.core.MenuHandler;
 import ixrarex.core.OperationsCallback;
 import ixrarex.core.ParcelableValue;
 import ixrarex.core.ProxyForwarder;
@@ -39,7 +41,13 @@ import ixrarex.core.ServiceContainer;
 import ixrarex.core.SettingsFactory;
 import ixrarex.core.ShowOperationsFragment;
 import ixrarex.core.TransRecord;
+import ixrarex.core.TransactionRequest;
+import ixrarex.core.iface.MenuDelegate;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
@@ -238,5 +246,26 @@ public class SdkCoreTest {
         parcel.setDataPosition(0);
         assertEquals(2.5, ParcelableValue.CREATOR.createFromParcel(parcel).getValue());
         parcel.recycle();
+    }
+
+    /** A task that failed is no cancellation: awaiting it gives its failure. */
+    @Test
+    public void aFailedTaskGivesItsFailure() {
+        IllegalStateException failure = new IllegalStateException("refused");
+        ExecutionException given = assertThrows(ExecutionException.class, () -> FutureUtils.getDone(FutureUtils.immediateFailure(failure)));
+        assertSame(failure, given.getCause());
+    }
+
+    /** The listener hands the flag it is given on to its delegate. */
+    @Test
+    public void theListenerForwardsTheFlagItIsGiven() {
+        List<Object> flags = new ArrayList<>();
+        MenuDelegate delegate = (MenuDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MenuDelegate.class, MenuHandler.class}, (proxy, method, args) -> {
+                    flags.add(args[0]);
+                    return null;
+                });
+        new ForwardingListener(null, null, delegate).setEnabled(true, new TransactionRequest());
+        assertEquals(List.of(true), flags);
     }
 }
