@@ -270,9 +270,9 @@ public final class HashEngine extends KeyedHashBase {
             high = 0L;
         }
         if (Integer.parseInt(lastFlag) == 0) {
-            Md5Util.writeLong(bArr, low, 0);
+            Md5Util.writeLong(bArr, Long.reverseBytes(low), offset);
         }
-        Md5Util.writeLong(bArr, high, 8);
+        Md5Util.writeLong(bArr, Long.reverseBytes(high), offset + 8);
         return 16;
     }
 

@@ -36,7 +36,7 @@ public final class HmacRandomGenerator
 
         byte[] entropy = getEntropy();
 
-        byte[] seed = ByteUtil.concatenateThree(entropy, personalizationString, nonce);
+        byte[] seed = ByteUtil.concatenateThree(entropy, nonce, personalizationString);
 
         int outSize = digest.getDigestSize();
         this.keyBytes = new byte[outSize];

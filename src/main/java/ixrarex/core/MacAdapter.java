@@ -102,7 +102,7 @@ public final class MacAdapter implements Digest2 {
     @Override
     public final int doFinal(int i, byte[] output) throws DataLengthException, IllegalStateException {
         try {
-            return this.engine.doFinal(0, output);
+            return this.engine.doFinal(i, output);
         } catch (CryptoException2 e) {
             throw new IllegalStateException(e.toString());
         }

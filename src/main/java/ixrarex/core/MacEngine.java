@@ -124,7 +124,7 @@ public final class MacEngine implements Digest2 {
 			self.accumulator = current ^ mask;
 			result = this.accumulator;
 		}
-		BaseConfig2.intToBytes(result, 0, out);
+		BaseConfig2.intToBytes(result, offset, out);
 		reset();
 		return 4;
 	}

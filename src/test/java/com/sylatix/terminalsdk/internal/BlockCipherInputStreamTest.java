@@ -100,6 +100,90 @@ public class BlockCipherInputStreamTest {
     }
 
     @Test
+    public void keyedHashWritesTheSipHashDigestAtTheAskedOffset() {
+        byte[] key = java.util.Arrays.copyOf(KEY_BYTES, 16);
+        byte[] data = "hash me, please".getBytes(StandardCharsets.US_ASCII);
+        org.bouncycastle.crypto.macs.SipHash128 reference = new org.bouncycastle.crypto.macs.SipHash128();
+        reference.init(new org.bouncycastle.crypto.params.KeyParameter(key));
+        reference.update(data, 0, data.length);
+        byte[] expected = new byte[20];
+        java.util.Arrays.fill(expected, 0, 4, (byte) 85);
+        reference.doFinal(expected, 4);
+
+        ixrarex.core.HashEngine hash = new ixrarex.core.HashEngine();
+        hash.init(new ixrarex.core.ByteSegmentBase(key));
+        hash.updateBytes(0, data.length, data);
+        byte[] out = new byte[20];
+        java.util.Arrays.fill(out, 0, 4, (byte) 85);
+        assertEquals(16, hash.doFinal(4, out));
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
+    public void hmacRandomGeneratorSeedsWithTheNonceBeforeThePersonalization() {
+        byte[] entropy = java.util.Arrays.copyOf(KEY_BYTES, 32);
+        byte[] nonce = IV;
+        byte[] personalization = "terminal".getBytes(StandardCharsets.US_ASCII);
+        org.bouncycastle.crypto.prng.drbg.HMacSP800DRBG reference = new org.bouncycastle.crypto.prng.drbg.HMacSP800DRBG(
+                new org.bouncycastle.crypto.macs.HMac(new org.bouncycastle.crypto.digests.SkeinDigest(512, 512)) {
+                    @Override
+                    public String getAlgorithmName() {
+                        return "SHA-512/HMAC"; // the reference looks the strength up by name; Skein has none there
+                    }
+                },
+                256, new org.bouncycastle.crypto.prng.EntropySource() {
+                    public boolean isPredictionResistant() {
+                        return false;
+                    }
+
+                    public byte[] getEntropy() {
+                        return entropy.clone();
+                    }
+
+                    public int entropySize() {
+                        return 256;
+                    }
+                }, personalization, nonce);
+        byte[] expected = new byte[80];
+        reference.generate(expected, null, false);
+
+        ixrarex.core.HmacRandomGenerator generator = new ixrarex.core.HmacRandomGenerator(
+                new ixrarex.core.HmacMac(new ixrarex.core.BlockDigest(512, 512)), 256, new ixrarex.core.BinaryPayload() {
+                    public int getLength() {
+                        return 256;
+                    }
+
+                    public byte[] getBytes() {
+                        return entropy.clone();
+                    }
+                }, nonce, personalization);
+        byte[] out = new byte[80];
+        generator.generate(out, false);
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
+    public void ccmMacWritesTheTagAtTheAskedOffset() throws Exception {
+        byte[] nonce = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12};
+        byte[] data = "mac me".getBytes(StandardCharsets.US_ASCII);
+        org.bouncycastle.crypto.modes.CCMBlockCipher reference =
+                new org.bouncycastle.crypto.modes.CCMBlockCipher(new org.bouncycastle.crypto.engines.AESEngine());
+        reference.init(true, new org.bouncycastle.crypto.params.AEADParameters(
+                new org.bouncycastle.crypto.params.KeyParameter(KEY_BYTES), 64, nonce));
+        reference.processAADBytes(data, 0, data.length);
+        byte[] expected = {85, 85, 85, 85, 0, 0, 0, 0, 0, 0, 0, 0};
+        reference.doFinal(expected, 4);
+
+        ixrarex.core.MacAdapter mac = new ixrarex.core.MacAdapter(
+                new ixrarex.core.CcmBlockCipher(new ixrarex.core.BlockEngine()), 64);
+        mac.init(new ixrarex.core.KeyWithIv(new ixrarex.core.KeyParameter(KEY_BYTES), nonce));
+        mac.updateBytes(0, data.length, data);
+        byte[] out = {85, 85, 85, 85, 0, 0, 0, 0, 0, 0, 0, 0};
+        assertEquals(8, mac.doFinal(4, out));
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
     public void chainedBlockModeCarriesTheChainAcrossOneBlockOutputs() throws Exception {
         byte[] text = "two blocks of text, chained by the mode".getBytes(StandardCharsets.US_ASCII);
         byte[] iv = java.util.Arrays.copyOf(KEY_BYTES, 16);
