@@ -158,7 +158,7 @@ Digest {
             byte[] encodedLength = LongBytes.encodeLengthSuffixed(length * 8);
             engine.updateBytes(0, encodedLength.length, encodedLength);
         }
-        int result = Integer.parseInt("0") != 0 ? 1 : engine.doFinal(0, length, output);
+        int result = Integer.parseInt("0") != 0 ? 1 : engine.doFinal(offset, length, output);
         this.reset();
         return result;
     }

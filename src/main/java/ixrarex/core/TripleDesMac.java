@@ -100,7 +100,7 @@ public final class TripleDesMac implements Digest2 {
     }
 
     @Override
-    public final int doFinal(int inOff, byte[] out) {
+    public final int doFinal(int outOff, byte[] out) {
         FeedbackCipher feedbackCipher = this.cbc;
         int blockSize = feedbackCipher.getBlockSize();
         Cipher3 padding = this.padding;
@@ -206,7 +206,7 @@ public final class TripleDesMac implements Digest2 {
         int check2 = Integer.parseInt(finalText);
         int macSize = this.macSize;
         if (check2 == 0) {
-            System.arraycopy(result, 0, out, 0, macSize);
+            System.arraycopy(result, 0, out, outOff, macSize);
         }
 
         reset();

@@ -184,6 +184,40 @@ public class BlockCipherInputStreamTest {
     }
 
     @Test
+    public void retailMacWritesTheMacAtTheAskedOffset() {
+        byte[] data = "mac me, twice over".getBytes(StandardCharsets.US_ASCII);
+        org.bouncycastle.crypto.macs.ISO9797Alg3Mac reference =
+                new org.bouncycastle.crypto.macs.ISO9797Alg3Mac(new org.bouncycastle.crypto.engines.DESEngine());
+        reference.init(new org.bouncycastle.crypto.params.KeyParameter(KEY_BYTES));
+        reference.update(data, 0, data.length);
+        byte[] expected = {85, 85, 85, 85, 0, 0, 0, 0, 0, 0, 0, 0};
+        reference.doFinal(expected, 4);
+
+        ixrarex.core.TripleDesMac mac = new ixrarex.core.TripleDesMac(new ixrarex.core.TripleDesEngine(), 64, null);
+        mac.init(new ixrarex.core.ByteSegmentBase(KEY_BYTES));
+        mac.updateBytes(0, data.length, data);
+        byte[] out = {85, 85, 85, 85, 0, 0, 0, 0, 0, 0, 0, 0};
+        assertEquals(8, mac.doFinal(4, out));
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
+    public void keccakMacOfAskedLengthLandsAtTheAskedOffset() {
+        byte[] data = "mac me".getBytes(StandardCharsets.US_ASCII);
+        byte[][] outs = {new byte[20], new byte[20]};
+        for (int off : new int[] {0, 4}) {
+            ixrarex.core.BlockMac mac = new ixrarex.core.BlockMac(128, new byte[0]);
+            mac.init((org.bouncycastle.crypto.CipherParameters) new ixrarex.core.KeyParameter(KEY_BYTES));
+            mac.updateBytes(0, data.length, data);
+            java.util.Arrays.fill(outs[off / 4], (byte) 85);
+            mac.doFinalLength(off, 16, outs[off / 4]);
+        }
+        assertEquals(java.util.Arrays.toString(java.util.Arrays.copyOf(outs[0], 16)),
+                java.util.Arrays.toString(java.util.Arrays.copyOfRange(outs[1], 4, 20)));
+        assertEquals("[85, 85, 85, 85]", java.util.Arrays.toString(java.util.Arrays.copyOf(outs[1], 4)));
+    }
+
+    @Test
     public void chainedBlockModeCarriesTheChainAcrossOneBlockOutputs() throws Exception {
         byte[] text = "two blocks of text, chained by the mode".getBytes(StandardCharsets.US_ASCII);
         byte[] iv = java.util.Arrays.copyOf(KEY_BYTES, 16);
