@@ -356,7 +356,7 @@ public final class FsStatus {
             phaseOffset = 4;
         } else {
             builder.append(lifeTimeLabel);
-            lifeTimeLabel = lifeTime.toString();
+            lifeTimeLabel = String.valueOf(lifeTime);
             phaseOffset = 8;
             phasePending = "0";
         }
@@ -431,6 +431,6 @@ public final class FsStatus {
         int transportSeed = StringDecoder.nextSeed();
         return builder.append(StringDecoder.decode(transportKey,
                 transportSeed * 3 % transportSeed != 0 ? StringDecoder.decode(71, "")
-                : "")).append(this.transport.toString()).toString();
+                : "")).append(this.transport).toString();
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import ixrarex.core.AnnotatedModelFactory;
 import ixrarex.core.ConnectionParams;
 import ixrarex.core.EmvRequestSender;
+import ixrarex.core.FsStatus;
 import ixrarex.core.ObjectFactory3;
 import ixrarex.core.Options;
 import ixrarex.core.RequestDispatcher3;
@@ -60,5 +61,13 @@ public class ServerAnswerTest {
         assertEquals(Integer.valueOf(3), counters.operDayNum);
         assertEquals("{}", gson.toJson(null, TransactionCounters.class));
         assertEquals("{\"TransNum\":12,\"OperDayNum\":null}", gson.toJson(new TransactionCounters(12, null)));
+    }
+
+    @Test
+    public void aStatusWithoutLifeTimeOrTransportPrintsThemAsNull() throws Exception {
+        Gson gson = ((AnnotatedModelFactory) openSession().queue.create(false)).codec.gson;
+        FsStatus status = gson.fromJson("{\"fsNumber\":\"9960\",\"phase\":2}", FsStatus.class);
+        // The field labels are hidden (blank): the values follow one another, an absent one as null.
+        assertEquals("nullnull9960nullnullnullnull2null", status.toString());
     }
 }
