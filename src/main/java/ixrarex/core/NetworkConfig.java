@@ -49,7 +49,7 @@ public final class NetworkConfig implements Parcelable {
             typeFactor = 47;
         }
         int combined = modeHash + (step != 0 ? this.type.ordinal() * typeFactor : fallback);
-        return this.proxy.hashCode() * 83 + combined;
+        return (this.proxy != null ? this.proxy.hashCode() : 0) * 83 + combined;
     }
 
     @Override

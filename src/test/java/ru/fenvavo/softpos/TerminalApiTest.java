@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.Parcel;
 import com.melmerio.device.TerminalDevice;
 import com.melmerio.trans.api.AT88scApi;
 import com.melmerio.trans.api.AppContext;
@@ -26,8 +27,10 @@ import com.melmerio.trans.api.body.BodyTextProperty;
 import com.melmerio.trans.api.jni.C;
 import ixrarex.core.AppContextHolder2;
 import ixrarex.core.ICardTransport;
+import ixrarex.core.NetworkConfig;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -165,5 +168,21 @@ public class TerminalApiTest {
                 ICardTransport.class.getClassLoader(), new Class<?>[] {ICardTransport.class},
                 (proxy, method, args) -> method.getReturnType() == int.class ? 0 : null);
         assertEquals(-1, AT88scApi.icc102ReadAppArea_Api(0, 0, 4, new byte[4]));
+    }
+
+    /** A network config read from the service's parcel with no proxy (which its toString allows for) can be hashed. */
+    @Test
+    public void aNetworkConfigWithoutProxyGoesIntoAHashSet() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("MODE_1");
+        parcel.writeString("TYPE_2");
+        parcel.writeParcelable(null, 0);
+        parcel.writeParcelable(null, 0);
+        parcel.writeByteArray(null);
+        parcel.setDataPosition(0);
+        NetworkConfig config = NetworkConfig.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(17 + 2 * 47, config.hashCode());
+        assertTrue(new HashSet<>(List.of(config)).contains(config));
     }
 }
