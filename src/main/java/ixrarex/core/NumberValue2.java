@@ -95,7 +95,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
         if (decimal.scale() > 0) {
             precision = decimal.precision();
         } else {
-            precision = decimal.scale();
+            precision = decimal.precision();
         }
         precision--;
         format.setMinimumFractionDigits(precision);
