@@ -184,6 +184,46 @@ public class BlockCipherInputStreamTest {
     }
 
     @Test
+    public void zuc256KeyLoadingGivesTheKeystreamBouncyCastleGives() {
+        byte[] key = java.util.Arrays.copyOf(KEY_BYTES, 32);
+        byte[] iv = new byte[25];
+        for (int i = 0; i < iv.length; i++) {
+            iv[i] = (byte) (i < 17 ? i * 7 : i & 0x3F);
+        }
+        org.bouncycastle.crypto.engines.Zuc256Engine reference = new org.bouncycastle.crypto.engines.Zuc256Engine();
+        reference.init(true, new org.bouncycastle.crypto.params.ParametersWithIV(new org.bouncycastle.crypto.params.KeyParameter(key), iv));
+        byte[] expected = new byte[16];
+        reference.processBytes(new byte[16], 0, 16, expected, 0);
+
+        ixrarex.core.KeyBytes engine = new ixrarex.core.KeyBytes();
+        engine.init(true, new ixrarex.core.KeyWithIv(new ixrarex.core.ByteSegmentBase(key), iv));
+        byte[] out = new byte[16];
+        for (int i = 0; i < 16; i += 4) {
+            ixrarex.core.BaseConfig2.intToBytes(engine.nextInt(), i, out);
+        }
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
+    public void zucMacWritesTheTagAtTheAskedOffset() {
+        byte[] key = java.util.Arrays.copyOf(KEY_BYTES, 16);
+        byte[] iv = java.util.Arrays.copyOf(IV, 16);
+        byte[] data = "mac me".getBytes(StandardCharsets.US_ASCII);
+        org.bouncycastle.crypto.macs.Zuc128Mac reference = new org.bouncycastle.crypto.macs.Zuc128Mac();
+        reference.init(new org.bouncycastle.crypto.params.ParametersWithIV(new org.bouncycastle.crypto.params.KeyParameter(key), iv));
+        reference.update(data, 0, data.length);
+        byte[] expected = {85, 85, 85, 85, 0, 0, 0, 0};
+        reference.doFinal(expected, 4);
+
+        ixrarex.core.MacEngine mac = new ixrarex.core.MacEngine();
+        mac.init(new ixrarex.core.KeyWithIv(new ixrarex.core.ByteSegmentBase(key), iv));
+        mac.updateBytes(0, data.length, data);
+        byte[] out = {85, 85, 85, 85, 0, 0, 0, 0};
+        assertEquals(4, mac.doFinal(4, out));
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
     public void retailMacWritesTheMacAtTheAskedOffset() {
         byte[] data = "mac me, twice over".getBytes(StandardCharsets.US_ASCII);
         org.bouncycastle.crypto.macs.ISO9797Alg3Mac reference =
