@@ -218,8 +218,7 @@ public final class Router implements LoadCallback,
 
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) this.holder;
-        card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(),
-                card.getContentPaddingRight(), card.getContentPaddingBottom());
+        card.setContentPadding(left, top, right, bottom);
     }
 
     public void checkState() {

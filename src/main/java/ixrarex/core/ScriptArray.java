@@ -113,7 +113,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
             return other.elements.isEmpty();
         }
 
-        for (int i = (int) elements.firstKey(); i <= (int) elements.lastKey(); ++i) {
+        for (int i = 0; i <= (int) elements.lastKey(); ++i) {
             if (!getElement(i).equals(other.getElement(i))) {
                 return false;
             }

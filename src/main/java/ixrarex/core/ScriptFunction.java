@@ -52,7 +52,7 @@ public final class ScriptFunction extends FunctionValue {
             ConstantsHolder6 expressionValue = localController.evaluate(expression);
 
             if (expressionValue instanceof ItemList8) {
-                expressionValue = localController.evaluate(expression);
+                expressionValue = localController.evaluate(expressionValue);
             }
 
             if (expressionValue instanceof ErrorValue) {

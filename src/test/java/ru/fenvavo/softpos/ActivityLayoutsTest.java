@@ -1,5 +1,6 @@
 package ru.fenvavo.softpos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -8,7 +9,9 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.cardview.widget.CardView;
 import ixrarex.core.BaseConstraintView;
+import ixrarex.core.Router;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +52,15 @@ public class ActivityLayoutsTest {
             }
         };
         assertSame(context, view.getContext());
+    }
+
+    @Test
+    public void theCardTakesTheContentPaddingItIsGiven() {
+        CardView card = new CardView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        new Router(card).setCardPadding(1, 2, 3, 4);
+        assertEquals(1, card.getContentPaddingLeft());
+        assertEquals(2, card.getContentPaddingTop());
+        assertEquals(3, card.getContentPaddingRight());
+        assertEquals(4, card.getContentPaddingBottom());
     }
 }

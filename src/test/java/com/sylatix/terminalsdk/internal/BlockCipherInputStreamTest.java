@@ -346,4 +346,37 @@ public class BlockCipherInputStreamTest {
         byte[] encoded = ixrarex.core.LongBytes.encodeLengthPrefixed(-2L);
         assertEquals("08fffffffffffffffe", java.util.HexFormat.of().formatHex(encoded));
     }
+
+    @Test
+    public void scriptArraysDifferingBelowTheFirstKeyAreNotEqual() {
+        ixrarex.core.ScriptArray holes = new ixrarex.core.ScriptArray();
+        holes.setElement(1, new ixrarex.core.NumberValue2(2.0));
+        ixrarex.core.ScriptArray full = new ixrarex.core.ScriptArray();
+        full.setElement(0, new ixrarex.core.NumberValue2(1.0));
+        full.setElement(1, new ixrarex.core.NumberValue2(2.0));
+        assertEquals(false, holes.equals(full));
+    }
+
+    @Test
+    public void aScriptFunctionEvaluatesAListResultOnceMore() {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        ixrarex.core.LocaleElementChangeBinding scope =
+                new ixrarex.core.LocaleElementChangeBinding(null, new ixrarex.core.CompositeProcessor());
+        for (String name : new String[] {"first", "second"}) {
+            scope.define(name, new ixrarex.core.FunctionValue(name) {
+                @Override
+                public ixrarex.core.ConstantsHolder6 withArguments(ixrarex.core.LocaleElementChangeBinding context,
+                        java.util.List args) {
+                    calls.add(name);
+                    // "first" answers a call of "second", which the function body then evaluates
+                    return name.equals("first") ? new ixrarex.core.ItemList8("second", new java.util.ArrayList())
+                            : ixrarex.core.ConstantsHolder6.emptyValue;
+                }
+            });
+        }
+        ixrarex.core.ItemList8 body = new ixrarex.core.ItemList8("first", new java.util.ArrayList());
+        new ixrarex.core.ScriptFunction("f", new java.util.ArrayList<>(), java.util.List.of(body), scope)
+                .evaluate(scope, java.util.List.of());
+        assertEquals(java.util.List.of("first", "second"), calls);
+    }
 }
