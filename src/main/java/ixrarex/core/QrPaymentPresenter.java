@@ -1987,7 +1987,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 		}
 		CardContext context = (CardContext) session.first;
 		flow.getClass();
-		if (Integer.parseInt("0") == 0) {
+		if (Integer.parseInt("0") == 0 && cardSession != null) {
 			int key = StringCodec.opaqueKey();
 			String message;
 			if (key * 2 % key == 0) {
@@ -2299,7 +2299,7 @@ public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 		}
 		flow.context = context;
 		flow.callback = request;
-		if (!((Queue) flow.steps).isEmpty()) {
+		if (flow.steps != null && !((Queue) flow.steps).isEmpty()) {
 			((FlowStep) ((Queue) flow.steps).remove()).run(context, flow);
 		} else {
 			request.complete();

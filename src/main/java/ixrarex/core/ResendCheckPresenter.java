@@ -73,7 +73,7 @@ public final class ResendCheckPresenter {
         fragment.updateUi();
 
         String checkUrl = transactionRecord2.checkUrl;
-        if (checkUrl == null || !checkUrl.isEmpty()) {
+        if (checkUrl != null && !checkUrl.isEmpty()) {
             String qrCodeUrl = transactionRecord2.checkUrl;
             Resources resources = fragment.getResources();
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import ixrarex.core.LoadError;
 import ixrarex.core.PaymentFlowController;
 import ixrarex.core.ResultViewFragment;
 import ixrarex.core.TransactionCurrency;
+import ixrarex.core.TransactionRecord2;
 import ixrarex.core.TransactionRequest;
 import ixrarex.core.ViewStateLoader;
 import ixrarex.core.WebViewFragment;
@@ -106,6 +108,19 @@ public class ResultScreenTest {
         listener.onFailure(ErrorType.values()[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, result.binding.progress.getVisibility());
+    }
+
+    @Test
+    public void aReceiptWithoutItsLinkDrawsNoQr() throws Exception {
+        Application app = StartTest.startBehindChecks();
+        StartTest.launch(app);
+        ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, resultOf(app, operation(Attachment.COMPLETED))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResultViewFragment result = (ResultViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Drawable shown = result.binding.urlQrCodeReceiptImage.getDrawable();
+        result.presenter.showReceiptQr(new TransactionRecord2());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, result.binding.urlQrCodeReceiptImage.getDrawable());
     }
 
     @Test
