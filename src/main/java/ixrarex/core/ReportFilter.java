@@ -98,6 +98,7 @@ public final class ReportFilter {
             }
             if (typedStep != 0) {
                 filterSnapshotBuilder2.upperLong = upper;
+                filterSnapshotBuilder2.lowerDate = this.dateRange.start;
                 filterSnapshotBuilder2.text = this.textFilter.lowerBound;
             } else {
                 offset = typedStep + 4;
@@ -107,6 +108,7 @@ public final class ReportFilter {
             if (Integer.parseInt(key) != 0) {
                 flagStep = offset + 5;
             } else {
+                filterSnapshotBuilder2.upperDate = this.dateRange.end;
                 filterSnapshotBuilder2.typeId = this.typeId;
                 flagId = this.flagId;
                 flagStep = offset + 13;

@@ -218,6 +218,24 @@ public class OperationsTest {
         assertEquals(View.INVISIBLE, list.transactionList.getVisibility());
     }
 
+    /** A filter applied with a custom period and a number, reopened and closed, keeps its period's dates. */
+    @Test
+    public void aNumberedFilterReopenedAndClosedKeepsItsDates() throws Exception {
+        OperationActivity activity = openOperations();
+        ShowOperationsFragment list = list(activity);
+        chooseCustomPeriod(activity, 3, 9);
+        ((TextView) activity.findViewById(R.id.filter_type_id_input)).setText("5");
+        activity.findViewById(R.id.filter_apply_button).performClick();
+        idle();
+        activity.findViewById(R.id.action_filter).performClick();
+        idle();
+        activity.findViewById(R.id.filter_close_button).performClick();
+        idle();
+        long start = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(3).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        assertEquals(Integer.valueOf(5), list.operationsFilter.settings.typeId);
+        assertEquals(start, list.operationsFilter.settings.dateRange.start.toEpochMilli());
+    }
+
     @Test
     public void aScannedCodeGoesIntoTheListSearch() throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
