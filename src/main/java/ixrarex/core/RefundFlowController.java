@@ -175,6 +175,11 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
             return true;
         } catch (IOException e) {
             return false;
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof IOException) {
+                return false;
+            }
+            throw e;
         }
     }
 

@@ -82,11 +82,11 @@ public final class RequestQueue {
 
     /**
      * Rewind the cursor by {@code steps} positions (for retry logic).
-     * Resets the cursor to 0 first when {@code steps} exceeds it;
+     * Stops at 0 when {@code steps} exceeds the cursor;
      * a resulting position of 1 becomes 0.
      */
     public final void rewind(int steps) {
-        if (steps > cursor) cursor = 0;
+        if (steps > cursor) steps = cursor;
         int target = cursor - steps;
         cursor = target;
         if (target == 1) cursor = target - 1;

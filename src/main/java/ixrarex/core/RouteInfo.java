@@ -11,11 +11,11 @@ public final class RouteInfo extends ItemKind {
     public final String user;
     public final String password;
 
-    public RouteInfo(String host, String path, String query, String fragment, String user, String password) {
+    public RouteInfo(String host, String path, String query, Credentials4 port, String fragment, String user, String password) {
         this.host = host;
         this.path = path;
         this.query = query;
-        this.port = null;
+        this.port = port;
         this.fragment = fragment;
         this.user = user;
         this.password = password;

@@ -298,6 +298,9 @@ public final class RunnableTask implements Runnable {
             case 18:
                 ((ServiceContainer) dispatcher).flushPending();
                 return;
+            case -1:
+                this.action.run();
+                return;
             default:
                 ((ServiceClient2) dispatcher).primaryStore.postThrottled(ResultCodes.DEFAULT.value);
                 return;

@@ -35,8 +35,10 @@ import ixrarex.core.ProxyForwarder;
 import ixrarex.core.RequestBuilder;
 import ixrarex.core.RequestHandler4;
 import ixrarex.core.RequestParams;
+import ixrarex.core.RequestQueue;
 import ixrarex.core.ResendCheckCallback;
 import ixrarex.core.ResultEventHandler;
+import ixrarex.core.RunnableTask;
 import ixrarex.core.ServiceContainer;
 import ixrarex.core.SettingsFactory;
 import ixrarex.core.ShowOperationsFragment;
@@ -267,5 +269,22 @@ public class SdkCoreTest {
                 });
         new ForwardingListener(null, null, delegate).setEnabled(true, new TransactionRequest());
         assertEquals(List.of(true), flags);
+    }
+
+    /** A queue rewound by more steps than it has gone stops at its first item. */
+    @Test
+    public void aQueueRewoundPastItsStartStopsAtTheFirstItem() {
+        RequestQueue queue = new RequestQueue();
+        queue.cursor = 1;
+        queue.rewind(3);
+        assertEquals(0, queue.cursor);
+    }
+
+    /** A task made around a runnable runs that runnable. */
+    @Test
+    public void aTaskMadeAroundARunnableRunsIt() {
+        List<String> runs = new ArrayList<>();
+        new RunnableTask(0, 0, () -> runs.add("ran")).run();
+        assertEquals(List.of("ran"), runs);
     }
 }
