@@ -4,7 +4,12 @@ import org.bouncycastle.crypto.DataLengthException;
 
 public final class ReKeyingBlockCipher extends ByteTransformer {
     public long counter = 0;
-    public static final byte[] EMPTY_BYTES = new byte[0];
+    /** The key-meshing constant: each new key is this block decrypted under the current key. */
+    public static final byte[] MESHING_CONSTANT = {
+            0x69, 0x00, 0x72, 0x22, 0x64, (byte) 0xC9, 0x04, 0x23,
+            (byte) 0x8D, 0x3A, (byte) 0xDB, (byte) 0x96, 0x46, (byte) 0xE9, 0x2A, (byte) 0xC4,
+            0x18, (byte) 0xFE, (byte) 0xAC, (byte) 0x94, 0x00, (byte) 0xED, 0x07, 0x12,
+            (byte) 0xC0, (byte) 0x86, (byte) 0xDC, (byte) 0xC2, (byte) 0xEF, 0x4C, (byte) 0xA9, 0x2B};
     public KeyParameter keyParam;
     public final ByteFeedbackCipher cipher3;
     public boolean forEncryption;
@@ -121,7 +126,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
                 stageText = "0";
             }
 
-            byte[] key = ReKeyingBlockCipher.EMPTY_BYTES;
+            byte[] key = ReKeyingBlockCipher.MESHING_CONSTANT;
             byte[] newKey;
             if (stage != 0) {
                 newKey = new byte[32];

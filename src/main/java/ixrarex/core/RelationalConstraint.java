@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 /**
- * Prime-field point whose compressed y flag comes from the affine y coordinate and whose add delegates to scale.
+ * Prime-field point whose compressed y flag comes from the affine y coordinate and whose subtract adds the negation.
  */
 public abstract class RelationalConstraint extends ClientOptions {
     public RelationalConstraint(Curve curve, FieldElement fieldElement, FieldElement fieldElement2) {
@@ -137,12 +137,12 @@ public abstract class RelationalConstraint extends ClientOptions {
     }
 
     @Override // ixrarex.core.ClientOptions
-    public ClientOptions add(ClientOptions other) {
-        // Adding infinity leaves this point unchanged.
+    public ClientOptions subtract(ClientOptions other) {
+        // Subtracting infinity leaves this point unchanged.
         if (other.isInfinity()) {
             return this;
         }
-        // Otherwise the result is this point scaled by the other point's affine x coordinate.
-        return scale(other.getAffineXCoord());
+        // Otherwise the result is this point plus the other point's negation.
+        return add(other.negate());
     }
 }

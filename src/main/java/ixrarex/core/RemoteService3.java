@@ -42,7 +42,7 @@ public interface RemoteService3 extends IInterface {
 
     int getVersionCode() throws RemoteException;
 
-    int getStatus() throws RemoteException;
+    int getStatus(byte[] first, byte[] second) throws RemoteException;
 
     void requestAuth(String first, String second, RemoteCallback observer) throws RemoteException;
 

@@ -128,7 +128,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         byte[] buffer = length < 0 ? null : new byte[length];
                         int length2 = data.readInt();
                         byte[] buffer2 = length2 < 0 ? null : new byte[length2];
-                        int status = getStatus();
+                        int status = getStatus(buffer, buffer2);
                         if (Integer.parseInt("0") == 0) {
                             reply.writeNoException();
                             reply.writeInt(status);

@@ -121,7 +121,7 @@ public final class ResponseData2 extends Asn1Base {
             asn1Slot2.add(new DerTaggedObject(false, 0, new Asn1Integer(expiry)));
         }
         asn1Slot.add(new DerSequence(asn1Slot2));
-        if (Integer.parseInt("0") == 0) {
+        if (Integer.parseInt("0") == 0 && this.signature != null) {
             asn1Slot.add(new DerTaggedObject(true, 0, new DerOctetString(this.signature)));
         }
         return new DerSequence(asn1Slot);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import com.melmerio.device.TerminalDevice;
@@ -27,7 +28,11 @@ import com.melmerio.trans.api.body.BodyTextProperty;
 import com.melmerio.trans.api.jni.C;
 import ixrarex.core.AppContextHolder2;
 import ixrarex.core.ICardTransport;
+import ixrarex.core.MediaCallback;
 import ixrarex.core.NetworkConfig;
+import ixrarex.core.OnDeleteFinishedListener;
+import ixrarex.core.RemoteCallback;
+import ixrarex.core.RemoteServiceStub5;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -184,5 +189,68 @@ public class TerminalApiTest {
         parcel.recycle();
         assertEquals(17 + 2 * 47, config.hashCode());
         assertTrue(new HashSet<>(List.of(config)).contains(config));
+    }
+
+    /** Transaction 5 hands the two arrays it allocates to the service, and the caller gets back what the service wrote. */
+    @Test
+    public void statusTransactionReturnsTheArraysTheServiceFilled() throws Exception {
+        RemoteServiceStub5 service = new StatusService();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(service.getInterfaceDescriptor());
+        data.writeInt(1);
+        data.writeInt(2);
+        data.setDataPosition(0);
+        assertTrue(service.onTransact(5, data, reply, 0));
+        reply.setDataPosition(0);
+        reply.readException();
+        assertEquals(7, reply.readInt());
+        assertArrayEquals(new byte[] {1}, reply.createByteArray());
+        assertArrayEquals(new byte[] {0, 2}, reply.createByteArray());
+    }
+
+    /** A service whose status call writes into both arrays; its other calls do nothing. */
+    private static final class StatusService extends RemoteServiceStub5 {
+        @Override public int getStatus(byte[] first, byte[] second) { first[0] = 1; second[1] = 2; return 7; }
+        @Override public int checksum(byte[] data) { return 0; }
+        @Override public void clearCache() { }
+        @Override public int compareLevels(int first, int second) { return 0; }
+        @Override public boolean applyOptions(Bundle options) { return false; }
+        @Override public void bindCallback(String name, OnDeleteFinishedListener listener) { }
+        @Override public int getErrorCode(int code) { return 0; }
+        @Override public String getUserName() { return null; }
+        @Override public Bundle getExtras() { return null; }
+        @Override public String getDeviceId() { return null; }
+        @Override public String getToken() { return null; }
+        @Override public String getAccountType() { return null; }
+        @Override public String getPackageName() { return null; }
+        @Override public Intent getLaunchIntent() { return null; }
+        @Override public String getVersionName() { return null; }
+        @Override public Bundle fetchBundle() { return null; }
+        @Override public Intent getSettingsIntent() { return null; }
+        @Override public int getVersionCode() { return 0; }
+        @Override public void requestAuth(String first, String second, RemoteCallback observer) { }
+        @Override public int lookupKey(String key) { return 0; }
+        @Override public String getServerName() { return null; }
+        @Override public String getRegion() { return null; }
+        @Override public int registerKey(String key) { return 0; }
+        @Override public void setMode(int mode) { }
+        @Override public int sendPayload(String name, byte[] data, int offset, int length) { return 0; }
+        @Override public int readChunk(int index, byte[] data, int length) { return 0; }
+        @Override public Bundle readState() { return null; }
+        @Override public void reset() { }
+        @Override public int sendRawBytes(byte[] data) { return 0; }
+        @Override public int sendList(List<String> items) { return 0; }
+        @Override public int sendTagged(String tag, byte[] data, int offset, int length) { return 0; }
+        @Override public void setEnabled(boolean enabled) { }
+        @Override public void setLevel(int first, int second) { }
+        @Override public String getSessionId() { return null; }
+        @Override public int subscribe(String name, MediaCallback callback) { return 0; }
+        @Override public void disconnect() { }
+        @Override public int verify(int index, byte[] data, int length) { return 0; }
+        @Override public int writeBlock(int index, byte[] data) { return 0; }
+        @Override public String getSignature() { return null; }
+        @Override public String getLocale() { return null; }
+        @Override public int writeChunk(int index, byte[] data) { return 0; }
     }
 }

@@ -280,6 +280,38 @@ public class BlockCipherInputStreamTest {
     }
 
     @Test
+    public void keyMeshingCfbGivesWhatBouncyCastleGivesPastTheFirstKilobyte() {
+        byte[] key = java.util.Arrays.copyOf(KEY_BYTES, 32);
+        byte[] text = new byte[2100];
+        org.bouncycastle.crypto.modes.GCFBBlockCipher reference =
+                new org.bouncycastle.crypto.modes.GCFBBlockCipher(new org.bouncycastle.crypto.engines.GOST28147Engine());
+        reference.init(true, new org.bouncycastle.crypto.params.ParametersWithIV(new org.bouncycastle.crypto.params.KeyParameter(key), IV));
+        byte[] expected = new byte[text.length];
+        reference.processBytes(text, 0, text.length, expected, 0);
+
+        final org.bouncycastle.crypto.engines.GOST28147Engine gost = new org.bouncycastle.crypto.engines.GOST28147Engine();
+        ixrarex.core.ReKeyingBlockCipher cipher = new ixrarex.core.ReKeyingBlockCipher(new ixrarex.core.BlockCipherEngine2() {
+            public void init(boolean encrypt, ixrarex.core.Tagged2 params) { gost.init(encrypt, (org.bouncycastle.crypto.CipherParameters) params); }
+            public String getAlgorithmName() { return gost.getAlgorithmName(); }
+            public int processBlock(int inOff, int outOff, byte[] in, byte[] out) { return gost.processBlock(in, inOff, out, outOff); }
+            public int getBlockSize() { return gost.getBlockSize(); }
+            public void reset() { gost.reset(); }
+        });
+        cipher.init(true, new ixrarex.core.KeyWithIv(new ixrarex.core.KeyParameter(key), IV));
+        byte[] out = new byte[text.length];
+        cipher.transform(text, 0, text.length, out, 0);
+        assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(out));
+    }
+
+    @Test
+    public void responseDataWithoutItsOptionalStateEncodesBackWithoutIt() throws Exception {
+        byte[] der = {0x30, 0x14, 0x02, 0x01, 0x00, 0x30, 0x0F, 0x02, 0x01, 0x05,
+                0x04, 0x01, 0x01, 0x04, 0x01, 0x02, 0x04, 0x01, 0x03, 0x04, 0x01, 0x04};
+        ixrarex.core.Asn1Sequence seq = (ixrarex.core.Asn1Sequence) ixrarex.core.Asn1Primitive.fromByteArray(der);
+        assertEquals(seq, new ixrarex.core.ResponseData2(seq).toPrimitive());
+    }
+
+    @Test
     public void arrayCopyOfKeepsTheElementsThatFit() {
         String[] input = {"a", "b", "c"};
         assertEquals("[a, b, c, null]", java.util.Arrays.toString(ixrarex.core.ArrayUtils2.copyOf(input, 4)));
